@@ -1,0 +1,10 @@
+package com.oblera.bugreport
+
+import android.view.View
+
+/**
+ * Receives both the item and its view, so one listener can serve every row.
+ */
+fun interface RemoveBitmapClickListener {
+    fun removeItem(file: BugReportBitmap, view: View)
+}

@@ -1,0 +1,9 @@
+package com.oblera.follow
+
+/**
+ * Chooses which string set the login dialog uses; only PODCAST gets its own texts.
+ */
+internal enum class FollowLoginDialogType {
+    PODCAST,
+    ARTICLE
+}

@@ -1,0 +1,6 @@
+package com.oblera.publishing.adapter.shared;
+
+public final class R {
+  private R() {
+  }
+}

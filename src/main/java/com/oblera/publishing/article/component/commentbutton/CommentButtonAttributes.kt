@@ -1,0 +1,11 @@
+package com.oblera.publishing.article.component.commentbutton
+
+import android.content.Context
+
+/**
+ * getTextValue takes an Int and a Context and returns the label text for the button.
+ */
+data class CommentButtonAttributes(
+    val buttonColorResourceId: Int,
+    val getTextValue: (Int, Context) -> String,
+)

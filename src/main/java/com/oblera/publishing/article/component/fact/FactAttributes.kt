@@ -1,0 +1,11 @@
+package com.oblera.publishing.article.component.fact
+
+/**
+ * All color fields are nullable, so a theme may leave any of them unset.
+ */
+data class FactAttributes(
+    val factBackgroundColorResourceId: Int?,
+    val factButtonColorResourceId: Int?,
+    val factGradientBackgroundColor: Int?,
+    val hideLabel: Boolean = false,
+)

@@ -1,0 +1,6 @@
+package com.oblera.publishing.common;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.oblera.publishing.daynight;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,19 @@
+package com.oblera.publishing.feature_debug.di
+
+import com.oblera.publishing.feature_debug.di.network.VariantInterceptorModule
+import com.oblera.publishing.hermes.core.article.transformer.DebugArticleTransformer
+
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.ElementsIntoSet
+
+@Module(includes = [DebugDialogFragmentBuilder::class, VariantInterceptorModule::class])
+object DebugModule {
+  /**
+   * Contributes an empty set so the DebugArticleTransformer multibinding exists even with no
+   * transformers.
+   */
+  @Provides
+  @ElementsIntoSet
+  fun provideEmptyDebugArticleTransformers() = emptySet<DebugArticleTransformer>()
+}

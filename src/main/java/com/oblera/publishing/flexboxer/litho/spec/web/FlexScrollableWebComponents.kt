@@ -1,0 +1,10 @@
+package com.oblera.publishing.flexboxer.litho.spec.web
+
+object FlexScrollableWebComponents {
+    /**
+     * Web component names treated as scrollable.
+     */
+    fun provideScrollableWebUrlComponents() = listOf(
+        "ai-chats-bots",
+    )
+}

@@ -1,0 +1,36 @@
+package com.oblera.publishing.hermes.advertising
+
+import com.appnexus.opensdk.AdListener
+import com.appnexus.opensdk.AdView
+import com.appnexus.opensdk.NativeAdResponse
+import com.appnexus.opensdk.ResultCode
+
+/**
+ * No-op defaults for every AppNexus listener callback, so subclasses override only the events they
+ * need.
+ */
+abstract class AdListenerAdapter : AdListener {
+    override fun onAdExpanded(adView: AdView) {}
+
+    override fun onAdCollapsed(adView: AdView) {}
+
+    override fun onAdClicked(adView: AdView) {}
+
+    /**
+     * Overload that also receives the click target, which may be null.
+     */
+    override fun onAdClicked(adView: AdView, clickUrl: String?) {}
+
+    override fun onAdImpression(adView: AdView) {}
+
+    override fun onAdLoaded(ad: AdView) {}
+
+    override fun onLazyAdLoaded(ad: AdView) {}
+
+    override fun onAdRequestFailed(ad: AdView, errorCode: ResultCode) {}
+
+    /**
+     * Native-ad load callback, separate from the banner AdView callbacks.
+     */
+    override fun onAdLoaded(response: NativeAdResponse) {}
+}

@@ -1,0 +1,37 @@
+package com.oblera.publishing.hermes.advertising.di;
+
+import com.oblera.publishing.hermes.advertising.takeover.scrollable.TakeoverScrollableAdViewController;
+import com.oblera.publishing.hermes.ui.common.ConfigurationChangeListener;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.Set;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AdsActivityModule_ProvideTakeoverScrollableAdViewControllersFactory implements Factory<Set<ConfigurationChangeListener>> {
+  /**
+   * The provider is read on each get(), so every call builds a fresh set of listeners from a newly
+   * provided controller.
+   */
+  private Provider<TakeoverScrollableAdViewController> controllerProvider;
+
+  @Override
+  public Set<ConfigurationChangeListener> get() {
+    return provideControllers(controllerProvider.get());
+  }
+
+  /**
+   * Wraps the module's set of configuration-change listeners built around the given controller.
+   */
+  public static Set<ConfigurationChangeListener> provideControllers(
+      TakeoverScrollableAdViewController controller) {
+    return Preconditions.e(AdsActivityModule.INSTANCE.provideScrollableAdControllers(controller));
+  }
+}

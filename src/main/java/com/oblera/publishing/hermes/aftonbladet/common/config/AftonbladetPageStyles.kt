@@ -1,0 +1,41 @@
+package com.oblera.publishing.hermes.aftonbladet.common.config
+
+import com.oblera.publishing.hermes.aftonbladet.common.R
+import com.oblera.publishing.hermes.section.PageStyle
+import com.oblera.publishing.hermes.section.PageStyleProvider
+
+/**
+ * Maps pages to toolbar logos by collection, web URL, web theme or article theme. Every entry with
+ * freemium role "plus" or "metered" gets the plus variant of its logo (ic_logo_ab_plus or
+ * ic_logo_sb_plus). Entries with no role get the plain logo.
+ */
+class AftonbladetPageStyles : PageStyleProvider {
+    /**
+     * "sportbladet_feature" articles reuse the Sportbladet logos. When a theme is added, add its
+     * "plus" and "metered" variants too, so paid content keeps the plus logo.
+     */
+    override fun pageStyles(): List<PageStyle> =
+        listOf(
+            PageStyle.CollectionStyle(collectionId = "aftonbladet", toolbarLogo = R.drawable.ic_logo_ab),
+            PageStyle.CollectionStyle("sportbladet", "sportbladet", R.drawable.ic_logo_sb),
+            PageStyle.WebUrlStyle("aftonbladet.se/sportbladet", freemiumRole = "plus", toolbarLogo = R.drawable.ic_logo_sb_plus),
+            PageStyle.WebUrlStyle("aftonbladet.se/sportbladet", freemiumRole = "metered", toolbarLogo = R.drawable.ic_logo_sb_plus),
+            PageStyle.WebUrlStyle("aftonbladet.se/sportbladet", toolbarLogo = R.drawable.ic_logo_sb),
+            PageStyle.WebUrlStyle("aftonbladet.se/plus", toolbarLogo = R.drawable.ic_logo_ab_plus),
+            PageStyle.WebThemeStyle(theme = "sportbladet", toolbarLogo = R.drawable.ic_logo_sb),
+            PageStyle.WebThemeStyle(theme = "sportbladet", freemiumRole = "plus", toolbarLogo = R.drawable.ic_logo_sb_plus),
+            PageStyle.WebThemeStyle(theme = "sportbladet", freemiumRole = "metered", toolbarLogo = R.drawable.ic_logo_sb_plus),
+            PageStyle.WebThemeStyle(theme = null, freemiumRole = null, toolbarLogo = R.drawable.ic_logo_ab),
+            PageStyle.WebThemeStyle(theme = null, freemiumRole = "plus", toolbarLogo = R.drawable.ic_logo_ab_plus),
+            PageStyle.WebThemeStyle(theme = null, freemiumRole = "metered", toolbarLogo = R.drawable.ic_logo_ab_plus),
+            PageStyle.ArticleStyle(toolbarLogo = R.drawable.toolbar_ab_logo),
+            PageStyle.ArticleStyle(freemiumRole = "plus", toolbarLogo = R.drawable.ic_logo_ab_plus),
+            PageStyle.ArticleStyle(freemiumRole = "metered", toolbarLogo = R.drawable.ic_logo_ab_plus),
+            PageStyle.ArticleStyle(theme = "sportbladet", toolbarLogo = R.drawable.ic_logo_sb),
+            PageStyle.ArticleStyle(theme = "sportbladet", freemiumRole = "metered", toolbarLogo = R.drawable.ic_logo_sb_plus),
+            PageStyle.ArticleStyle(theme = "sportbladet", freemiumRole = "plus", toolbarLogo = R.drawable.ic_logo_sb_plus),
+            PageStyle.ArticleStyle(theme = "sportbladet_feature", toolbarLogo = R.drawable.ic_logo_sb),
+            PageStyle.ArticleStyle(theme = "sportbladet_feature", freemiumRole = "metered", toolbarLogo = R.drawable.ic_logo_sb_plus),
+            PageStyle.ArticleStyle(theme = "sportbladet_feature", freemiumRole = "plus", toolbarLogo = R.drawable.ic_logo_sb_plus),
+        )
+}

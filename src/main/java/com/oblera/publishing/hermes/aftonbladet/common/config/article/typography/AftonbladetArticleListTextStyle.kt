@@ -1,0 +1,17 @@
+package com.oblera.publishing.hermes.aftonbladet.common.config.article.typography
+
+import android.content.Context
+import android.graphics.Typeface
+import com.oblera.publishing.hermes.aftonbladet.common.R
+import com.oblera.publishing.hermes.typography.ResourceTextStyle
+
+/**
+ * Regular list text. Changing the list line spacing resource also changes both bullet styles.
+ */
+class AftonbladetArticleListTextStyle(context: Context) : ResourceTextStyle(
+    context = context,
+    textSizeResId = R.dimen.text_style_article_list_text_size,
+    typeface = Typeface.SANS_SERIF,
+    foregroundColorResId = R.color.base_color_primary_dark,
+    lineSpaceResId = R.dimen.text_style_article_list_line_spacing,
+)

@@ -1,0 +1,18 @@
+package com.oblera.publishing.hermes.aftonbladet.common.config.article.typography
+
+import android.content.Context
+import android.graphics.Typeface
+import com.oblera.publishing.hermes.aftonbladet.common.R
+import com.oblera.publishing.hermes.typography.ResourceTextStyle
+
+/**
+ * Bold header with letter spacing explicitly zero, the same as the lead style.
+ */
+class AftonbladetArticleParagraphHeaderTextStyle(context: Context) : ResourceTextStyle(
+    context = context,
+    textSizeResId = R.dimen.text_style_article_paragraph_header_text_size,
+    typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD),
+    foregroundColorResId = R.color.base_color_primary_dark,
+    lineSpaceResId = R.dimen.text_style_article_paragraph_header_line_spacing,
+    letterSpacing = 0f,
+)

@@ -1,0 +1,83 @@
+package com.oblera.publishing.hermes.aftonbladet.tabbar
+
+import android.content.res.Resources
+import com.oblera.publishing.hermes.aftonbladet.common.R
+import com.oblera.publishing.hermes.aftonbladet.common.config.AftonbladetAppSpecificConfigs
+import com.oblera.publishing.hermes.newsfeed.ParcelableCollectionKey
+import com.oblera.publishing.hermes.newsfeed.view.NewsfeedFragmentArgs
+import com.oblera.publishing.hermes.tabs.TabBarConfigProvider
+import com.oblera.publishing.hermes.tabs.TabBarItem
+import com.oblera.publishing.hermes.tabs.TabBarStyle
+import com.oblera.publishing.iris.parameter.model.CollectionPagesQuery
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * Supplies a fixed tab bar; titles come from string resources, while destinations and deeplinks
+ * are hard-coded.
+ */
+class AftonbladetTabBarConfigProvider(
+    private val resources: Resources,
+    private val aftonbladetAppSpecificConfigs: AftonbladetAppSpecificConfigs,
+) : TabBarConfigProvider {
+
+    /**
+     * Emits one list of four tabs and completes; the tab order is the order of this list, and only
+     * the sport tab overrides the default style.
+     */
+    override fun getTabBarContent(): Flow<List<TabBarItem>> {
+        return flowOf(
+            listOf(
+                TabBarItem(
+                    title = resources.getString(R.string.tab_news_label),
+                    destination = "section:aftonbladet",
+                    deeplink = "aftonbladet"
+                ),
+                TabBarItem(
+                    title = resources.getString(R.string.tab_sport_label),
+                    destination = "section:sportbladet",
+                    deeplink = "sportbladet",
+                    style = TabBarStyle(
+                        backgroundColor = R.color.sb_tab_bar_background_color,
+                        selectedColor = R.color.sb_tab_bar_selected_text_color,
+                        unselectedColor = R.color.sb_tab_bar_text_color,
+                        indicatorColor = R.color.sb_tab_bar_selected_background_color,
+                    )
+                ),
+                TabBarItem(
+                    title = resources.getString(R.string.tab_plus_label),
+                    destination = "https://tabloid.example/plus",
+                    deeplink = "plus"
+                ),
+                TabBarItem(
+                    title = resources.getString(R.string.tab_tipsa_label),
+                    destination = "https://tabloid.example/tipsa",
+                    deeplink = "tipsa"
+                )
+            )
+        )
+    }
+
+    /**
+     * The destination and the collection key both use startSection, so a startSection of "nyheter"
+     * gives destination "section:nyheter" and collection id "nyheter".
+     */
+    override fun getStartingTabConfig(): TabBarConfigProvider.StartingTabConfig {
+        return TabBarConfigProvider.StartingTabConfig(
+            destination = "section:${aftonbladetAppSpecificConfigs.startSection}",
+            args = NewsfeedFragmentArgs(
+                collectionKey = ParcelableCollectionKey(
+                    id = aftonbladetAppSpecificConfigs.startSection,
+                    collectionType = CollectionPagesQuery.CollectionType.SECTION,
+                    displayName = aftonbladetAppSpecificConfigs.startSectionName
+                ),
+                themedStartFragment = aftonbladetAppSpecificConfigs.startSectionTheme
+            ).toBundle()
+        )
+    }
+
+    /**
+     * Fixed to the newsfeed destination whatever the starting section is.
+     */
+    override val startDestination = R.id.nav_newsfeed
+}

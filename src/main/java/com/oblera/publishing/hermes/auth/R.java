@@ -1,0 +1,6 @@
+package com.oblera.publishing.hermes.auth;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,31 @@
+package com.oblera.publishing.hermes.auth.onetimeurl;
+
+import com.oblera.publishing.hermes.auth.AuthResultProvider;
+
+import javax.inject.Provider;
+
+/**
+ * Not a Dagger Factory itself, because two arguments arrive at call time instead of from the
+ * graph.
+ */
+public final class WebFlowsOneTimeSessionUrl_Factory {
+    private final Provider<AuthResultProvider> authResultProvider;
+
+    public WebFlowsOneTimeSessionUrl_Factory(Provider<AuthResultProvider> provider) {
+        this.authResultProvider = provider;
+    }
+
+    public WebFlowsOneTimeSessionUrl get(String str, String str2) {
+        // The provider is read on every call, so a scoped or unscoped AuthResultProvider binding
+        // decides whether instances share it.
+        return newInstance(this.authResultProvider.get(), str, str2);
+    }
+
+    public static WebFlowsOneTimeSessionUrl_Factory create(Provider<AuthResultProvider> provider) {
+        return new WebFlowsOneTimeSessionUrl_Factory(provider);
+    }
+
+    public static WebFlowsOneTimeSessionUrl newInstance(AuthResultProvider authResultProvider, String str, String str2) {
+        return new WebFlowsOneTimeSessionUrl(authResultProvider, str, str2);
+    }
+}

@@ -1,0 +1,30 @@
+package com.oblera.publishing.hermes.bookmarks.ui
+
+import androidx.compose.runtime.Composable
+import com.oblera.publishing.hermes.bookmarks.model.BookmarkItemUiState
+
+/**
+ * Two fixed BookmarkView renderings share the same item and differ only in imageUrl, covering both
+ * the image and the null-image layout. Click handlers are no-ops.
+ */
+internal object ComposableSingletons {
+  @JvmField
+  val lambda_1: @Composable () -> Unit = @Composable {
+    BookmarkView(BookmarkItemUiState(
+        id = "1",
+        title = "Personlig varsel: Tidligere fiskeriminister og fylkesmann tiltalt for seksuelle overgrep",
+        imageUrl = "https://example.com/image.jpg",
+        timestamp = "10 minutes ago",
+    ), {}, {})
+  }
+
+  @JvmField
+  val lambda_2: @Composable () -> Unit = @Composable {
+    BookmarkView(BookmarkItemUiState(
+        id = "1",
+        title = "Personlig varsel: Tidligere fiskeriminister og fylkesmann tiltalt for seksuelle overgrep",
+        imageUrl = null,
+        timestamp = "10 minutes ago",
+    ), {}, {})
+  }
+}

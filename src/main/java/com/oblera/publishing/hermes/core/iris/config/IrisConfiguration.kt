@@ -1,0 +1,13 @@
+package com.oblera.publishing.hermes.core.iris.config
+
+import com.oblera.publishing.hermes.core.configuration.frontpage.FrontPageConfig
+
+interface IrisConfiguration {
+    val irisEndpoint: String
+    /**
+     * Defaults to null, so implementations without a front page API need not override it.
+     */
+    val frontpageApiEndpoint: String?
+        get() = null
+    val frontPageConfig: FrontPageConfig
+}

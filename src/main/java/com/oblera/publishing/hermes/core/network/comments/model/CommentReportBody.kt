@@ -1,0 +1,9 @@
+package com.oblera.publishing.hermes.core.network.comments.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The enum is written by constant name, for example "OFF_TOPIC".
+ */
+@Serializable
+internal data class CommentReportBody(val reasonKey: CommentReportReason)

@@ -1,0 +1,5 @@
+package com.oblera.publishing.hermes.core.network.interceptors.jwt
+
+object IrisServiceJwtHeader : JwtHeader(
+    headerName = "id-jwt"
+)

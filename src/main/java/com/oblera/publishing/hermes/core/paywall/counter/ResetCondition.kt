@@ -1,0 +1,8 @@
+package com.oblera.publishing.hermes.core.paywall.counter
+
+/**
+ * Implementations may update their own state when returning true.
+ */
+interface ResetCondition {
+    fun shouldReset(): Boolean
+}

@@ -1,0 +1,3 @@
+package com.oblera.publishing.hermes.core.playback.model
+
+interface AdditionalData

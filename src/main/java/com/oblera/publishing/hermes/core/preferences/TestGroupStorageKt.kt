@@ -1,0 +1,10 @@
+@file:JvmName("TestGroupStorageKt")
+
+package com.oblera.publishing.hermes.core.preferences
+
+import kotlin.random.Random
+
+/**
+ * Picks a test group uniformly from 1 to 100 inclusive, so each value covers one percent.
+ */
+fun generateRandomTestGroup(): Int = Random.nextInt(1..100)

@@ -1,0 +1,3 @@
+package com.oblera.publishing.hermes.crashtracking
+
+data class EventFollowedItem(val context: String, val namespace: String, val type: String, val count: Int)

@@ -1,0 +1,35 @@
+package com.oblera.publishing.hermes.feature.accesswall.salesposter;
+
+import android.content.Context;
+
+import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class OpenSalesposterHandler_Factory implements Factory<OpenSalesposterHandler> {
+  // Both providers are resolved on every get(). A new OpenSalesposterHandler is built each time.
+  private Provider<Context> contextProvider;
+
+  private Provider<ApplicationScopeProvider> scopeProvider;
+
+  @Override
+  public OpenSalesposterHandler get() {
+    return newInstance(contextProvider.get(), scopeProvider.get());
+  }
+
+  public static OpenSalesposterHandler newInstance(Context context,
+      ApplicationScopeProvider scope) {
+    return new OpenSalesposterHandler(context, scope);
+  }
+}

@@ -1,0 +1,18 @@
+package com.oblera.publishing.hermes.feature.article
+
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * A custom item animator that extends the default RecyclerView item animator.
+ *
+ * This animator reuses updated view holders whenever shouldReuseUpdatedViewHolder allows it.
+ */
+class ArticleItemAnimator : DefaultItemAnimator() {
+
+    /**
+     * A view holder is reused when shouldReuseUpdatedViewHolder accepts it; otherwise the default
+     * animator's own rule decides.
+     */
+    override fun canReuseUpdatedViewHolder(viewHolder: RecyclerView.ViewHolder): Boolean = shouldReuseUpdatedViewHolder(viewHolder) || super.canReuseUpdatedViewHolder(viewHolder)
+}

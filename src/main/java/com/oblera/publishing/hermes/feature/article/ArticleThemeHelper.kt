@@ -1,0 +1,68 @@
+package com.oblera.publishing.hermes.feature.article
+
+import com.oblera.publishing.hermes.configuration.UiConfiguration
+import com.oblera.publishing.hermes.feature.article.model.ArticleDetails
+import com.oblera.publishing.hermes.page.PageLoadInfo
+import com.oblera.publishing.hermes.ui.common.EmptyValue
+import com.oblera.publishing.hermes.ui.common.configuration.PageTheme
+import com.oblera.publishing.hermes.ui.common.configuration.PageThemes
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+
+class ArticleThemeHelper
+    @AssistedInject
+    constructor(
+        private val uiConfiguration: UiConfiguration,
+        private val pageThemes: PageThemes,
+        @Assisted("theme") val articleTheme: String?,
+    ) {
+        // Seeded with a default so collectors get a theme before article details load; the null
+        // filter below only matters if a null is ever assigned.
+        private val _articleThemeState: MutableStateFlow<PageLoadInfo.Article?> =
+            MutableStateFlow(createDefaultTheme(articleTheme))
+        val articleThemeFlow: Flow<PageLoadInfo.Article> = _articleThemeState.filterNotNull()
+
+        private fun createDefaultTheme(theme: String?): PageLoadInfo.Article? {
+            // The configured default theme wins over the passed theme; the passed one is used only
+            // when no default is configured.
+            val defaultTheme = pageThemes.forTheme(uiConfiguration.getDefaultArticleTheme() ?: theme)
+
+            return PageLoadInfo.Article(
+                theme = uiConfiguration.getDefaultArticleTheme() ?: theme,
+                toolbarBackgroundColor = defaultTheme.toolbarColor,
+                toolbarBorderColor = defaultTheme.toolbarUnderlineColor,
+                toolbarDividerColor = defaultTheme.toolbarDividerColor,
+                backgroundColor = defaultTheme.bgColor,
+                restriction = null,
+                progressBarColor = defaultTheme.progressBarColor,
+            )
+        }
+
+        fun updatePageTheme(articleDetails: ArticleDetails) {
+            // A non-String theme is passed as null to forTheme, so the background fallback comes
+            // from whatever that returns for null.
+            val pageTheme = pageThemes.forTheme(articleDetails.theme as? String)
+            // progressBarColor is not passed, so it takes the constructor's default, not the
+            // default theme's colour.
+            _articleThemeState.value =
+                PageLoadInfo.Article(
+                    theme = articleDetails.theme,
+                    toolbarBackgroundColor = articleDetails.toolbarBackgroundColor,
+                    toolbarBorderColor = articleDetails.toolbarBorderColor,
+                    toolbarDividerColor = _articleThemeState.value?.toolbarDividerColor ?: EmptyValue(),
+                    backgroundColor =
+                        if (articleDetails.backgroundColor.isSet) {
+                            articleDetails.backgroundColor
+                        } else {
+                            pageTheme.bgColor
+                        },
+                    restriction = articleDetails.restriction,
+                )
+        }
+
+        // Returns null for a null or non-String theme instead of looking up a default.
+        fun getPageTheme(theme: Any?): PageTheme? = (theme as? String)?.let { pageThemes.forTheme(it) }
+    }

@@ -1,0 +1,11 @@
+package com.oblera.publishing.hermes.feature.comments.viewmodel
+
+private class ClosedCommentsStateCombiner :
+    suspend (commentsClosed: Boolean, openingTimesText: String?) -> ClosedCommentsState {
+    /**
+     * Joins two flow values into one state for combine; it does no checks.
+     */
+    override suspend fun invoke(commentsClosed: Boolean, openingTimesText: String?): ClosedCommentsState {
+        return ClosedCommentsState(commentsClosed, openingTimesText)
+    }
+}

@@ -1,0 +1,27 @@
+@file:JvmName("DefaultOnBoxClickedListenerKt")
+
+package com.oblera.publishing.hermes.flexbox
+
+import com.oblera.publishing.common.fixHttp
+import com.oblera.publishing.hermes.routing.model.GalleryPayload
+import com.oblera.publishing.hermes.ui.common.model.GalleryImageAsset
+import com.oblera.publishing.iris.model.flexbox.TapAction
+
+/**
+ * Returns the [TapAction] uri, or its expanded uri when uri is null, passed through fixHttp.
+ *
+ * **Throws IllegalStateException if no url can be resolved.**
+ */
+internal fun TapAction.safeUri(): String =
+    (uri ?: expandedUri)?.fixHttp() ?: error("Missing URL data")
+
+/**
+ * Each image url becomes a full prefix with an empty suffix and empty caption, so it is used as
+ * is.
+ */
+internal fun GalleryTapAction.toGalleryPayload(): GalleryPayload {
+    val images = imageUrls.map {
+        GalleryImageAsset(urlPrefix = it, urlSuffix = "", imageText = "")
+    }
+    return GalleryPayload(position = position, imageAssets = images)
+}

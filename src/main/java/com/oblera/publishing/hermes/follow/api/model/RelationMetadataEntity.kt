@@ -1,0 +1,12 @@
+package com.oblera.publishing.hermes.follow.api.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Title and importance are both required when decoding; no defaults are provided.
+ */
+@Serializable
+internal data class RelationMetadataEntity(
+    val title: String,
+    val importance: Int,
+)

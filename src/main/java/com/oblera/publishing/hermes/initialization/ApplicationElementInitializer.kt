@@ -1,0 +1,6 @@
+package com.oblera.publishing.hermes.initialization
+
+/**
+ * Base type for initializers run at application level.
+ */
+abstract class ApplicationElementInitializer : BaseElementInitializer()

@@ -1,0 +1,8 @@
+package com.oblera.publishing.hermes.library.privacyconsent
+
+/**
+ * Exposes only whether the consent manager is enabled.
+ */
+interface ConsentManagerChecker {
+  val isConsentManagerEnabled: Boolean
+}

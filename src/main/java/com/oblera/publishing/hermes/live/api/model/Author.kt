@@ -1,0 +1,11 @@
+package com.oblera.publishing.hermes.live.api.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Title defaults to null, so JSON omitting it still decodes.
+ */
+@Serializable
+data class Author(
+    val title: String? = null,
+)

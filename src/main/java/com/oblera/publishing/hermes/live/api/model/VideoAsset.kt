@@ -1,0 +1,11 @@
+package com.oblera.publishing.hermes.live.api.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized model of a video asset, identified only by its numeric id.
+ */
+@Serializable
+internal data class VideoAsset(
+    val id: Long,
+)

@@ -1,0 +1,11 @@
+package com.oblera.publishing.hermes.live.ui.components
+
+import com.oblera.publishing.hermes.core.playback.model.Media
+
+/**
+ * Holds the media to play and the live video mode for a video entry.
+ */
+internal data class VideoComponentData(
+    val media: Media,
+    val liveVideoMode: LiveVideoMode
+) : ComponentData()

@@ -1,0 +1,19 @@
+package com.oblera.publishing.hermes.live.ui.message
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.oblera.publishing.hermes.live.ui.theme.LiveTheme
+
+/**
+ * Colour and style always come from LiveTheme, so callers can only adjust layout through modifier.
+ */
+@Composable
+internal fun Title(titleText: String, modifier: Modifier = Modifier) {
+    Text(
+        text = titleText,
+        modifier = modifier,
+        color = LiveTheme.colors.title,
+        style = LiveTheme.typography.messageTitle
+    )
+}

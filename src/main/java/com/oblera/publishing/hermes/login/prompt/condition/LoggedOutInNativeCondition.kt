@@ -1,0 +1,13 @@
+package com.oblera.publishing.hermes.login.prompt.condition
+
+import com.oblera.publishing.hermes.auth.Authenticator
+import com.oblera.publishing.hermes.auth.UserAuthStatus
+
+internal class LoggedOutInNativeCondition(
+    private val authenticator: Authenticator,
+) : LoginPromptCondition {
+    /**
+     * Only a determined LoggedOut status counts; any other status returns false.
+     */
+    override suspend fun check() = authenticator.getDeterminedAuthStatus() == UserAuthStatus.LoggedOut
+}

@@ -1,0 +1,13 @@
+package com.oblera.publishing.hermes.mega_player.model
+
+import com.oblera.publishing.hermes.mega_player.model.speed.PodcastSpeedUi
+
+/**
+ * With every default, the state has no media, no ad playing, no speeds, and options shown.
+ */
+data class MegaPlayerUiState(
+    val media: MegaPlayerMediaUi? = null,
+    val isAdPlaying: Boolean = false,
+    val availableSpeeds: List<PodcastSpeedUi> = emptyList(),
+    val optionsAvailable: Boolean = true,
+)

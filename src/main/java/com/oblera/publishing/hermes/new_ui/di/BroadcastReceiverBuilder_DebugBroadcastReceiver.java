@@ -1,0 +1,43 @@
+package com.oblera.publishing.hermes.new_ui.di;
+
+import com.oblera.publishing.hermes.new_ui.DebugBroadcastReceiver;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/** This module is declaring, how to create a specific BroadcastReceiver with injection. */
+@Module(
+    subcomponents =
+    BroadcastReceiverBuilder_DebugBroadcastReceiver
+            .DebugBroadcastReceiverSubcomponent.class)
+public abstract class BroadcastReceiverBuilder_DebugBroadcastReceiver {
+
+    /**
+     * Private constructor keeps this module from being instantiated; Dagger only reads its
+     * abstract binding.
+     */
+    private BroadcastReceiverBuilder_DebugBroadcastReceiver() {}
+
+    // we are binding the method to injector factory of our desired receiver class
+    @Binds
+    @ClassKey(DebugBroadcastReceiver.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?>
+    bindAndroidInjectorFactory(
+            DebugBroadcastReceiverSubcomponent.Factory factory);
+
+    /** This subcomponent is implementing specific AndroidInjector. */
+    @Subcomponent
+    public interface DebugBroadcastReceiverSubcomponent
+            extends AndroidInjector<DebugBroadcastReceiver> {
+
+        /** Hook for Android to create this particular AndroidInjector. */
+        @Subcomponent.Factory
+        interface Factory
+                extends AndroidInjector.Factory<DebugBroadcastReceiver> {}
+    }
+}

@@ -1,0 +1,13 @@
+package com.oblera.publishing.hermes.newsfeed.view
+
+class FollowToolbarIconStateCollection(private val fragment: NewsfeedFragment) {
+    suspend fun run() {
+        // The flow is keyed by the fragment's collection id, type and title as read when run
+        // starts.
+        fragment.viewModel.getFollowToolbarIconStateFlow(
+            collectionId = fragment.collectionId,
+            collectionType = fragment.collectionType,
+            collectionTitle = fragment.collectionTitle,
+        ).collect(FollowToolbarIconStateCollector(fragment))
+    }
+}

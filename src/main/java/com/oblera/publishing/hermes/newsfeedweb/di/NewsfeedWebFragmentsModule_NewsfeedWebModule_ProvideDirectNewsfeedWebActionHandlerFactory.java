@@ -1,0 +1,39 @@
+package com.oblera.publishing.hermes.newsfeedweb.di;
+
+import android.content.Context;
+
+import com.oblera.publishing.hermes.web.common.webswitch.DirectNewsfeedWebActionHandler;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NewsfeedWebFragmentsModule_NewsfeedWebModule_ProvideDirectNewsfeedWebActionHandlerFactory implements Factory<DirectNewsfeedWebActionHandler> {
+  // Fields are not final and no constructor is shown here, so both must be set before get is
+  // called.
+  private NewsfeedWebFragmentsModule.NewsfeedWebModule module;
+
+  private Provider<Context> contextProvider;
+
+  @Override
+  public DirectNewsfeedWebActionHandler get() {
+    // The context is fetched on every get call; this factory adds no caching of its own.
+    return provideHandler(module, contextProvider.get());
+  }
+
+  public static DirectNewsfeedWebActionHandler provideHandler(
+      NewsfeedWebFragmentsModule.NewsfeedWebModule instance, Context context) {
+    // Preconditions.e rejects a null result from the module method, so get never hands out null.
+    return Preconditions.e(instance.provideDirectNewsfeedWebActionHandler(context));
+  }
+}

@@ -1,0 +1,6 @@
+package com.oblera.publishing.hermes.persistance.device
+
+/**
+ * Any token failure other than authentication; keeps only the message.
+ */
+class DeviceTokenOtherError(cause: Exception) : RuntimeException(cause.message)

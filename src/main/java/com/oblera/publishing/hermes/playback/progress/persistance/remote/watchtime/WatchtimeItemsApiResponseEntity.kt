@@ -1,0 +1,11 @@
+package com.oblera.publishing.hermes.playback.progress.persistance.remote.watchtime
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Items has no default, so a response without that key fails decoding.
+ */
+@Serializable
+internal data class WatchtimeItemsApiResponseEntity(
+    val items: List<WatchtimeSeriesEntity>,
+)

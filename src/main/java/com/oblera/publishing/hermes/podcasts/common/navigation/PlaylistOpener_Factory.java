@@ -1,0 +1,55 @@
+package com.oblera.publishing.hermes.podcasts.common.navigation;
+
+import android.content.Context;
+
+import com.oblera.publishing.hermes.core.configuration.StreamConfig;
+import com.oblera.publishing.hermes.podcasts.category.controller.PodcastsCategoryController;
+import com.oblera.publishing.hermes.podcasts.common.curatedplaylist.PodcastCuratedPlaylistController;
+import com.oblera.publishing.hermes.podcasts.common.listeners.PodcastPlaylistPlayButtonListener;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for PlaylistOpener, which needs a Context, two playlist controllers, a play
+ * button listener and stream configuration.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PlaylistOpener_Factory implements Factory<PlaylistOpener> {
+  private Provider<Context> contextProvider;
+
+  private Provider<PodcastCuratedPlaylistController> curatedPlaylistControllerProvider;
+
+  private Provider<PodcastsCategoryController> categoryControllerProvider;
+
+  private Provider<PodcastPlaylistPlayButtonListener> playButtonListenerProvider;
+
+  private Provider<StreamConfig> streamConfigProvider;
+
+  @Override
+  public PlaylistOpener get() {
+    // All five providers are resolved on each call, so every get() yields a new PlaylistOpener.
+    // The arguments follow the constructor's parameter order.
+    return newInstance(contextProvider.get(), curatedPlaylistControllerProvider.get(), categoryControllerProvider.get(), playButtonListenerProvider.get(), streamConfigProvider.get());
+  }
+
+  // Direct construction path. The two controller parameters have different types, so the compiler
+  // catches a swap between them.
+  public static PlaylistOpener newInstance(Context context,
+      PodcastCuratedPlaylistController curatedPlaylistController,
+      PodcastsCategoryController categoryController,
+      PodcastPlaylistPlayButtonListener playButtonListener, StreamConfig streamConfig) {
+    return new PlaylistOpener(context, curatedPlaylistController, categoryController, playButtonListener, streamConfig);
+  }
+}

@@ -1,0 +1,35 @@
+package com.oblera.publishing.hermes.podcasts.common.search.view
+
+import androidx.compose.runtime.Composable
+
+import com.oblera.publishing.hermes.podcasts.common.search.model.PodcastSearchSeriesStateUi
+import com.oblera.publishing.hermes.podcasts.common.search.model.PodcastSearchSeriesUi
+
+/**
+ * Holds the preview for the series list with fixed sample data.
+ */
+internal object `ComposableSingletons$PodcastSearchSeriesComposableKt` {
+  /**
+   * Both sample items share seriesId 123; only the titles differ, so the preview shows two rows.
+   */
+  internal val `lambda$-58387486`: @Composable () -> Unit = {
+    val testData = PodcastSearchSeriesStateUi(
+      series = listOf(
+        PodcastSearchSeriesUi(
+          seriesId = 123,
+          feedName = "ab",
+          title = "Aftonbladet Daily",
+          imageUrl = "imageUrl"
+          ),
+        PodcastSearchSeriesUi(
+          seriesId = 123,
+          feedName = "ab",
+          title = "Sportbladet Daily",
+          imageUrl = "imageUrl"
+          )
+      )
+    )
+
+    PodcastSearchSeriesComposable(testData) {}
+  }
+}

@@ -1,0 +1,11 @@
+package com.oblera.publishing.hermes.podcasts.shared
+
+import android.content.Context
+
+/**
+ * Single-method interface, so callers can pass a lambda; every argument except podcastId may be
+ * null.
+ */
+fun interface PodcastClickListener {
+    fun onPodcastClick(context: Context?, name: String?, podcastId: Long, playlistId: String?, podcastProvider: String?)
+}

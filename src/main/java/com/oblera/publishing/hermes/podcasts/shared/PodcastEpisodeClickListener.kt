@@ -1,0 +1,10 @@
+package com.oblera.publishing.hermes.podcasts.shared
+
+import android.content.Context
+
+/**
+ * Single-method interface for episode taps; context and provider may be null, episodeId never is.
+ */
+fun interface PodcastEpisodeClickListener {
+    fun onPodcastClick(context: Context?, episodeId: Long, provider: String?)
+}

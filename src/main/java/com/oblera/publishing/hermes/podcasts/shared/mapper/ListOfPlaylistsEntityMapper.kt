@@ -1,0 +1,23 @@
+package com.oblera.publishing.hermes.podcasts.shared.mapper
+
+import com.oblera.publishing.hermes.podcasts.shared.model.ListOfPlaylists
+import com.oblera.publishing.stream.client.model.playlist.ListOfPlaylistsEntity
+import javax.inject.Inject
+
+class ListOfPlaylistsEntityMapper @Inject constructor() {
+    /**
+     * Labels decide the flags, so a list may be both promoted and episode, or neither, and label
+     * matching is exact and case-sensitive.
+     */
+    fun map(listOfPlaylists: ListOfPlaylistsEntity): ListOfPlaylists {
+        return with(listOfPlaylists) {
+            ListOfPlaylists(
+                id = id,
+                type = provider,
+                isPromoted = labels.contains("promoted-shows"),
+                isEpisode = labels.contains("editorial-episodes"),
+                playlists = playlists.map { map(it) },
+            )
+        }
+    }
+}

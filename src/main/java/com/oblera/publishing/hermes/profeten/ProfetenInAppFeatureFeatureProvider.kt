@@ -1,0 +1,7 @@
+package com.oblera.publishing.hermes.profeten
+
+import com.oblera.publishing.hermes.core.network.bridge.JsBridgeFeatureProvider
+
+class ProfetenInAppFeatureFeatureProvider : JsBridgeFeatureProvider {
+    override fun featureName() = "PROFETEN-IN-APP"
+}

@@ -1,0 +1,11 @@
+package com.oblera.publishing.hermes.pulse
+
+import okhttp3.Interceptor
+
+/**
+ * Interceptors and options that differ per environment.
+ */
+internal data class PulseEnvironmentConfiguration(
+    val interceptors: List<Interceptor>,
+    val configurationOption: Map<String, Any>,
+)

@@ -1,0 +1,26 @@
+package com.oblera.publishing.hermes.routing.utils
+
+import androidx.navigation.NavController
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavGraph
+import androidx.navigation.navOptions
+
+fun NavController.navigateToExternalDeeplink(navDeepLinkRequest: NavDeepLinkRequest) {
+    val options = navOptions {
+        restoreState = true
+        popUpTo(NavGraph.findStartDestination(this@navigateToExternalDeeplink.graph).id) {
+            saveState = true
+        }
+    }
+    this.navigate(navDeepLinkRequest, options)
+}
+
+fun NavController.navigateToInternalDeeplink(navDeepLinkRequest: NavDeepLinkRequest) {
+    val options = navOptions {
+        restoreState = true
+        currentDestination?.id?.let {
+            popUpTo(it) { saveState = true }
+        }
+    }
+    this.navigate(navDeepLinkRequest, options)
+}

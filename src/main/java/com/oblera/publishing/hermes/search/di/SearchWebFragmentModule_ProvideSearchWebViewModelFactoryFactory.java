@@ -1,0 +1,31 @@
+package com.oblera.publishing.hermes.search.di;
+
+import com.oblera.publishing.hermes.search.SearchWebViewModelFactory;
+import com.oblera.publishing.hermes.search.config.SearchConfig;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SearchWebFragmentModule_ProvideSearchWebViewModelFactoryFactory implements Factory<SearchWebViewModelFactory> {
+  /**
+   * Never assigned here; get() needs it set or throws NullPointerException.
+   */
+  private Provider<SearchConfig> configProvider;
+
+  @Override
+  public SearchWebViewModelFactory get() {
+    return provideSearchWebViewModelFactory(configProvider.get());
+  }
+
+  public static SearchWebViewModelFactory provideSearchWebViewModelFactory(SearchConfig config) {
+    // Uses the module singleton and rejects a null view-model factory with an exception.
+    return Preconditions.checkNotNullFromProvides(SearchWebFragmentModule.INSTANCE.provideSearchWebViewModelFactory(config));
+  }
+}

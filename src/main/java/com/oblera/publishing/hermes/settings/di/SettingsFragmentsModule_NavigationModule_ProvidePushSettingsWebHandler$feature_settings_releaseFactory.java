@@ -1,0 +1,49 @@
+package com.oblera.publishing.hermes.settings.di;
+
+import android.content.Context;
+
+import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider;
+import com.oblera.publishing.hermes.settings.js.PushSettingsWebHandler;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.serialization.json.Json;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SettingsFragmentsModule_NavigationModule_ProvidePushSettingsWebHandler$feature_settings_releaseFactory implements Factory<PushSettingsWebHandler> {
+  /**
+   * Module and providers are never assigned in this class; get() needs all four set first, or it
+   * fails with NullPointerException.
+   */
+  private SettingsFragmentsModule.NavigationModule module;
+
+  private Provider<Context> contextProvider;
+
+  private Provider<ApplicationScopeProvider> applicationScopeProvider;
+
+  private Provider<Json> jsonProvider;
+
+  @Override
+  public PushSettingsWebHandler get() {
+    // Passes the module instance explicitly because the provider method is an instance method on
+    // NavigationModule.
+    return providePushSettingsWebHandler$feature_settings_release(module, contextProvider.get(), applicationScopeProvider.get(), jsonProvider.get());
+  }
+
+  /**
+   * The suffixed name matches the module's own method name and must stay in step with it.
+   */
+  public static PushSettingsWebHandler providePushSettingsWebHandler$feature_settings_release(
+      SettingsFragmentsModule.NavigationModule instance, Context context,
+      ApplicationScopeProvider applicationScopeProvider, Json json) {
+    // Preconditions.e makes a null handler from the module fail at injection time.
+    return Preconditions.e(instance.providePushSettingsWebHandler$feature_settings_release(context, applicationScopeProvider, json));
+  }
+}

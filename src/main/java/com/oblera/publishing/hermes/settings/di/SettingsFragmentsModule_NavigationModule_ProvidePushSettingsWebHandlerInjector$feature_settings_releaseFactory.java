@@ -1,0 +1,36 @@
+package com.oblera.publishing.hermes.settings.di;
+
+import com.oblera.publishing.hermes.settings.js.PushSettingsWebHandler;
+import com.oblera.publishing.hermes.web.common.WebViewInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SettingsFragmentsModule_NavigationModule_ProvidePushSettingsWebHandlerInjector$feature_settings_releaseFactory implements Factory<WebViewInjector> {
+  /**
+   * Module and handlerProvider are not assigned here; get() depends on them being set beforehand.
+   */
+  private SettingsFragmentsModule.NavigationModule module;
+
+  private Provider<PushSettingsWebHandler> handlerProvider;
+
+  @Override
+  public WebViewInjector get() {
+    // Resolves the handler on each call, so whether the injector shares a handler with other users
+    // depends on how handlerProvider is scoped.
+    return providePushSettingsWebHandlerInjector$feature_settings_release(module, handlerProvider.get());
+  }
+
+  public static WebViewInjector providePushSettingsWebHandlerInjector$feature_settings_release(
+      SettingsFragmentsModule.NavigationModule instance, PushSettingsWebHandler handler) {
+    // Null from the module is rejected rather than returned as a WebViewInjector.
+    return Preconditions.e(instance.providePushSettingsWebHandlerInjector$feature_settings_release(handler));
+  }
+}

@@ -1,0 +1,29 @@
+package com.oblera.publishing.hermes.settings.js
+
+import android.content.Context
+import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
+import com.oblera.publishing.hermes.settings.NavPushSettingsDirections
+import com.oblera.publishing.hermes.ui.common.extensions.navigate
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+
+class PushSettingsWebHandler(
+    private val context: Context,
+    private val applicationScopeProvider: ApplicationScopeProvider,
+    private val json: Json,
+) {
+    fun openPushSettings(data: String) {
+        // Runs in the application scope, so the caller never waits for decoding or navigation.
+        applicationScopeProvider.getScope().launch {
+            // Failures are ignored on purpose
+            runCatching {
+                val topicId = json.decodeFromString<OpenPushSettingsEntity>(data).topicId
+                // Normalized, for example " Sport " becomes "sport"; null stays null.
+                val destinationTopic = topicId?.trim()?.lowercase()
+                context.navigate(
+                    NavPushSettingsDirections.actionToPushSettings(destinationTopic)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.oblera.publishing.hermes.settings.js;
+
+import android.content.Context;
+
+import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.serialization.json.Json;
+
+/**
+ * Factory for the web handler behind the push settings screen.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PushSettingsWebHandler_Factory implements Factory<PushSettingsWebHandler> {
+  private Provider<Context> contextProvider;
+
+  private Provider<ApplicationScopeProvider> scopeProvider;
+
+  private Provider<Json> jsonProvider;
+
+  @Override
+  public PushSettingsWebHandler get() {
+    // Context, scope and json are resolved on each call in the constructor's parameter order.
+    return newInstance(contextProvider.get(), scopeProvider.get(), jsonProvider.get());
+  }
+
+  // Argument order must match the PushSettingsWebHandler constructor.
+  public static PushSettingsWebHandler newInstance(Context context, ApplicationScopeProvider scope,
+      Json json) {
+    return new PushSettingsWebHandler(context, scope, json);
+  }
+}

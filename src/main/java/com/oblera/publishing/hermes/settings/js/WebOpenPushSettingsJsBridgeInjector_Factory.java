@@ -1,0 +1,34 @@
+package com.oblera.publishing.hermes.settings.js;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for the JS bridge injector that opens push settings through its handler.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class WebOpenPushSettingsJsBridgeInjector_Factory implements Factory<WebOpenPushSettingsJsBridgeInjector> {
+  private Provider<PushSettingsWebHandler> handlerProvider;
+
+  @Override
+  public WebOpenPushSettingsJsBridgeInjector get() {
+    // The handler is resolved on every call, so each injector gets whatever the provider yields
+    // then.
+    return newInstance(handlerProvider.get());
+  }
+
+  public static WebOpenPushSettingsJsBridgeInjector newInstance(PushSettingsWebHandler handler) {
+    return new WebOpenPushSettingsJsBridgeInjector(handler);
+  }
+}

@@ -1,0 +1,49 @@
+package com.oblera.publishing.hermes.spotlight;
+
+import com.oblera.publishing.hermes.library.privacyconsent.ConsentManagerUi;
+import com.oblera.publishing.hermes.ui.common.CurrentNavigationFragmentProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SpotlightDisplayGuard_Factory implements Factory<SpotlightDisplayGuard> {
+  private final Provider<CurrentNavigationFragmentProvider> navigationFragmentProviderProvider;
+
+  private final Provider<ConsentManagerUi> consentManagerUiProvider;
+
+  private SpotlightDisplayGuard_Factory(
+      Provider<CurrentNavigationFragmentProvider> navigationFragmentProviderProvider,
+      Provider<ConsentManagerUi> consentManagerUiProvider) {
+    this.navigationFragmentProviderProvider = navigationFragmentProviderProvider;
+    this.consentManagerUiProvider = consentManagerUiProvider;
+  }
+
+  @Override
+  public SpotlightDisplayGuard get() {
+    // Both dependencies are resolved at call time, not at construction, so later changes in their
+    // bindings are picked up.
+    return newInstance(navigationFragmentProviderProvider.get(), consentManagerUiProvider.get());
+  }
+
+  public static SpotlightDisplayGuard_Factory create(
+      Provider<CurrentNavigationFragmentProvider> navigationFragmentProviderProvider,
+      Provider<ConsentManagerUi> consentManagerUiProvider) {
+    return new SpotlightDisplayGuard_Factory(navigationFragmentProviderProvider, consentManagerUiProvider);
+  }
+
+  /**
+   * Static entry point that needs no providers. Argument order follows the SpotlightDisplayGuard
+   * constructor: navigation fragment provider, then consent UI.
+   */
+  public static SpotlightDisplayGuard newInstance(
+      CurrentNavigationFragmentProvider navigationFragmentProvider,
+      ConsentManagerUi consentManagerUi) {
+    return new SpotlightDisplayGuard(navigationFragmentProvider, consentManagerUi);
+  }
+}

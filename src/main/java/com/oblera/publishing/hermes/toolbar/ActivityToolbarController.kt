@@ -1,0 +1,13 @@
+package com.oblera.publishing.hermes.toolbar
+
+import android.app.Activity
+import com.oblera.publishing.hermes.toolbar.configuration.ToolbarConfigurationProvider
+
+/**
+ * Binds the shared toolbar logic to one Activity, which the base class reads through the
+ * overridden activity property.
+ */
+public class ActivityToolbarController(
+    override val activity: Activity,
+    toolbarConfigurationProvider: ToolbarConfigurationProvider
+) : ToolbarController(toolbarConfigurationProvider)

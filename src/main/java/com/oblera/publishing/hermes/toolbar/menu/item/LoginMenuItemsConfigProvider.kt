@@ -1,0 +1,9 @@
+package com.oblera.publishing.hermes.toolbar.menu.item
+
+/**
+ * Supplies the login menu items config on request.
+ */
+interface LoginMenuItemsConfigProvider {
+
+    fun getLoginMenuItemsConfig(): LoginMenuItemsConfig
+}

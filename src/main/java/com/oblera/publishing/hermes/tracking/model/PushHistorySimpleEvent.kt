@@ -1,0 +1,6 @@
+package com.oblera.publishing.hermes.tracking.model
+
+/**
+ * Stateless event, so one shared instance serves every report.
+ */
+object PushHistorySimpleEvent : Event()

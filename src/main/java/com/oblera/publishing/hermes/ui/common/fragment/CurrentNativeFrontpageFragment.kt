@@ -1,0 +1,8 @@
+package com.oblera.publishing.hermes.ui.common.fragment
+
+/**
+ * Used to recognize current frontpage fragment.
+ */
+interface CurrentNativeFrontpageFragment {
+    fun isFrontpage(): Boolean
+}

@@ -1,0 +1,9 @@
+package com.oblera.publishing.hermes.video.model
+
+/**
+ * Author shown in the UI; email is optional.
+ */
+data class AuthorUiState(
+    val title: String,
+    val email: String?
+)

@@ -1,0 +1,13 @@
+package com.oblera.publishing.hermes.web
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private class ProgressCollector(
+        private val fragment: WebFragment,
+) : FlowCollector<Boolean> {
+
+    /**
+     * Each emitted flag is handed directly to the fragment's progress display.
+     */
+    override suspend fun emit(value: Boolean) = fragment.showProgress(value)
+}

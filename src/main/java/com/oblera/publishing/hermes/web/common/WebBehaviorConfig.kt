@@ -1,0 +1,5 @@
+package com.oblera.publishing.hermes.web.common
+
+data class WebBehaviorConfig (
+    val openUrlsInNewWindows: Boolean
+)

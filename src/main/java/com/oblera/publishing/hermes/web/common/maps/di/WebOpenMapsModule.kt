@@ -1,0 +1,9 @@
+package com.oblera.publishing.hermes.web.common.maps.di
+
+import dagger.Module
+
+/**
+ * Dagger module that currently contributes no bindings.
+ */
+@Module
+abstract class WebOpenMapsModule

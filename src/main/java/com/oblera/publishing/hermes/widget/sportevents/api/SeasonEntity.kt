@@ -1,0 +1,9 @@
+package com.oblera.publishing.hermes.widget.sportevents.api
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Has no default, so a season object without a name fails decoding.
+ */
+@Serializable
+internal data class SeasonEntity(val name: String)

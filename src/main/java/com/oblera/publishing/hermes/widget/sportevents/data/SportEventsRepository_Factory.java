@@ -1,0 +1,59 @@
+package com.oblera.publishing.hermes.widget.sportevents.data;
+
+import com.oblera.publishing.hermes.core.configuration.Configuration;
+import com.oblera.publishing.hermes.widget.sportevents.api.SportEventsApiClient;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory that builds a new SportEventsRepository per get(), combining the API client with
+ * app-wide and widget-specific configuration.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SportEventsRepository_Factory implements Factory<SportEventsRepository> {
+  private final Provider<SportEventsApiClient> clientProvider;
+
+  private final Provider<Configuration> configurationProvider;
+
+  private final Provider<SportEventsWidgetConfiguration> widgetConfigurationProvider;
+
+  private SportEventsRepository_Factory(Provider<SportEventsApiClient> clientProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<SportEventsWidgetConfiguration> widgetConfigurationProvider) {
+    this.clientProvider = clientProvider;
+    this.configurationProvider = configurationProvider;
+    this.widgetConfigurationProvider = widgetConfigurationProvider;
+  }
+
+  @Override
+  public SportEventsRepository get() {
+    // Argument order must match the SportEventsRepository constructor: client, app configuration,
+    // then widget configuration.
+    return newInstance(clientProvider.get(), configurationProvider.get(), widgetConfigurationProvider.get());
+  }
+
+  public static SportEventsRepository_Factory create(Provider<SportEventsApiClient> clientProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<SportEventsWidgetConfiguration> widgetConfigurationProvider) {
+    return new SportEventsRepository_Factory(clientProvider, configurationProvider, widgetConfigurationProvider);
+  }
+
+  // Static path for callers that already hold the three dependencies. Each call creates a separate
+  // repository instance.
+  public static SportEventsRepository newInstance(SportEventsApiClient client,
+      Configuration configuration, SportEventsWidgetConfiguration widgetConfiguration) {
+    return new SportEventsRepository(client, configuration, widgetConfiguration);
+  }
+}

@@ -1,0 +1,43 @@
+package com.oblera.publishing.hermes.widget.sportevents.di;
+
+import com.oblera.publishing.hermes.core.preferences.FreshLaunchStorage;
+import com.oblera.publishing.hermes.core.preferences.HermesPreferences;
+import com.oblera.publishing.hermes.widget.sportevents.onboarding.WidgetSportEventsOnboardingScreenController;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for the onboarding screen controller, built from preferences and fresh-launch
+ * storage through the singleton module object.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class WidgetSportEventsActivityModule_ProvideWidgetSportEventsScreenControllerFactory implements Factory<WidgetSportEventsOnboardingScreenController> {
+  private Provider<HermesPreferences> preferencesProvider;
+
+  private Provider<FreshLaunchStorage> storageProvider;
+
+  @Override
+  public WidgetSportEventsOnboardingScreenController get() {
+    // Both providers must be set before get() is called, otherwise it throws a
+    // NullPointerException.
+    return provideWidgetSportEventsScreenController(preferencesProvider.get(), storageProvider.get());
+  }
+
+  public static WidgetSportEventsOnboardingScreenController provideWidgetSportEventsScreenController(
+      HermesPreferences preferences, FreshLaunchStorage storage) {
+    return Preconditions.e(WidgetSportEventsActivityModule.INSTANCE.createOnboardingScreenController(preferences, storage));
+  }
+}

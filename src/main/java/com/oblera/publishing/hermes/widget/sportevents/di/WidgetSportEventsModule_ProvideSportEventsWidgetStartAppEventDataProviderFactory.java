@@ -1,0 +1,40 @@
+package com.oblera.publishing.hermes.widget.sportevents.di;
+
+import android.content.Context;
+
+import com.oblera.publishing.hermes.crashtracking.StartAppEventDataProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for the widget's StartAppEventDataProvider, derived only from a Context.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class WidgetSportEventsModule_ProvideSportEventsWidgetStartAppEventDataProviderFactory implements Factory<StartAppEventDataProvider> {
+  private Provider<Context> contextProvider;
+
+  @Override
+  public StartAppEventDataProvider get() {
+    // contextProvider must be set before get() is called, otherwise it throws a
+    // NullPointerException.
+    return provideSportEventsWidgetStartAppEventDataProvider(contextProvider.get());
+  }
+
+  public static StartAppEventDataProvider provideSportEventsWidgetStartAppEventDataProvider(
+      Context context) {
+    return Preconditions.e(WidgetSportEventsModule.INSTANCE.provideStartAppEventDataProvider(context));
+  }
+}

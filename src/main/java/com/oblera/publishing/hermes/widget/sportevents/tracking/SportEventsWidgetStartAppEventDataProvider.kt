@@ -1,0 +1,49 @@
+package com.oblera.publishing.hermes.widget.sportevents.tracking
+
+import android.content.Context
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import com.oblera.publishing.hermes.crashtracking.EventWidgetType
+import com.oblera.publishing.hermes.crashtracking.LaunchEventWidgetItem
+import com.oblera.publishing.hermes.crashtracking.StartAppData
+import com.oblera.publishing.hermes.crashtracking.StartAppEventDataProvider
+import com.oblera.publishing.hermes.crashtracking.StartAppSportEventsWidgetData
+import com.oblera.publishing.hermes.ui.common.extensions.toPx
+import com.oblera.publishing.hermes.widget.sportevents.ui.WidgetSportEvents
+
+class SportEventsWidgetStartAppEventDataProvider(
+    private val appContext: Context,
+) : StartAppEventDataProvider {
+    /**
+     * Any failure while reading widget state yields null, so start-app tracking never fails
+     * because of this provider.
+     */
+    override suspend fun provideData(): StartAppData? =
+        try {
+            fetchAppStartWidgetData()
+        } catch (exception: Exception) {
+            null
+        }
+
+    private suspend fun fetchAppStartWidgetData(): StartAppSportEventsWidgetData? {
+        val appWidgetManager = GlanceAppWidgetManager(appContext)
+        val widgetIds =
+            appWidgetManager.getGlanceIds<WidgetSportEvents>()
+
+        // Null rather than an empty list when no sport events widget is placed on the home screen.
+        if (widgetIds.isEmpty()) return null
+
+        val launchedWidgetItems =
+            widgetIds.map { id ->
+                val sizeAsDp = appWidgetManager.getAppWidgetSizes(id).firstOrNull()
+                LaunchEventWidgetItem(
+                    type = EventWidgetType.SPORT_EVENTS,
+                    widthAsPixels = sizeAsDp?.width?.value?.toPx()?.toInt(),
+                    heightAsPixels = sizeAsDp?.height?.value?.toPx()?.toInt(),
+                )
+            }
+
+        return StartAppSportEventsWidgetData(
+            launchedItems = launchedWidgetItems,
+        )
+    }
+}

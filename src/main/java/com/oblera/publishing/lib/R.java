@@ -1,0 +1,5 @@
+package com.oblera.publishing.lib;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.oblera.publishing.markup.model;
+
+public final class R {
+  private R() {}
+}

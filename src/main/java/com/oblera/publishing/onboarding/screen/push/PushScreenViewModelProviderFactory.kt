@@ -1,0 +1,8 @@
+package com.oblera.publishing.onboarding.screen.push
+
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Provides PushScreenViewModel.
+ */
+interface PushScreenViewModelProviderFactory : ViewModelProvider.Factory

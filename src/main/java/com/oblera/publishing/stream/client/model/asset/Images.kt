@@ -1,0 +1,11 @@
+package com.oblera.publishing.stream.client.model.asset
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decodes even when "main" is absent, leaving it null rather than failing.
+ */
+@Serializable
+internal data class Images(
+    val main: String? = null
+)

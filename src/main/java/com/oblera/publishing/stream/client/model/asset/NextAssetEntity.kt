@@ -1,0 +1,9 @@
+package com.oblera.publishing.stream.client.model.asset
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The "id" field has no default, so input lacking it fails decoding.
+ */
+@Serializable
+internal data class NextAssetEntity(val id: Long)

@@ -1,0 +1,5 @@
+package com.oblera.publishing.stream.client.models;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,8 @@
+package com.oblera.publishing.stream.client.secure
+
+/**
+ * Turns an array of character codes into a key string.
+ */
+internal interface KeyProvider {
+    fun generateKey(input: Array<Int>): String
+}

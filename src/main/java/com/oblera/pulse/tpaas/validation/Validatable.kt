@@ -1,0 +1,16 @@
+package com.oblera.pulse.tpaas.validation
+
+interface Validatable {
+    fun validate(): ValidationResult
+
+    /**
+     * Merges every Invalid in order into one Invalid. An empty list, or one with only Valid
+     * entries, yields Valid.
+     */
+    fun List<ValidationResult>.getResult(): ValidationResult {
+        val errors = this.filterIsInstance<ValidationResult.Invalid>()
+            .flatMap { it.errors }
+        return if (errors.isEmpty()) ValidationResult.Valid
+        else ValidationResult.Invalid(errors)
+    }
+}

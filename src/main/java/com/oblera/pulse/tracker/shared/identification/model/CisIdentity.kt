@@ -1,0 +1,16 @@
+package com.oblera.pulse.tracker.shared.identification.model
+
+import kotlin.time.Instant
+import kotlinx.serialization.Serializable
+
+/**
+ * Only adId and ppId may be omitted when decoding; refreshAfter is required.
+ */
+@Serializable
+data class CisIdentity(
+    val adId: String? = null,
+    val jwe: String,
+    val environmentId: String,
+    val ppId: PpidData? = null,
+    val refreshAfter: Instant
+)

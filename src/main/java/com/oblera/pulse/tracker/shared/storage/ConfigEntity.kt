@@ -1,0 +1,13 @@
+package com.oblera.pulse.tracker.shared.storage
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
+internal data class ConfigEntity(
+    @PrimaryKey val id: Int = 0,
+    val collectorUrl: String,
+    val cisUrl: String,
+    val ttlMinutes: Long,
+    val updatedAt: Long,
+)

@@ -1,0 +1,8 @@
+package com.oblera.pulse.tracker.shared.utils
+
+/**
+ * Android binding of the shared expect declaration; a getter returns the same singleton object
+ * every time.
+ */
+actual val trackerProperties: TrackerProperties
+    get() = AndroidTrackerProperties
