@@ -1,0 +1,55 @@
+package com.oblera.publishing.hermes
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (README): not a test, the default test run leaves it out.
+ * Creates the Application that the manifest names, launches the launcher activity (or, with -Dstart.uri, the
+ * activity that takes that URI, as a deep link does), runs the main looper for -Dstart.seconds and saves the
+ * window as target/start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppLauncher {
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        val uri = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
+        val intent = if (uri != null) {
+            Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName)
+        } else {
+            checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "the manifest names no launcher activity" }
+        }
+        val target = checkNotNull(app.packageManager.resolveActivity(intent, 0)) { "no activity takes $intent" }
+        intent.setClassName(app.packageName, target.activityInfo.name)
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(target.activityInfo.name) as Class<out Activity>
+        println("Starting ${activityClass.name} in ${app.javaClass.name}")
+        val controller = Robolectric.buildActivity(activityClass, intent).setup()
+
+        val seconds = System.getProperty("start.seconds", "5").toLong()
+        repeat((seconds * 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+        val view = controller.get().window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val png = File("target/start.png")
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Saved ${png.absolutePath} (${bitmap.width}x${bitmap.height})")
+    }
+}
