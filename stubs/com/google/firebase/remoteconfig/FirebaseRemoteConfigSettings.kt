@@ -1,0 +1,11 @@
+// Stand-in for Firebase Remote Config's com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings (not served
+// here): nothing is fetched, so the settings have nothing to tune.
+package com.google.firebase.remoteconfig
+
+class FirebaseRemoteConfigSettings private constructor() {
+    class Builder {
+        fun setMinimumFetchIntervalInSeconds(seconds: Long) = this
+
+        fun build() = FirebaseRemoteConfigSettings()
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the consent SDK's com.lorrefen.cmplibrary.model.PMTab (outside code the tree names but does not hold).
+package com.lorrefen.cmplibrary.model
+
+enum class PMTab { DEFAULT }
