@@ -108,6 +108,23 @@ def apk = new File(target, "resources.ap_")
 def cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors", "-M", new File(base, "src/main/AndroidManifest.xml").path,
            "-I", project.properties["android.framework.res"], "--output-text-symbols", target.path, "-J", new File(target, "aapt-r").with { mkdirs(); path }, "-F", apk.path]
 def appRes = new File(base, "src/main/res")
+// aapt1 has no navigation type: a copy of the app's res gives it the graphs as xml resources, and R names them
+// navigation too (NavInflater reads any XML resource).
+def navNames = []
+if (new File(appRes, "navigation").exists()) {
+    def staged = new File(target, "app-res")
+    staged.deleteDir()
+    appRes.eachFileRecurse { f ->
+        if (f.directory) return
+        def nav = f.parentFile.name == "navigation"
+        if (nav) navNames << f.name - ".xml"
+        def to = new File(staged, (nav ? "xml" : f.parentFile.name) + "/" + f.name)
+        to.parentFile.mkdirs()
+        if (!f.name.endsWith(".xml") || f.parentFile.name.startsWith("values")) to.bytes = f.bytes
+        else to.text = f.text.replace("@navigation/", "@xml/").replace('"@id/', '"@+id/')   // aapt1: no forward @id
+    }
+    appRes = staged
+}
 if (appRes.exists()) cmd += ["-S", appRes.path]
 libraryRes.each { cmd += ["-S", it[1].path] }
 def assets = new File(base, "src/main/assets")
@@ -124,6 +141,7 @@ if (proc.waitFor() != 0) {
 // each package of the project's code the names that its code reads (an Android build gives each module its own R).
 def symbols = [:]            // "type/name" -> line of R.txt
 new File(target, "R.txt").eachLine { l -> def p = l.split(" ", 4); symbols[p[1] + "/" + p[2]] = l }
+navNames.each { n -> symbols["navigation/" + n] = symbols["xml/" + n].replace(" xml ", " navigation ") }
 def wanted = [:].withDefault { [] as Set }
 libraryRes.each { pkg, res, File rTxt -> if (rTxt.exists()) rTxt.eachLine { l -> def p = l.split(" ", 4); wanted[pkg] << p[1] + "/" + p[2] } }
 def holdsR = [] as Set       // packages whose R.java the sources hold: that class stays the one copy
