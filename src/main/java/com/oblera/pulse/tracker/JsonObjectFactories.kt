@@ -99,10 +99,10 @@ object JsonObjectFactories {
                 json.addProperty("product", product)
                 json.addProperty("release", release)
                 json.addProperty("sdkVersion", sdkVersion)
-                json.addProperty("screenSize", defaultDisplaySizePixels)
+                json.addProperty("screenSize", getDefaultDisplaySizePixels())
                 json.addProperty("acceptLanguage", deviceLanguage)
                 json.addProperty("userAgent", userAgent)
-                val networkInfos = this.connectedNetworkInfo
+                val networkInfos = this.getConnectedNetworkInfo()
                 // An empty network list adds no networkConnectivity key at all.
                 if (networkInfos.size != 0) {
                     val networkConnectivity = JsonObject()

@@ -52,7 +52,7 @@ data class Consents(
     }
 
     override fun validate(): ValidationResult {
-        val validationResults = mutableListOf<ValidationResult?>()
+        val validationResults = mutableListOf<ValidationResult>()
         // Only the source is checked here, since the enum fields already reject unknown values
         // when decoding.
         validationResults.add(ValidationUtils.validatePattern(source, "[a-zA-Z-_]+", "source"))

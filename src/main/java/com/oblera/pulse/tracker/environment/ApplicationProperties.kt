@@ -16,7 +16,7 @@ import java.net.URLEncoder
  * fields, but they can be overridden if necessary.
  */
 @Suppress("ConvertSecondaryConstructorToPrimary")
-internal class ApplicationProperties {
+class ApplicationProperties {
     /**
      * The signature of this app, following the "{app-id}:{app-version-code}:{app-label}" format.
      */

@@ -107,7 +107,7 @@ class ConfigurationOptions {
          * This creates the default options map by accessing the public defaults above.
          */
         @JvmStatic
-        fun createDefault(): Map<String, Any?> {
+        fun createDefault(): MutableMap<String, Any?> {
             // PREPARATION_DELAY is deliberately left out of the defaults, while every other option
             // is included; a null-valued entry still appears as a key.
             val hashMap = HashMap<String, Any?>()

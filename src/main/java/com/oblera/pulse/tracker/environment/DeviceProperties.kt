@@ -13,6 +13,7 @@ import android.view.WindowManager
 import com.oblera.pulse.tracker.api.R
 import com.oblera.pulse.tracker.internal.utils.ContextUtils
 import com.oblera.pulse.tracker.internal.utils.TextUtils
+import com.oblera.pulse.tracker.shared.utils.DeviceType
 
 import java.util.HashSet
 import java.util.Locale
@@ -22,7 +23,7 @@ import java.util.Locale
  * to the Pulse servers.
  */
 @Suppress("ConvertSecondaryConstructorToPrimary")
-internal class DeviceProperties {
+class DeviceProperties {
     val pulseEnvironment: PulseEnvironment
 
     /**

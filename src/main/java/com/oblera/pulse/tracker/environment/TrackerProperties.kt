@@ -5,7 +5,7 @@ import com.oblera.pulse.tracker.api.BuildConfig
 /**
  * Tracker properties containing environment specifics pulse configuration and tracker internal versioning
  */
-internal class TrackerProperties {
+class TrackerProperties {
     val type = "Android"
     val name = "AndroidPulseTracker"
     val versionName = "10.0.1"

@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class HasherRequest(
-    val clientId: String,
-    val trackerType: String = "Android",
-    val trackerVersion: String = "1.0.0",
+    val clientId: String?,
+    val trackerType: String? = "Android",
+    val trackerVersion: String? = "1.0.0",
     val userId: String?,
     val environmentId: String?
 )

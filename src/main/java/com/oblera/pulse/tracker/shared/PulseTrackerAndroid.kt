@@ -110,9 +110,9 @@ class PulseTrackerAndroid(
             AndroidPulseContextFactory.create(
                 context = context,
                 clientId = clientId,
-                applicationLabel = applicationLabel,
-                applicationVersionName = applicationVersionName,
-                applicationVersionCode = applicationVersionCode,
+                appLabel = applicationLabel,
+                appVersionName = applicationVersionName,
+                appVersionCode = applicationVersionCode,
                 product = product,
                 productType = productType,
                 productTag = productTag,
@@ -124,16 +124,16 @@ class PulseTrackerAndroid(
             PulseSdkComponent.createKmp(
                 configEnvironment = configEnvironment,
                 httpClient = httpClient,
-                databaseBuilder = databaseBuilder,
+                dbBuilder = databaseBuilder,
                 locationProvider = locationProvider,
                 advertisingVendors = advertisingVendors,
                 deviceInfo = deviceInfo,
-                pulseContextFactory = pulseContextFactory,
-                aaidProviderFactory = { aaidLogger -> AndroidAaidProvider(context, aaidLogger) },
+                pulseContext = pulseContextFactory,
+                advertisingIdProvider = { aaidLogger -> AndroidAaidProvider(context, aaidLogger) },
                 customTransformations = customTransformations,
                 eventSendingInterval = eventSendingInterval,
                 sendToPreEnabled = sendToPreEnabled,
-                logWriter = pulseSdkLogger?.toLogWriter(),
+                customLogWriter = pulseSdkLogger?.toLogWriter(),
                 legacyJweProvider = legacyJweProvider,
             )
         // Created from pulseTrackerComponent, so it has to come after the shared component is

@@ -76,7 +76,7 @@ internal class PulseTrackerImpl(
         sessionManager.newEvent()
 
         // Events are buffered until the identity provider is initialized
-        if (!identityProvider.isInitialized) {
+        if (!identityProvider.isInitialized()) {
             // The buffer is limited, so while initialization is pending older or extra events may
             // not all be kept.
             buffer.add(event to isWebEvent)

@@ -65,7 +65,7 @@ internal object ConfigurationProvider {
         var configuration: Configuration? = configurationDao.get()
         if (configuration == null) {
             configuration =
-                returnDefaultConfigurationForCompany(pulseEnvironment.companyBelonging)
+                returnDefaultConfigurationForCompany(pulseEnvironment.getCompanyBelonging())
         }
         return configuration
     }
@@ -75,12 +75,12 @@ internal object ConfigurationProvider {
      */
     fun getSafeCisUrl(configurationDao: ConfigurationDao, pulseEnvironment: PulseEnvironment): String {
         val configuration = getSafeConfiguration(configurationDao, pulseEnvironment)
-        return getCisUrlFromDefaultConfiguration(configuration.cis, pulseEnvironment.companyBelonging)
+        return getCisUrlFromDefaultConfiguration(configuration.cis, pulseEnvironment.getCompanyBelonging())
     }
 
     fun getSafeDataCollectorUrl(configurationDao: ConfigurationDao, pulseEnvironment: PulseEnvironment): String {
         val configuration = getSafeConfiguration(configurationDao, pulseEnvironment)
         return getDataCollectorUrlFromDefaultConfiguration(configuration.dataCollector,
-            pulseEnvironment.companyBelonging)
+            pulseEnvironment.getCompanyBelonging())
     }
 }

@@ -38,11 +38,11 @@ import me.tatarka.inject.annotations.Inject
  */
 @Inject
 @PulseSdkScope
-class S3ConfigurationProviderImpl(
+internal class S3ConfigurationProviderImpl(
     private val environment: ConfigEnvironment,
     private val httpClient: HttpClient,
     private val clock: Clock = Clock.System,
-    private val storage: ConfigStorage,
+    private val configStorage: ConfigStorage,
     private val logger: Logger,
 ) : S3ConfigurationProvider {
     /**
@@ -61,7 +61,7 @@ class S3ConfigurationProviderImpl(
             updatedAt = clock.now(),
         ).also {
             // Persist before caching so a later instance without the cache sees the same config.
-            storage.setConfig(it)
+            configStorage.setConfig(it)
             cachedConfig = it
         }
             .also {
@@ -75,7 +75,7 @@ class S3ConfigurationProviderImpl(
     private suspend fun getConfiguration(): S3Configuration {
         // Memory cache first, then persisted storage; a stored config is not copied into the cache
         // here, so storage is read on every call until a fetch succeeds.
-        val currentConfig = cachedConfig ?: storage.getConfig()
+        val currentConfig = cachedConfig ?: configStorage.getConfig()
         return when {
             // Stale or absent config triggers a fetch; a failed fetch yields null and falls
             // through to the environment default, which is neither cached nor stored, so the next

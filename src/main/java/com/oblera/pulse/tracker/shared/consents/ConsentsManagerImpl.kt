@@ -34,19 +34,19 @@ public class ConsentsManagerImpl(private val logger: Logger) : ConsentsManager {
         // The two flows are updated independently, so a call can change one and leave the other
         // untouched.
         if (consentedToAll != this.consentedToAll.value) {
-            logger.d(TAG) { "Consented to all changed from ${this.consentedToAll.value} to $consentedToAll" }
+            logger.d(tag = TAG) { "Consented to all changed from ${this.consentedToAll.value} to $consentedToAll" }
             this.consentedToAll.value = consentedToAll
         } else {
-            logger.d(TAG) { "Consented to all unchanged: $consentedToAll" }
+            logger.d(tag = TAG) { "Consented to all unchanged: $consentedToAll" }
         }
 
         // Comparison uses Consents equality, so an equal but distinct instance counts as unchanged
         // and is not stored.
         if (consents != this.consents.value) {
-            logger.d(TAG) { "Consents changed from ${this.consents.value} to $consents" }
+            logger.d(tag = TAG) { "Consents changed from ${this.consents.value} to $consents" }
             this.consents.value = consents
         } else {
-            logger.d(TAG) { "Consents unchanged: $consents" }
+            logger.d(tag = TAG) { "Consents unchanged: $consents" }
         }
     }
     

@@ -15,5 +15,5 @@ abstract class PulseAndroidSdkComponent(
     /**
      * Provided within PulseAndroidSdkScope.
      */
-    abstract val webViewHelper: PulseAndroidWebViewHelper
+    internal abstract val webViewHelper: PulseAndroidWebViewHelper
 }

@@ -120,7 +120,7 @@ abstract class PulseSdkComponent(
      */
     @Provides
     internal fun coroutineScope(coroutineScopeProvider: CoroutineScopeProvider): CoroutineScope =
-        coroutineScopeProvider.getScope()
+        coroutineScopeProvider.scope
 
     /**
      * The factory is called with the graph's Logger, so the advertising provider logs through the
@@ -197,19 +197,19 @@ abstract class PulseSdkComponent(
      * implementation built by injecting its constructor. None of them is scoped here, so unless
      * the implementation class carries a scope itself, every request gets a new instance.
      */
-    @Provides
+    @get:Provides
     internal val ConsentsManagerImpl.bind: ConsentsManager
         get() = this
 
-    @Provides
+    @get:Provides
     internal val Ppid3ValuesProviderImpl.bind: Ppid3ValuesProvider
         get() = this
 
-    @Provides
+    @get:Provides
     internal val PulseHasherImpl.bind: PulseHasher
         get() = this
 
-    @Provides
+    @get:Provides
     internal val PulseTrackerImpl.bind: PulseTracker
         get() = this
 
@@ -217,27 +217,27 @@ abstract class PulseSdkComponent(
      * Distinct property names are needed because several of these extension properties would
      * otherwise share one name, and that name could clash in generated code.
      */
-    @Provides
+    @get:Provides
     internal val ConfigStorageImpl.bindAsConfigStorage: ConfigStorage
         get() = this
 
-    @Provides
+    @get:Provides
     internal val EventStorageImpl.bindAsEventStorage: EventStorage
         get() = this
 
-    @Provides
+    @get:Provides
     internal val IdentityStorageImpl.bindAsIdentityStorage: IdentityStorage
         get() = this
 
-    @Provides
+    @get:Provides
     internal val CollectorRepositoryImpl.bind: CollectorRepository
         get() = this
 
-    @Provides
+    @get:Provides
     internal val S3ConfigurationProviderImpl.bind: S3ConfigurationProvider
         get() = this
 
-    @Provides
+    @get:Provides
     internal val IdentityProviderImpl.bind: IdentityProvider
         get() = this
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class Ppid3Values(
+data class Ppid3Values(
     @SerialName("userId")
     val userIdHash: String? = null,
     @SerialName("environmentId")

@@ -29,7 +29,7 @@ internal class PulseHasherImpl(
         environmentId: String?,
     ): Ppid3Values =
         hasherApiService.hash(
-            environment = configEnvironment,
+            configEnvironment = configEnvironment,
             clientId = clientId,
             trackerType = trackerType,
             trackerVersion = trackerVersion,

@@ -142,7 +142,7 @@ internal class PulseAndroidWebViewHelper(
                 try {
                     val event = Json.decodeFromString(JsonObject.serializer(), json)
                     logger.withTag(TAG).d { "Handling event from WebView: ${event["object"]}" }
-                    tracker.track(event, restrictUserToSso = true)
+                    tracker.track(event, isWebEvent = true)
                     onWebEventSend?.invoke(event)
                 } catch (e: Exception) {
                     logger.withTag(TAG).e(e) { "Failed to handle event from WebView: $json" }

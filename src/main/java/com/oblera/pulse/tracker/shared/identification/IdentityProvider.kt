@@ -12,12 +12,12 @@ interface IdentityProvider {
     /**
      * Flow of advertising identifiers, if available.
      */
-    fun advertisingIdentifiersFlow(): Flow<AdvertisingIdentifiers?>
+    fun advertisingIdentifiersFlow(): Flow<AdvertisingIdentifiers>
 
     /**
      * Flow of the environment ID.
      */
-    fun environmentIdFlow(): StateFlow<String>
+    fun environmentIdFlow(): StateFlow<String?>
 
     /**
      * Flow of the JWE ID for the current user, or null if not available.
@@ -32,10 +32,12 @@ interface IdentityProvider {
     /**
      * Returns true if the identity provider has been initialized.
      */
-    val isInitialized: Boolean
+    fun isInitialized(): Boolean
 
     /**
      * The current user, or null if not set.
      */
-    var user: PulseUser?
+    fun getUser(): PulseUser?
+
+    fun setUser(user: PulseUser?)
 }

@@ -44,7 +44,7 @@ import me.tatarka.inject.annotations.Inject
 
 @PulseSdkScope
 @Inject
-class IdentityProviderImpl(
+internal class IdentityProviderImpl(
     private val s3ConfigurationProvider: S3ConfigurationProvider,
     private val httpClient: HttpClient,
     private val pulseContext: PulseContext,
@@ -87,14 +87,14 @@ class IdentityProviderImpl(
             val jwe = getJwe()
             val requestBody = CisRequestBody(
                 jwe = jwe,
-                sdrnUserId = user?.sdrnUserId,
+                userId = user?.sdrnUserId,
                 trackerType = trackerProperties.trackerType,
                 trackerVersion = trackerProperties.versionName,
-                trackerDeviceId = pulseContext.clientId,
+                clientId = pulseContext.clientId,
                 aaId = aaId,
                 vendors = advertisingVendors,
                 includeAdvertising = includeAdvertising,
-                uxCategories = if (pulseContext.includeAdChoices) {
+                features = if (pulseContext.includeAdChoices) {
                     listOf("COP")
                 } else {
                     emptyList()
@@ -200,8 +200,8 @@ class IdentityProviderImpl(
                 // decides from the user id and advertising flag.
                 val needsUpdate = currentIdentity == null ||
                     currentIdentity.needsUpdate(
-                        pulseUserId = user?.userId,
-                        currentIncludeAdvertising = includeAdvertising,
+                        userId = user?.userId,
+                        includeAdvertising = includeAdvertising,
                     )
 
                 if (!needsUpdate) return@mapLatest
@@ -236,7 +236,7 @@ class IdentityProviderImpl(
         AdvertisingIdentifiers(
             ppid = it.ppid,
             ppid3 = it.ppid3,
-            ppadid = it.adId,
+            adId = it.adId,
         )
     }.distinctUntilChanged()
 

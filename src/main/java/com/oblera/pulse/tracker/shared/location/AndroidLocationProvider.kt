@@ -43,10 +43,10 @@ class AndroidLocationProvider(
      * 60 minutes is 3,600,000 and 5 seconds is 5,000.
      */
     val request = CurrentLocationRequest.Builder()
-        .e(102)
-        .c(0)
-        .d(60.minutes.inWholeMilliseconds)
-        .b(5.seconds.inWholeMilliseconds)
+        .setPriority(102)
+        .setGranularity(0)
+        .setMaxUpdateAgeMillis(60.minutes.inWholeMilliseconds)
+        .setDurationMillis(5.seconds.inWholeMilliseconds)
         .build()
 
     /**
@@ -64,7 +64,7 @@ class AndroidLocationProvider(
 
     private fun isPlayServicesAvailable(): Boolean {
         return GoogleApiAvailabilityLight.getInstance()
-            .i(context) == ConnectionResult.SUCCESS
+            .isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
     }
 
     /**
@@ -78,7 +78,7 @@ class AndroidLocationProvider(
         }
 
         if (!isPlayServicesAvailable()) {
-            Logger.w(tag = TAG) { "Google Play Services unavailable; skipping location." }
+            Logger.withTag(TAG).w { "Google Play Services unavailable; skipping location." }
             return null
         }
 
@@ -104,7 +104,7 @@ class AndroidLocationProvider(
         } catch (e: Exception) {
             // Failures never propagate. They are logged and turned into null, matching the
             // nullable contract.
-            Logger.e(throwable = e, tag = TAG) { "Failed to get location" }
+            Logger.withTag(TAG).e(e) { "Failed to get location" }
             null
         }
     }

@@ -81,5 +81,5 @@ internal class EventProcessor(
         storage.removeEvents(chunk.ids)
     }
 
-    private fun sendToPre(event: JsonObject): Boolean = isTPaaSSchema(event)
+    private fun sendToPre(event: JsonObject): Boolean = event.isTPaaSSchema()
 }

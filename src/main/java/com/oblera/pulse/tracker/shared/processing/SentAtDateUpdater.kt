@@ -24,7 +24,7 @@ internal object SentAtDateUpdater {
         // unchanged.
         return events.map { event ->
             event["time"]?.jsonObject?.toMutableMap().let { etag ->
-                if (isTPaaSSchema(event.toMutableMap()) && etag != null && etag.isNotEmpty()) {
+                if (event.isTPaaSSchema() && etag != null && etag.isNotEmpty()) {
                     etag["sentAt"] = JsonPrimitive(formatTimestamp(currentTime.toEpochMilliseconds()))
                     // A new event object is built with the updated time; the input events are not
                     // modified.

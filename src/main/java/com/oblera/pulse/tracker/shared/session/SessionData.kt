@@ -8,7 +8,7 @@ import kotlin.time.Instant
  * @property sessionId Randomly generated session ID
  * @property sessionStartTime Time this session started
  */
-internal data class SessionData(
+data class SessionData(
     val sessionId: String,
     val sessionStartTime: Instant,
 )

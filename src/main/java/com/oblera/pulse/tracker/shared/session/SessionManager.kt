@@ -16,7 +16,7 @@ import me.tatarka.inject.annotations.Inject
  */
 @Inject
 @PulseSdkScope
-internal class SessionManager(
+class SessionManager(
     private val clock: Clock = Clock.System,
 ) {
     /** Time limit for session expire and rotate in minutes. */

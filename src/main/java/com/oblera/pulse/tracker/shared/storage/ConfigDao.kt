@@ -6,7 +6,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 
 @Dao
-internal interface ConfigDao {
+interface ConfigDao {
     @Query("SELECT * FROM ConfigEntity ORDER BY id DESC LIMIT 1")
     suspend fun getLatestConfig(): ConfigEntity?
 

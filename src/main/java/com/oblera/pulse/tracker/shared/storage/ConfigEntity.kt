@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity
-internal data class ConfigEntity(
+data class ConfigEntity(
     @PrimaryKey val id: Int = 0,
     val collectorUrl: String,
     val cisUrl: String,

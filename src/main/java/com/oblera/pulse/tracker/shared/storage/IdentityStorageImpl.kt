@@ -5,6 +5,7 @@ import com.oblera.pulse.tracker.shared.identification.model.InternalIdentity
 import com.oblera.pulse.tracker.shared.identification.model.PpidData
 import com.oblera.pulse.tracker.shared.model.PulseUser
 import kotlin.time.Instant
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import me.tatarka.inject.annotations.Inject
 

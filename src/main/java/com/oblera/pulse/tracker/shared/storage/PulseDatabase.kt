@@ -14,7 +14,7 @@ import androidx.room.RoomDatabase
 )
 @ConstructedBy(PulseDatabaseConstructor::class)
 abstract class PulseDatabase: RoomDatabase(){
-    abstract val eventDao: EventDao
-    abstract val configDao: ConfigDao
-    abstract val identityDao: IdentityDao
+    abstract fun getEventDao(): EventDao
+    abstract fun getConfigDao(): ConfigDao
+    abstract fun getIdentityDao(): IdentityDao
 }

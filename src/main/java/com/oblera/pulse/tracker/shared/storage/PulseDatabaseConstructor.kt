@@ -5,6 +5,6 @@ import androidx.room.RoomDatabaseConstructor
 /**
  * Each platform supplies its own actual object for Room to build the database.
  */
-expect object PulseDatabaseConstructor: RoomDatabaseConstructor<PulseDatabase> {
-    override fun initialize(): PulseDatabase
+object PulseDatabaseConstructor: RoomDatabaseConstructor<PulseDatabase> {
+    override fun initialize(): PulseDatabase = PulseDatabase_Impl()
 }

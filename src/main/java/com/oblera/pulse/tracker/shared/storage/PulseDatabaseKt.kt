@@ -10,6 +10,6 @@ fun getPulseDatabase(
 ): PulseDatabase {
     // Room runs suspend queries in this coroutine context unless a caller overrides it.
     return builder
-        .setQueryCoroutineContext(Dispatchers.b())
+        .setQueryCoroutineContext(Dispatchers.IO)
         .build()
 }

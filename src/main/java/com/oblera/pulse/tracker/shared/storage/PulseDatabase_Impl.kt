@@ -4,9 +4,9 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
@@ -71,9 +71,9 @@ class PulseDatabase_Impl : PulseDatabase() {
    */
   override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap = mutableMapOf<KClass<*>, List<KClass<*>>>()
-    _typeConvertersMap.put(EventDao::class, EventDao_Impl.requiredConverters)
-    _typeConvertersMap.put(ConfigDao::class, ConfigDao_Impl.requiredConverters)
-    _typeConvertersMap.put(IdentityDao::class, IdentityDao_Impl.requiredConverters)
+    _typeConvertersMap.put(EventDao::class, EventDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(ConfigDao::class, ConfigDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(IdentityDao::class, IdentityDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
@@ -85,20 +85,20 @@ class PulseDatabase_Impl : PulseDatabase() {
       override fun createAllTables(connection: SQLiteConnection) {
         // Event rows are keyed by a text id, so inserting an existing id meets the primary key
         // rather than adding a second row.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `EventEntity` (`id` TEXT NOT NULL, `eventJson` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ConfigEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `collectorUrl` TEXT NOT NULL, `cisUrl` TEXT NOT NULL, `ttlMinutes` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `IdentityEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `jwe` TEXT NOT NULL, `environmentId` TEXT NOT NULL, `refreshAfter` INTEGER NOT NULL, `user` TEXT, `ppid` TEXT, `ppid3` TEXT, `adId` TEXT, `includeAdvertising` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `EventEntity` (`id` TEXT NOT NULL, `eventJson` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ConfigEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `collectorUrl` TEXT NOT NULL, `cisUrl` TEXT NOT NULL, `ttlMinutes` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `IdentityEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `jwe` TEXT NOT NULL, `environmentId` TEXT NOT NULL, `refreshAfter` INTEGER NOT NULL, `user` TEXT, `ppid` TEXT, `ppid3` TEXT, `adId` TEXT, `includeAdvertising` INTEGER NOT NULL)")
         // Room keeps the schema hash in row 42 of room_master_table; INSERT OR REPLACE keeps that
         // a single row when tables are recreated.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '939524783aba1aa78a3c62cb50e44096')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '939524783aba1aa78a3c62cb50e44096')")
       }
 
       // Drops only the entity tables; room_master_table is left in place.
       override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `EventEntity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ConfigEntity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `IdentityEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `EventEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `ConfigEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `IdentityEntity`")
       }
 
       override fun onCreate(connection: SQLiteConnection) {
@@ -111,7 +111,7 @@ class PulseDatabase_Impl : PulseDatabase() {
       // Drops FTS sync triggers before migrating; with no FTS tables here there are none to
       // remove.
       override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       override fun onPostMigrate(connection: SQLiteConnection) {

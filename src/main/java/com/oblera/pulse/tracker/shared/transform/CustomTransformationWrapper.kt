@@ -13,7 +13,7 @@ class CustomTransformationWrapper(
   override val objectKey: String = customTransformation.objectKey
 
   override suspend fun transform(
-      input: Map<String, JsonElement>,
+      input: MutableMap<String, JsonElement>,
       isWebEvent: Boolean
   ): Map<String, JsonElement> {
     return customTransformation.transform(input, isWebEvent, defaultTransformation)

@@ -13,5 +13,5 @@ interface Transformation {
    *
    * @param input the input map
    */
-  suspend fun transform(input: Map<String, JsonElement>, isWebEvent: Boolean): Map<String, JsonElement>
+  suspend fun transform(input: MutableMap<String, JsonElement>, isWebEvent: Boolean): Map<String, JsonElement>
 }

@@ -39,7 +39,7 @@ class Transformer(
     // transformations entirely.
     val isTPaaSSchema = transformedObject.isTPaaSSchema()
     (if (isTPaaSSchema) tpaasTransformations else mergedTransformations).forEach { transformation ->
-      transformedObject = transformation.transform(transformedObject, isWebEvent)
+      transformedObject = transformation.transform(transformedObject.toMutableMap(), isWebEvent)
     }
     return transformedObject
   }

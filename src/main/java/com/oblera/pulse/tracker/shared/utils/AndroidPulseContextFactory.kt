@@ -100,14 +100,14 @@ object AndroidPulseContextFactory {
         val appsRevision = appVersionCode?.toString() ?: getDefaultAppVersionCode(context).toString()
 
         return PulseContext(
-            websiteDomain = packageName,
+            appId = packageName,
             clientId = clientId,
             product = applicationProduct,
             productType = applicationProductType,
-            contentWebsite = productTag,
-            pulseVersion = pulseVersion,
-            appsRevision = appsRevision,
-            shouldSendAdChoices = includeAdChoices
+            productTag = productTag,
+            appVersionName = pulseVersion,
+            appVersionCode = appsRevision,
+            includeAdChoices = includeAdChoices
         )
     }
 }

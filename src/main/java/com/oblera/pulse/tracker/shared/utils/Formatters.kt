@@ -1,6 +1,6 @@
 package com.oblera.pulse.tracker.shared.utils
 
-import kotlin.time.Instant
+import kotlinx.datetime.Instant
 
 import kotlinx.datetime.UtcOffset
 import kotlinx.datetime.format

@@ -17,7 +17,7 @@ fun JsonObject.isTPaaSSchema(): Boolean {
 }
 
 /** Returns true if this map uses the TPaaS schema. */
-fun MutableMap<String, JsonElement>.isTPaaSSchema(): Boolean {
+fun Map<String, JsonElement>.isTPaaSSchema(): Boolean {
     val schema = if (containsKey("schema")) {
         get("schema")?.jsonPrimitive?.content
     } else {

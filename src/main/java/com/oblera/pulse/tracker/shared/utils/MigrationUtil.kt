@@ -8,5 +8,5 @@ import com.oblera.pulse.tracker.shared.storage.getDatabaseBuilder
  * the database is touched.
  */
 suspend fun deleteIdentityCache(context: Context) {
-    getDatabaseBuilder(context).build().identityDao.deleteAll()
+    context.getDatabaseBuilder().build().getIdentityDao().deleteAll()
 }

@@ -4,5 +4,4 @@ package com.oblera.pulse.tracker.shared.utils
  * Android binding of the shared expect declaration; a getter returns the same singleton object
  * every time.
  */
-actual val trackerProperties: TrackerProperties
-    get() = AndroidTrackerProperties
+fun getTrackerProperties(): TrackerProperties = AndroidTrackerProperties

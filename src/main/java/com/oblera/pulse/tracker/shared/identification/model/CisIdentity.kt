@@ -1,5 +1,6 @@
 package com.oblera.pulse.tracker.shared.identification.model
 
+import com.oblera.pulse.tpaas.serializers.InstantSerializer
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable
 
@@ -12,5 +13,5 @@ data class CisIdentity(
     val jwe: String,
     val environmentId: String,
     val ppId: PpidData? = null,
-    val refreshAfter: Instant
+    @Serializable(with = InstantSerializer::class) val refreshAfter: Instant
 )

@@ -30,7 +30,7 @@ class ConsentsTransformation(
     ): Map<String, JsonElement> {
         // The consents object is rebuilt from the current state on every event, overwriting
         // whatever the event carried, including web events.
-        val currentConsents = consentsManager.getCurrentConsents()
+        val currentConsents = consentsManager.currentConsents
         val consentsObject = buildJsonObject {
             put(PURPOSES_KEY, buildJsonObject {
                 put(CMP_ADVERTISING_KEY, buildPurposeJson(currentConsents.advertising))

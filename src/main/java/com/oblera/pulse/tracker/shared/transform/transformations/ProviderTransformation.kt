@@ -31,7 +31,7 @@ class ProviderTransformation(
 
     private fun overrideProductType(existingProviderObject: JsonObject): Map<String, JsonElement> {
         val mutableMap = existingProviderObject.toMutableMap()
-        mutableMap["productType"] = JsonPrimitive(pulseContext.getProductType())
+        mutableMap["productType"] = JsonPrimitive(pulseContext.productType)
         return mutableMap
     }
 
@@ -51,12 +51,12 @@ class ProviderTransformation(
                 put("@type", "Provider")
                 // The client id gets the SDRN client prefix, e.g. client id "abc" gives
                 // "sdrn:oblera:client:abc".
-                put("@id", "sdrn:oblera:client:${pulseContext.getClientId()}")
-                put("product", pulseContext.getProduct())
-                put("productType", pulseContext.getProductType())
+                put("@id", "sdrn:oblera:client:${pulseContext.clientId}")
+                put("product", pulseContext.product)
+                put("productType", pulseContext.productType)
                 // The tag key is left out when there is no tag rather than written as JSON null.
-                if (pulseContext.getProductTag() != null) {
-                    put("productTag", pulseContext.getProductTag())
+                if (pulseContext.productTag != null) {
+                    put("productTag", pulseContext.productTag)
                 }
             }
         }

@@ -24,7 +24,7 @@ internal class ConsentsTransformation(
         input: MutableMap<String, JsonElement>,
         isWebEvent: Boolean
     ): MutableMap<String, JsonElement> {
-        val consents = consentsManager.getCurrentConsents()
+        val consents = consentsManager.currentConsents
 
         input[objectKey] = buildJsonObject {
             put(PURPOSES_KEY, buildJsonObject {

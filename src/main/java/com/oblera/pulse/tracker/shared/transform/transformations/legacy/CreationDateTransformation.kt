@@ -23,8 +23,7 @@ internal class CreationDateTransformation : Transformation {
             // The current time in epoch milliseconds is formatted with the same helper the
             // location timestamp uses.
             input[objectKey] = JsonPrimitive(
-                Clock.System.now().toEpochMilliseconds()
-                    .formatTimestamp()
+                formatTimestamp(Clock.System.now().toEpochMilliseconds())
             )
             return input
         }

@@ -27,12 +27,12 @@ class LocationTransformation(
                     put("@type", JsonPrimitive("GeoCoordinates"))
                     // Coordinates are truncated before sending to limit the precision that gets
                     // tracked.
-                    put("latitude", JsonPrimitive(location.latitude.truncateCoordinate()))
-                    put("longitude", JsonPrimitive(location.longitude.truncateCoordinate()))
+                    put("latitude", JsonPrimitive(truncateCoordinate(location.latitude)))
+                    put("longitude", JsonPrimitive(truncateCoordinate(location.longitude)))
                     put("accuracy", JsonPrimitive(location.accuracy))
                     // The timestamp is the fix time from the provider, not the event time, and
                     // uses the shared formatter.
-                    put("timestamp", JsonPrimitive(location.timestamp.formatTimestamp()))
+                    put("timestamp", JsonPrimitive(formatTimestamp(location.timestamp)))
                 }
             }
             ?: return input

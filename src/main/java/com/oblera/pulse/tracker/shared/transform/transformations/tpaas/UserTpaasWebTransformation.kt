@@ -27,7 +27,7 @@ class UserTpaasWebTransformation(
     ): Map<String, JsonElement> {
         // Non-web events pass through untouched.
         if (isWebEvent) {
-            val user = identityProvider.user
+            val user = identityProvider.getUser()
             if (user != null) {
                 // hasProductFeatures is false when productFeatures is null or empty.
                 val user1 = User(

@@ -1,0 +1,14 @@
+package com.oblera.pulse.tracker.consents
+
+import com.google.gson.annotations.SerializedName
+
+enum class ConsentStatus {
+    @SerializedName("accepted")
+    ACCEPTED,
+
+    @SerializedName("rejected")
+    REJECTED,
+
+    @SerializedName("unknown")
+    UNKNOWN,
+}

@@ -1,0 +1,9 @@
+package com.oblera.pulse.tracker.shared.di
+
+import me.tatarka.inject.annotations.Scope
+
+/**
+ * Objects in this scope are created once per PulseAndroidSdkComponent.
+ */
+@Scope
+annotation class PulseAndroidSdkScope
