@@ -30,6 +30,9 @@ class AdEventProvider
         private val _isAdPlayingFlow = MutableStateFlow(false)
         val isAdPlayingFlow: Flow<Boolean> = _isAdPlayingFlow
 
+        @JvmName("isAdPlayingFlowFunction")
+        fun isAdPlayingFlow(): Flow<Boolean> = isAdPlayingFlow
+
         private val _adErrorEventFlow =
             MutableSharedFlow<AdErrorEvent>()
         val adErrorEventFlow = _adErrorEventFlow.distinctUntilChanged()

@@ -7,7 +7,7 @@ import com.oblera.publishing.hermes.core.video.MediaAccessChecker
 import com.oblera.publishing.stream.client.model.asset.AssetEntity
 import javax.inject.Inject
 
-internal class AssetEntityAccessibilityResolver
+class AssetEntityAccessibilityResolver
     @Inject
     constructor(
         private val mediaAccessChecker: MediaAccessChecker,

@@ -12,6 +12,9 @@ class CastSessionAvailabilityProvider @Inject constructor() : SessionAvailabilit
     private val _isCastSessionAvailable = MutableStateFlow(false)
     val isCastSessionAvailable: StateFlow<Boolean> = _isCastSessionAvailable
 
+    @JvmName("isCastSessionAvailableFlow")
+    fun isCastSessionAvailable(): StateFlow<Boolean> = isCastSessionAvailable
+
     /**
      * Copy-on-write lets listeners add or remove themselves while a callback is being dispatched
      * without breaking iteration.

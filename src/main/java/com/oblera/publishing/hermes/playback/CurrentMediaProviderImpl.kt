@@ -49,14 +49,14 @@ internal class CurrentMediaProviderImpl @Inject constructor(
             // empty one.
             if (currentMediaPlaylist.isNotEmpty()) {
                 val newMediaPlaylist = Playlist(
-                    history = if (player.currentMediaItemIndex == 0) listOf() else {
+                    previous = if (player.currentMediaItemIndex == 0) listOf() else {
                         currentMediaPlaylist.subList(
                             0,
                             player.currentMediaItemIndex
                         )
                     },
                     current = currentMediaPlaylist[player.currentMediaItemIndex],
-                    upcoming = if (player.currentMediaItemIndex == currentMediaPlaylist.size - 1) listOf() else {
+                    next = if (player.currentMediaItemIndex == currentMediaPlaylist.size - 1) listOf() else {
                         currentMediaPlaylist.subList(
                             player.currentMediaItemIndex + 1,
                             currentMediaPlaylist.size

@@ -45,13 +45,13 @@ internal class ImaAdsUrlProviderImpl(
             // Only SILENT start mode counts as a silent player for schedule selection; every other
             // mode is treated as non-silent.
             val silentPlayer = startMode == StartMode.SILENT
-            val videoAdParams: VideoAdParams = mediaAdConfiguration.videoAdParams(category)
+            val videoAdParams: VideoAdParams? = category?.let { mediaAdConfiguration.videoAdParams(it) }
 
             // A null category passes a null id to the schedule provider rather than skipping the
             // schedule lookup.
             val adSchedule = videoAdScheduleProvider.provide(
                 mediaCategoryId = category?.id,
-                silentPlayer = silentPlayer,
+                isSilent = silentPlayer,
                 tags = tags,
             )
 
@@ -59,17 +59,17 @@ internal class ImaAdsUrlProviderImpl(
             // ads are allowed within it.
             vastUrlProvider.getVastUrl(
                 VastUrlMetadata(
-                    duration = duration,
-                    invCode = videoAdParams.invCode,
-                    videoOverlayInvCode = videoAdParams.videoOverlayInvCode,
-                    section = videoAdParams.sections,
-                    createAdDescriptionParams = adSchedule.prerollTemplate,
-                    adType = AdType.PreRoll(areAFPAdsAllowed = isAFP),
-                    interactionLevel = VastPageType.TvSite,
+                    videoDuration = duration,
+                    videoAppNexusInvCode = videoAdParams?.invCode,
+                    videoOverlayAppNexusInvCode = videoAdParams?.videoOverlayInvCode,
+                    videoAppNexusSections = videoAdParams?.sections,
+                    adSchedulePreRollTemplate = adSchedule.prerollTemplate,
+                    adType = AdType.PreRoll(isAFP = isAFP),
+                    pageType = VastPageType.TvSite,
                     startMode = startMode,
-                    isShowAds = isShowAds,
+                    showAds = isShowAds,
                     isSponsorRoll = isSponsorRoll,
-                    playerAspectRatio = aspectRatio,
+                    aspectRatio = aspectRatio,
                 )
             )
         }

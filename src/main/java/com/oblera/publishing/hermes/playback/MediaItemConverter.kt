@@ -42,11 +42,11 @@ class MediaItemConverter @Inject constructor(
         val backgroundUrl = MediaImage.from(videoObject.imageUrl, MediaImage.Size.S440X440Q80)?.toString()
 
         val videoData = VideoData(
-            videoId = videoObject.id,
-            isTokenSecured = videoObject.isTokenSecured,
-            streamIdentifier = videoObject.provider,
-            videoIdentifier = videoObject.streamUrl,
-            mediaCategory = videoObject.videoAccessMap.filterValues { it }.keys.firstOrNull()
+            assetId = videoObject.id,
+            useToken = videoObject.isTokenSecured,
+            provider = videoObject.provider,
+            unsecuredUrl = videoObject.streamUrl,
+            access = videoObject.videoAccessMap.filterValues { it }.keys.firstOrNull()
         )
         // The stream URL comes from the creator, not from videoObject.streamUrl directly, which is
         // still passed through unchanged as metadata below.

@@ -52,8 +52,8 @@ internal fun getMediaAssetType(mediaType: MediaType): MediaAssetType {
 fun VideoSection.toMediaCategory(): MediaCategory {
     return MediaCategory(
         id = this.id.toLong(),
-        name = this.title ?: "",
+        title = this.title ?: "",
         parent = this.parent?.toMediaCategory(),
-        path = this.shortPath
+        shortPath = this.shortPath
     )
 }

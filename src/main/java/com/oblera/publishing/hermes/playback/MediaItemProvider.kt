@@ -20,8 +20,8 @@ class MediaItemProvider(
         // A downloaded copy, when one exists, wins over building a streaming item, so offline
         // playback does not need the network.
         downloadedMediaItemProvider?.provide(
-            mediaId = media.id,
-            uri = media.provider,
+            assetId = media.id,
+            provider = media.provider,
             originUri = originUri,
             mediaRootContext = mediaRootContext
         )?.let { return it }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.Flow
  * Emits the current PlaybackState of the player as it changes.
  */
 interface PlaybackStateProvider {
-    val playbackState: Flow<PlaybackState>
+    val playbackState: Flow<PlaybackState?>
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @Singleton
-internal class PlaybackStateProviderImpl @Inject constructor(
+class PlaybackStateProviderImpl @Inject constructor(
     private val applicationScopeProvider: ApplicationScopeProvider,
     private val volumeChecker: VolumeChecker,
 ) : PlaybackStateProvider, PlaybackInitializableElement {
@@ -109,16 +109,16 @@ internal class PlaybackStateProviderImpl @Inject constructor(
                 || mediaDuration.isCompleted()
     
     private val Player.muted: Boolean
-        get() = isMuted
+        get() = isMuted()
     
     private val fullscreen: Boolean
         get() = MediaFullscreenStateProvider.isFullscreen
     
     private val Player.casting: Boolean
-        get() = isCasting
+        get() = isCasting()
     
     private val PlaybackStateProviderImpl.volume: Int?
-        get() = volumeChecker.volume
+        get() = volumeChecker.getVolume()
     
     private fun Player.createPlaybackState(
         playbackStateProvider: PlaybackStateProviderImpl

@@ -47,10 +47,10 @@ internal fun VideoBlockedStateView(
             BlockedMediaState.BANK_ID -> GeoblockBlockedState.fromBlockedState(blockedMediaState)
                 ?.let { geoblockBlockedState: GeoblockBlockedState ->
                     GeoblockBlockedStateView(
-                        posterUrl = state.imageUrl,
-                        isVideoVertical = state.isVideoVertical,
-                        blockedState = geoblockBlockedState,
-                        onBankIdAuthenticate = { onButtonClick(HermesStyledPlayerViewClickEvent.Geoblock.BankId) }
+                        thumbnailUrl = state.imageUrl.orEmpty(),
+                        showOverlay = state.isVideoVertical,
+                        geoblockBlockedState = geoblockBlockedState,
+                        onButtonClicked = { onButtonClick(HermesStyledPlayerViewClickEvent.Geoblock.BankId) }
                     )
                 }
 
@@ -60,10 +60,10 @@ internal fun VideoBlockedStateView(
             BlockedMediaState.PREMIUM -> UserBlockedState.fromBlockedState(blockedMediaState)
                 ?.let { userBlockedState ->
                     UserBlockedStateView(
-                        posterUrl = state.imageUrl,
-                        isVideoVertical = state.isVideoVertical,
-                        blockedState = userBlockedState,
-                        onLogin = { onButtonClick(HermesStyledPlayerViewClickEvent.User.Login) }
+                        thumbnailUrl = state.imageUrl.orEmpty(),
+                        dimmed = state.isVideoVertical,
+                        userBlockedState = userBlockedState,
+                        onUserButtonClick = { onButtonClick(HermesStyledPlayerViewClickEvent.User.Login) }
                     )
                 }
 
@@ -74,12 +74,12 @@ internal fun VideoBlockedStateView(
                 // screen upcoming layout.
                 state.upcomingVideoUiState?.let { uiState ->
                     UpcomingVideo(
-                        state = uiState,
-                        isFullScreen = state.isVideoVertical,
+                        upcomingVideoUiState = uiState,
+                        isLarge = state.isVideoVertical,
                         mediaRouteButton = mediaRouteButton,
-                        onLogin = { onButtonClick(HermesStyledPlayerViewClickEvent.Upcoming.Login) },
-                        onCancelReminder = { onButtonClick(HermesStyledPlayerViewClickEvent.Upcoming.CancelAlarm) },
-                        onSetReminder = { onButtonClick(HermesStyledPlayerViewClickEvent.Upcoming.SetAlarm) },
+                        onLoginClick = { onButtonClick(HermesStyledPlayerViewClickEvent.Upcoming.Login) },
+                        onCancelAlarmClick = { onButtonClick(HermesStyledPlayerViewClickEvent.Upcoming.CancelAlarm) },
+                        onSetAlarmClick = { onButtonClick(HermesStyledPlayerViewClickEvent.Upcoming.SetAlarm) },
                     )
                 }
             }
@@ -92,7 +92,7 @@ internal fun VideoBlockedStateView(
         // the top start.
         if (state.shouldDisplayCloseButton) {
             VideoCloseButtonView(
-                onClick = { onButtonClick(HermesStyledPlayerViewClickEvent.Close) },
+                onButtonClick = { onButtonClick(HermesStyledPlayerViewClickEvent.Close) },
                 modifier = Modifier.padding(
                     horizontal = 16.dp,
                     vertical = 18.dp,
@@ -128,10 +128,10 @@ private fun UpcomingVideoBlockedStatePreview() {
         shouldDisplayCloseButton = true,
         blockedMediaState = BlockedMediaState.UPCOMING,
         upcomingVideoUiState = UpcomingVideoUiState(
-            image = null,
-            loginUiState = UpcomingVideoLoginUiState.NotLoggedIn,
-            timeUiState = UpcomingVideoTimeUiState.DayBefore(
-                daytime = "20:33",
+            imageUrl = null,
+            upcomingVideoLoginUiState = UpcomingVideoLoginUiState.NotLoggedIn,
+            upcomingVideoTimeUiState = UpcomingVideoTimeUiState.DayBefore(
+                time = "20:33",
             ),
         )
     )

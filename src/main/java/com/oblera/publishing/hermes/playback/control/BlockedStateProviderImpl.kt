@@ -10,7 +10,7 @@ import com.oblera.publishing.hermes.playback.geoblock.EidVerifiedChecker
 import com.oblera.publishing.hermes.playback.geoblock.GeoBlockChecker
 import com.oblera.publishing.hermes.playback.geoblock.GeoBlockStatus
 
-internal class BlockedStateProviderImpl(
+class BlockedStateProviderImpl(
     private val eidVerifiedChecker: EidVerifiedChecker,
     private val geoBlockChecker: GeoBlockChecker,
     private val mediaAccessChecker: MediaAccessChecker,
@@ -26,7 +26,7 @@ internal class BlockedStateProviderImpl(
         provider: String?,
     ): BlockedMediaState {
         // Access is checked even for podcasts; the access check is independent of geo blocking.
-        val mediaAccess = mediaAccessChecker.hasAccess(videoAccessMap)
+        val mediaAccess = mediaAccessChecker.hasAccess(videoAccessMap.orEmpty())
         // Podcasts and media not flagged as geo-blocked skip the geo lookup entirely, so no fetch
         // happens for them.
         val geoBlockStatus =
@@ -51,7 +51,7 @@ internal class BlockedStateProviderImpl(
         isPremium: Boolean,
         provider: String?,
     ): BlockedMediaState {
-        val merchant = EidMerchant.fromStringProvider(provider)
+        val merchant = provider?.let { EidMerchant.fromStringProvider(it) }
         val currentTimeMillis = dateTimeProvider.currentTimeMillis()
 
         // Order matters: upcoming beats access denial, which beats geo rules, so a future start

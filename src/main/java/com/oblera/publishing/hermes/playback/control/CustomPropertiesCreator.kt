@@ -7,7 +7,7 @@ import com.oblera.publishing.hermes.tracking.addMapToAnyKey
 import javax.inject.Inject
 
 @Suppress("FunctionOnlyReturningConstant")
-internal class CustomPropertiesCreator @Inject constructor(
+class CustomPropertiesCreator @Inject constructor(
     private val configuration: Configuration,
 ) {
 
@@ -17,7 +17,7 @@ internal class CustomPropertiesCreator @Inject constructor(
      */
     internal fun createCustomProperties(
         mediaId: Long,
-        mediaRootContext: MediaRootContext,
+        mediaRootContext: MediaRootContext?,
     ): Map<String, Any> =
         (
             createVideoCustomProperties(mediaId, mediaRootContext) as Map<String, Any>
@@ -26,7 +26,7 @@ internal class CustomPropertiesCreator @Inject constructor(
 
     private fun createVideoCustomProperties(
         mediaId: Long,
-        mediaRootContext: MediaRootContext,
+        mediaRootContext: MediaRootContext?,
     ): Map<String, Any> {
         return mutableMapOf<String, Any>().apply {
             addMapToAnyKey(
@@ -41,7 +41,7 @@ internal class CustomPropertiesCreator @Inject constructor(
      */
     private fun provideVideoUrl(
         mediaId: Long,
-        mediaRootContext: MediaRootContext,
+        mediaRootContext: MediaRootContext?,
     ): String {
         var videoUrl = ""
 
@@ -69,7 +69,7 @@ internal class CustomPropertiesCreator @Inject constructor(
         return videoUrl
     }
 
-    private fun createAdditionalCustomProperties(mediaRootContext: MediaRootContext): Map<String, Any> {
+    private fun createAdditionalCustomProperties(mediaRootContext: MediaRootContext?): Map<String, Any> {
         return mutableMapOf<String, Any>().apply {
             when (mediaRootContext) {
                 // Deeplink and podcast page contexts use fixed url labels instead of a real

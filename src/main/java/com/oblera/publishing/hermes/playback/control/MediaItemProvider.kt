@@ -26,8 +26,8 @@ class MediaItemProvider @Inject constructor(
         // A downloaded copy takes priority. The mapper is used only when no provider is bound or
         // provide() returns null.
         return downloadedMediaItemProvider.getOrNull()?.provide(
-            mediaId = media.id,
-            sourceId = media.provider,
+            assetId = media.id,
+            provider = media.provider,
             originUri = originUri,
             mediaRootContext = mediaRootContext
         )

@@ -6,4 +6,4 @@ import androidx.lifecycle.DefaultLifecycleObserver
  * Marker type so media components can be registered as lifecycle observers with default no-op
  * callbacks.
  */
-internal interface MediaLifecycleObserver : DefaultLifecycleObserver
+interface MediaLifecycleObserver : DefaultLifecycleObserver

@@ -68,7 +68,7 @@ class MediaLifecycleObserverImpl @Inject constructor(
             // saving, but the stop event and reset still run.
             MediaProgressSave.create(
                 playbackState = playbackStateProvider.playbackState.firstOrNull(),
-                currentMedia = currentMediaProvider.mediaPlaylist.value.current,
+                media = currentMediaProvider.mediaPlaylist.value.current,
             )?.also {
                 remoteMediaProgressStorage.saveProgress(it)
             }
@@ -146,7 +146,7 @@ class MediaLifecycleObserverImpl @Inject constructor(
                 // The first emitted state is awaited; a null state counts as not playing, so
                 // nothing is toggled.
                 val playbackState = playbackStateProvider.playbackState.firstOrNull()
-                val isPlaying = playbackState?.isPlaying() == true
+                val isPlaying = playbackState?.isPlaying == true
                 if (media != null && isPlaying) {
                     // onPlayPauseClick toggles, so it is called only while playing to avoid
                     // resuming paused media.

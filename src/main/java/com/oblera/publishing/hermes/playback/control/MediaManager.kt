@@ -18,6 +18,7 @@ interface MediaManager {
     fun skipAds()
     suspend fun onPlayNext(media: Media, mediaRootContext: MediaRootContext)
     fun setPlaybackSpeed(speed: Float)
+    fun pause()
 
     /**
      * Starts playback with a new media.

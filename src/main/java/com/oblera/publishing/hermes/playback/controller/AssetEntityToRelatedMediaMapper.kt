@@ -15,12 +15,12 @@ class AssetEntityToRelatedMediaMapper @Inject constructor(
         return RelatedMedia(
             id = assetEntity.id,
             provider = assetEntity.provider ?: streamConfig.provider,
-            assetTitle = assetEntity.title,
+            title = assetEntity.title,
             categoryTitle = assetEntity.category.title,
             duration = assetEntity.durationInSeconds(),
             imageUrl = getImageUrl(assetEntity),
-            isSubscribersOnly = assetEntity.additional?.access?.get("plus") == true,
-            publishedAt = assetEntity.published?.atZone(ZoneId.systemDefault()),
+            subscriptionRequired = assetEntity.additional?.access?.get("plus") == true,
+            published = assetEntity.published?.atZone(ZoneId.systemDefault()),
             contentType = getRelatedVideoContentType(assetEntity),
         )
     }
@@ -28,7 +28,7 @@ class AssetEntityToRelatedMediaMapper @Inject constructor(
     private fun getImageUrl(asset: AssetEntity): String? {
         return asset.images.main?.let {
             MediaImage(
-                id = it,
+                stringUrl = it,
                 size = MediaImage.Size.S440X440Q80,
             ).toString()
         }
@@ -44,7 +44,7 @@ class AssetEntityToRelatedMediaMapper @Inject constructor(
             // Episode uses the category title as its assetTitle, not the asset's own title.
             series != null ->
                 RelatedMediaContentType.Episode(
-                    assetTitle = asset.category.title,
+                    title = asset.category.title,
                     seasonNumber = series.seasonNumber,
                     episodeNumber = series.episodeNumber,
                 )

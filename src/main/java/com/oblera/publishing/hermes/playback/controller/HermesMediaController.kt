@@ -55,7 +55,7 @@ class HermesMediaController @Inject constructor (
             assetEntityToMediaMapper.map(
                 assetEntity = video.await(),
                 categories = allCategories.await(),
-                relatedMediaList = relatedVideos.await()
+                relatedMedias = relatedVideos.await()
             )
         }
     }
@@ -73,7 +73,7 @@ class HermesMediaController @Inject constructor (
             // the result is an empty list rather than an error.
             relatedBffApi.related(provider, videoId).sections.firstOrNull()?.videos ?: emptyList()
         } else {
-            relatedApi.related(provider = provider, id = videoId)
+            relatedApi.related(provider = provider, assetId = videoId)
         }
         return videos.map { assetEntityToRelatedMediaMapper.map(it) }
     }

@@ -39,7 +39,7 @@ class WakeLockManager @Inject constructor(
                 // Logged on every recomputation, including repeated identical results.
                 Logger.d(
                     TAG,
-                    additionalMessage = {
+                    block = {
                         "Wake lock check triggered, values: $mediaType, $isPlaying, " +
                                 "$isCastSessionAvailable result in $it"
                     },

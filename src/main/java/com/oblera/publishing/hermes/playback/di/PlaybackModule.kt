@@ -236,7 +236,7 @@ object PlaybackModule {
         // null is passed and MediaTrackingHandler must accept that.
         return MediaTrackingHandler(
             playbackStateProvider = playbackStateProvider,
-            adEventListener = adEventProvider,
+            adEventProvider = adEventProvider,
             applicationScopeProvider = applicationScopeProvider,
             mediaPlayNextTrackingManager = mediaPlayNextTrackingManager,
             adSequenceHandler = adSequenceHandler,
@@ -268,7 +268,7 @@ object PlaybackModule {
             adViewGroupProvider = adViewGroupProvider,
             adEventListener = adEventListener,
             cacheDataSourceFactory = cacheDataSourceFactory.orElse(null),
-            additionPlayerListener = additionalPlayerListener
+            additionalPlayerListener = additionalPlayerListener
         )
     }
 
@@ -287,8 +287,8 @@ object PlaybackModule {
     ): PodcastSpeedManager {
         return PodcastSpeedManager(
             hermesPreferences = hermesPreferences,
-            adEventListener = adEventListener,
-            applicationScope = applicationScopeProvider.applicationScope,
+            adEventProvider = adEventListener,
+            coroutineScope = applicationScopeProvider.applicationScope,
             mediaManager = mediaManager,
             currentMediaProvider = currentMediaProvider,
         )
@@ -327,7 +327,7 @@ object PlaybackModule {
             miniPlayerVisibilityManager = miniPlayerVisibilityManager,
             castSessionAvailabilityProvider = castSessionAvailabilityProvider,
             videoOverlayVisibilityManager = videoOverlayVisibilityManager,
-            applicationScope = applicationScopeProvider.applicationScope
+            coroutineScope = applicationScopeProvider.applicationScope
         )
     }
 

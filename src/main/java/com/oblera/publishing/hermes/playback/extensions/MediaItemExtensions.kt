@@ -111,6 +111,11 @@ val MediaMetadata.isAudio: Boolean
 val MediaMetadata.isVideo: Boolean
     get() = !isAudio
 
+/**
+ * The audio web player shows audio only, so every video is left out of it.
+ */
+fun MediaMetadata.isExcludedFromWebPlayer(): Boolean = isVideo
+
 fun MediaMetadata.category(): MediaCategory? {
     val ids = extras?.getLongArray(BUNDLE_TOKEN_CATEGORY_IDS) ?: longArrayOf()
     val titles = extras?.getStringArrayList(BUNDLE_TOKEN_CATEGORY_TITLES) ?: emptyList()
@@ -270,24 +275,21 @@ fun createMetadataExtras(
             // the same length and in the same order.
             putLongArray(
                 BUNDLE_TOKEN_CATEGORY_IDS,
-                MediaCategory
-                    .flatHierarchy(category)
+                MediaCategory.run { category.flatHierarchy() }
                     .map { it.id }
                     .toLongArray()
             )
             putStringArrayList(
                 BUNDLE_TOKEN_CATEGORY_TITLES,
                 ArrayList(
-                    MediaCategory
-                        .flatHierarchy(category)
+                    MediaCategory.run { category.flatHierarchy() }
                         .map { it.title }
                 )
             )
             putStringArrayList(
                 BUNDLE_TOKEN_CATEGORY_SHORT_PATHS,
                 ArrayList(
-                    MediaCategory
-                        .flatHierarchy(category)
+                    MediaCategory.run { category.flatHierarchy() }
                         .map { it.shortPath }
                 )
             )

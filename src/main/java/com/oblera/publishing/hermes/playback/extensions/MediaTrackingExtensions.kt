@@ -29,7 +29,7 @@ internal fun MediaAssetType.convert(isTts: Boolean) = if (isTts) {
  */
 internal fun MediaCategory?.convert(): TrackingCategory = TrackingCategory(
     id = this?.id ?: 0,
-    name = this?.title ?: "",
+    title = this?.title ?: "",
     parent = this?.parent?.convert()
 )
 

@@ -11,8 +11,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 public class PlaybackInitializer @Inject constructor(
-    @param:JvmSuppressWildcards private val playerInitializer: Optional<PlayerInitializer>,
-    @param:JvmSuppressWildcards private val elements: Set<PlaybackInitializableElement>,
+    private val playerInitializer: @JvmSuppressWildcards Optional<PlayerInitializer>,
+    private val elements: @JvmSuppressWildcards Set<PlaybackInitializableElement>,
     private val playerFactory: PlayerFactory,
     private val dispatcherProvider: DispatcherProvider,
 ) : BaseElementInitializer() {

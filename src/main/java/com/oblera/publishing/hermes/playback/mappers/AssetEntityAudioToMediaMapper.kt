@@ -21,7 +21,7 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
-internal class AssetEntityAudioToMediaMapper @Inject constructor(
+class AssetEntityAudioToMediaMapper @Inject constructor(
     private val streamConfig: StreamConfig,
     private val assetEntityAccessibilityResolver: AssetEntityAccessibilityResolver,
     private val vmapUrlProvider: StreamVMAPUrlProvider,
@@ -42,27 +42,27 @@ internal class AssetEntityAudioToMediaMapper @Inject constructor(
         val articleId = assetEntity.additional?.metadata?.get("tts_articleId")
         return Media(
             id = assetEntity.id,
-            category = assetEntity.category.title,
+            seriesTitle = assetEntity.category.title,
             title = assetEntity.title,
             description = assetEntity.description,
-            streamUrl = getStreamUrl(assetEntity),
-            posterUrl = MediaImage.from(assetEntity.images.main, MediaImage.Size.S440X440Q80)?.toString(),
-            time = assetEntity.published?.atZone(ZoneId.systemDefault()),
+            streamUrl = getStreamUrl(assetEntity).orEmpty(),
+            imageUrl = MediaImage.from(assetEntity.images.main, MediaImage.Size.S440X440Q80)?.toString(),
+            published = assetEntity.published?.atZone(ZoneId.systemDefault()),
             duration = assetEntity.duration,
-            streamAccountId = provider,
+            provider = provider,
             streamType = getMediaStreamType(assetEntity),
             startMode = MediaStartMode.MANUAL,
             mediaCategory = mediaCategory,
-            access = assetEntity.additional?.access ?: emptyMap(),
-            type = getHermesMediaType(assetEntity),
+            videoAccessMap = assetEntity.additional?.access ?: emptyMap(),
+            mediaType = getHermesMediaType(assetEntity),
             blockedMediaState = assetEntityAccessibilityResolver.isAccessible(assetEntity),
-            flightStart = assetEntity.flightTimes?.start,
-            sponsor = getSponsorName(assetEntity),
-            vmapUrl = vmapUrlProvider.getVMAPUrl(assetEntity.id, provider),
-            isMediaSecured = assetEntity.isSecured,
+            flightTimesStart = assetEntity.flightTimes?.start,
+            sponsorName = getSponsorName(assetEntity),
+            adsUri = vmapUrlProvider.getVMAPUrl(assetEntity.id, provider),
+            isTokenSecured = assetEntity.isSecured,
             ttsShareUrl = createTtsShareUrl(assetEntity, articleId),
-            ttsArticleId = articleId,
-            tags = assetEntity.additional?.tags.orEmpty(),
+            articleId = articleId,
+            mediaTags = assetEntity.additional?.tags.orEmpty(),
             additionalData = getAdditionalData(assetEntity),
             isWatchtimeEnabled = isWatchtimeEnabled,
             playlistId = playlistId,
@@ -125,7 +125,7 @@ internal class AssetEntityAudioToMediaMapper @Inject constructor(
         // chapters get "a", null, null. Extra ids are ignored. Malformed JSON in the metadata
         // makes decoding throw, which fails the whole mapping.
         return PodcastMediaAdditionalData(
-            isPodcastTrailer = assetEntity.isPodcastTrailer,
+            isTrailer = assetEntity.isPodcastTrailer,
             chapters = assetEntity.additional?.chapters.orEmpty().mapIndexed { index, chapter ->
                 chapter.toChapter(chaptersArticleIds.getOrNull(index))
             },

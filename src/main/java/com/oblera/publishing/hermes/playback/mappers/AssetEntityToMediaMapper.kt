@@ -7,7 +7,7 @@ import com.oblera.publishing.stream.client.model.asset.AssetEntity
 import com.oblera.publishing.stream.client.model.category.CategoryEntity
 import javax.inject.Inject
 
-internal class AssetEntityToMediaMapper @Inject constructor(
+class AssetEntityToMediaMapper @Inject constructor(
     private val assetEntityAudioToMediaMapper: AssetEntityAudioToMediaMapper,
     private val assetEntityVideoToMediaMapper: AssetEntityVideoToMediaMapper,
 ) {

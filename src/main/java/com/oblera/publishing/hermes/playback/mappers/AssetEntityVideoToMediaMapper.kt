@@ -52,11 +52,11 @@ class AssetEntityVideoToMediaMapper @Inject constructor(
 
         val media = Media(
             id = assetEntity.id,
-            sectionTitle = assetEntity.category.title,
-            headline = assetEntity.title,
-            abstract = assetEntity.description,
-            videoUrl = assetEntity.streamUrls.hls,
-            thumbnailUrl = MediaImage.from(
+            seriesTitle = assetEntity.category.title,
+            title = assetEntity.title,
+            description = assetEntity.description,
+            streamUrl = assetEntity.streamUrls.hls,
+            imageUrl = MediaImage.from(
                 assetEntity.images.main,
                 MediaImage.Size.S1400X1400Q100
             )?.toString(),
@@ -68,12 +68,12 @@ class AssetEntityVideoToMediaMapper @Inject constructor(
             streamType = streamType,
             startMode = startMode,
             mediaCategory = mediaCategory,
-            access = assetEntity.access,
+            videoAccessMap = assetEntity.access,
             mediaType = MediaType.VIDEO,
-            blockedState = blockedState,
-            publishingTime = assetEntity.flightTimes?.start,
+            blockedMediaState = blockedState,
+            flightTimesStart = assetEntity.flightTimes?.start,
             sponsorName = getSponsorName(assetEntity),
-            imaAdsUrl = getAdsUri(
+            adsUri = getAdsUri(
                 assetEntity,
                 provider,
                 mediaCategory,
@@ -81,9 +81,10 @@ class AssetEntityVideoToMediaMapper @Inject constructor(
                 blockedMediaState = blockedState,
                 startMode,
             ),
-            isSecured = assetEntity.isSecured,
+            isTokenSecured = assetEntity.isSecured,
+            ttsShareUrl = null,
             articleId = articleId,
-            tags = assetEntity.embedded?.tags?.mapNotNull { it.tag } ?: emptyList(),
+            mediaTags = assetEntity.embedded?.tags?.mapNotNull { it.tag } ?: emptyList(),
             additionalData = getAdditionalData(
                 assetEntity,
                 relatedMedias,
@@ -104,10 +105,10 @@ class AssetEntityVideoToMediaMapper @Inject constructor(
         provider: String?,
     ): BlockedMediaState {
         return blockedStateProvider.getBlockedVideoState(
-            access = assetEntity.access,
+            videoAccessMap = assetEntity.access,
             isPodcast = assetEntity.isPodcast,
             isGeoBlocked = isGeoBlocked,
-            flightTimeStart = publishingTime,
+            flightTimesStart = publishingTime,
             isPremium = assetEntity.isPremium,
             provider = provider,
         )
@@ -144,19 +145,19 @@ class AssetEntityVideoToMediaMapper @Inject constructor(
      */
     private fun getAdsUri(
         assetEntity: AssetEntity,
-        provider: String?,
+        provider: String,
         mediaCategory: MediaCategory,
         tags: List<String>,
         blockedMediaState: BlockedMediaState,
         mediaStartMode: MediaStartMode,
-    ): String? =
+    ): String =
         imaAdsUrlProvider.execute(
-            mediaCategory = mediaCategory,
-            isAfp = assetEntity.isAFP,
-            videoId = assetEntity.id,
-            showAds = assetEntity.additional?.settings?.showAds ?: true,
-            isPodcast = false,
-            isSponsoroll =
+            category = mediaCategory,
+            isAFP = assetEntity.isAFP,
+            assetId = assetEntity.id,
+            isShowAds = assetEntity.additional?.settings?.showAds ?: true,
+            isAudio = false,
+            isSponsorRoll =
                 assetEntity.additional
                     ?.metadata
                     ?.get(key = "sponsorroll") == "true",
@@ -196,7 +197,7 @@ class AssetEntityVideoToMediaMapper @Inject constructor(
         VideoAdditionalData(
             mediaAdvertData = createMediaAdvertData(assetEntity),
             ageLimit = assetEntity.additional?.settings?.ageLimit,
-            nextVideoId =
+            nextAssetId =
                 if (!isLiveVideo) {
                     // Live streams get no next video; for other types, a missing next asset also
                     // gives null.
@@ -210,10 +211,10 @@ class AssetEntityVideoToMediaMapper @Inject constructor(
             related = related,
             seasonNumber = assetEntity.series?.seasonNumber,
             episodeNumber = assetEntity.series?.episodeNumber,
-            isAfpVideo = assetEntity.isAFP,
+            isAFP = assetEntity.isAFP,
             aspectRatio = assetEntity.aspectRatio,
             hasSubtitles = hasSubtitles,
-            verticalImageUrl =
+            verticalPosterImageUrl =
                 MediaImage
                     .from(
                         assetEntity.additional?.metadata?.get("verticalPosterImage"),
@@ -238,8 +239,8 @@ class AssetEntityVideoToMediaMapper @Inject constructor(
         if (assetEntity.category.title.isEmpty()) return null
         return MediaAdvertData(
             isSponsored = true,
-            sponsorLabel = sponsorLabel,
-            sponsorWebUrl = sponsorWebUrl,
+            sponsoredLinkText = sponsorLabel,
+            sponsoredLinkUrl = sponsorWebUrl,
             sponsorName = assetEntity.category.title,
         )
     }

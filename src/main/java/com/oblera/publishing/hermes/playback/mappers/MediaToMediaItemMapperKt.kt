@@ -24,15 +24,14 @@ internal fun getMediaAssetType(mediaType: MediaType) =
 
 /**
  * A restriction applies only when its key maps to true; missing keys and false both mean not
- * required. The "premium" key feeds paidAccessRequired.
+ * required. The "premium" key feeds premium.
  */
 fun Map<String, Boolean>.createMediaAccessRestrictions(): MediaVideoAccessRestriction {
     return MediaVideoAccessRestriction(
-        loginAccessRequired = this["login"] == true,
-        plusAccessRequired = this["plus"] == true,
-        paidAccessRequired = this["premium"] == true,
-        sportAccessRequired = this["sport"] == true,
-        meteredAccessRequired = this["metered"] == true
+        login = this["login"] == true,
+        plus = this["plus"] == true,
+        premium = this["premium"] == true,
+        sport = this["sport"] == true
     )
 }
 
@@ -61,8 +60,8 @@ fun getMediaStreamType(typeString: String?): MediaStreamType =
 fun VideoSection.toMediaCategory(): MediaCategory {
     return MediaCategory(
             id = this.id.toLong(),
-            label = this.title ?: "",
-            parentCategory = this.parent?.toMediaCategory(),
-            path = shortPath
+            title = this.title ?: "",
+            parent = this.parent?.toMediaCategory(),
+            shortPath = shortPath
     )
 }

@@ -49,34 +49,35 @@ class VideoObjectToMediaMapper @Inject constructor(
         val streamType = getMediaStreamType(videoAsset.streamType)
         return Media(
             id = videoAsset.id,
-            heading = videoAsset.section?.title ?: "",
+            seriesTitle = videoAsset.section?.title ?: "",
             title = getTitle(component),
-            lead = component.description?.value,
+            description = component.description?.value,
             streamUrl = getStreamUrl(component),
-            poster = MediaImage.from(component.imageAsset.main, S1400X1400Q100)?.toString(),
+            imageUrl = MediaImage.from(component.imageAsset.main, S1400X1400Q100)?.toString(),
             published = component.changes?.published?.let(ZonedDateTime::parse),
             duration = videoAsset.duration,
             provider = provider,
             streamType = streamType,
             startMode = mediaStartMode,
-            category = videoAsset.section?.let { toMediaCategory(it) },
-            access = videoAsset.access,
+            mediaCategory = videoAsset.section?.let { toMediaCategory(it) },
+            videoAccessMap = videoAsset.access,
             mediaType = getHermesMediaType(component),
-            blockedState = blockedState,
-            flightTimeStart = flightTimeStart,
+            blockedMediaState = blockedState,
+            flightTimesStart = flightTimeStart,
             sponsorName = getSponsorName(component),
             adsUri = getAdsUri(component, provider, blockedState, mediaStartMode),
             isTokenSecured = videoAsset.isTokenSecured,
-            shareUrl = videoAsset.metadata["tts_shareUrl"] as String?,
-            ttsArticleId = videoAsset.metadata["tts_articleId"] as String?,
-            tags = videoAsset.toMediaTags(),
+            ttsShareUrl = videoAsset.metadata["tts_shareUrl"] as String?,
+            articleId = videoAsset.metadata["tts_articleId"] as String?,
+            mediaTags = videoAsset.toMediaTags(),
             additionalData = createAdditionalData(
                 component = component,
                 related = relatedVideos,
                 isLiveVideo = streamType == MediaStreamType.LIVE,
                 hasSubtitles = videoAsset.subtitles.isNotEmpty()
             ),
-            isWatchtimeEnabled = videoAsset.isWatchtimeEnabled
+            isWatchtimeEnabled = videoAsset.isWatchtimeEnabled,
+            playlistId = null
         )
     }
 

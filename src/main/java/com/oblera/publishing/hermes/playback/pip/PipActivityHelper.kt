@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Exposes picture-in-picture parameters and entry events for an activity.
  */
 interface PipActivityHelper {
-    val pictureInPictureParamsFlow: Flow<PictureInPictureParams>
+    val pictureInPictureParamsFlow: Flow<PictureInPictureParams?>
     val enterPipFlow: Flow<PictureInPictureParams>
 
     /**

@@ -17,6 +17,9 @@ import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
+import androidx.media3.common.Player.COMMAND_SEEK_TO_NEXT
+import androidx.media3.common.Player.STATE_ENDED
+import androidx.media3.common.Player.STATE_READY
 import androidx.media3.common.Timeline
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.Tracks
@@ -276,7 +279,7 @@ class CompositePlayer(
      * Only items whose metadata is not marked as video count as seekable by chapter; no current
      * item gives false.
      */
-    private fun isAbleToSeek() = currentMediaItem?.mediaMetadata?.isVideo()?.not() ?: false
+    private fun isAbleToSeek() = currentMediaItem?.mediaMetadata?.isVideo?.not() ?: false
 
     private fun isSeekToNextEnabled(): Boolean {
         val chapters = currentMediaItem?.mediaMetadata?.chapters()
@@ -410,23 +413,8 @@ class CompositePlayer(
         currentPlayer.seekForward()
     }
 
-    @Suppress("DEPRECATION")
-    override fun hasPrevious(): Boolean {
-        return currentPlayer.hasPrevious()
-    }
-
-    @Suppress("DEPRECATION")
-    override fun hasPreviousWindow(): Boolean {
-        return currentPlayer.hasPreviousWindow()
-    }
-
     override fun hasPreviousMediaItem(): Boolean {
         return currentPlayer.hasPreviousMediaItem()
-    }
-
-    @Suppress("DEPRECATION")
-    override fun previous() {
-        currentPlayer.previous()
     }
 
     @Suppress("DEPRECATION")

@@ -30,7 +30,7 @@ import com.oblera.publishing.logger.Logger
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import unnamed.HermesDefaultMediaItemConverter
+import com.oblera.publishing.hermes.cast.HermesDefaultMediaItemConverter
 
 /**
  * Builds one CompositePlayer that wraps a local ExoPlayer and, when a CastContext can be obtained,
@@ -163,7 +163,7 @@ class CompositePlayerCreator(
         message = "Use or create abstraction - this API should not be used as it's " +
             "leaking implementation details",
     )
-    override fun getPlayer(): Player = compositePlayer
+    override val player: Player get() = compositePlayer
 
     override fun releaseAdLoaders() {
         localAdsLoader.release()

@@ -7,7 +7,7 @@ interface PlayerFactory {
      * Use or create abstraction - this API should not be used as it's leaking implementation details
      */
     @Deprecated(message = "Usage of this API is highly discouraged")
-    fun getPlayer(): Player
+    val player: Player
     /**
      * Releases both the client-side and the server-side IMA ad loaders.
      */

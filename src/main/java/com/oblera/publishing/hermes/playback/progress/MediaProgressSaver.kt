@@ -34,11 +34,11 @@ public class MediaProgressSaver(
         ) { state, mediaItem ->
             MediaProgressSave(
                 id = mediaItem.id,
-                providerType = mediaItem.provider,
+                provider = mediaItem.provider,
                 mediaType = mediaItem.mediaType,
                 isPlaying = state.isPlaying,
-                duration = state.duration,
-                isWatchtimeEnabled = mediaItem.isWatchtimeEnabled,
+                mediaDuration = state.duration,
+                shouldSaveToRemote = mediaItem.isWatchtimeEnabled,
             )
         }.filter { it.isPlaying }
 
@@ -96,7 +96,7 @@ public class MediaProgressSaver(
         val mediaItem = currentMediaProvider.mediaPlaylist.value.current
         return MediaProgressSave.create(
             playbackState = playbackState,
-            mediaItem = mediaItem,
+            media = mediaItem,
         )
     }
 

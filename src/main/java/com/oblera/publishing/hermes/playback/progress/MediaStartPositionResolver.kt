@@ -43,7 +43,7 @@ class MediaStartPositionResolver @Inject constructor(
     private suspend fun fetchRemoteProgress(media: Media): Long? {
         // Remote storage is only asked when watchtime is enabled for this media.
         return if (media.isWatchtimeEnabled) {
-            remoteProgressStorage.getProgress(id = media.id, provider = media.provider)
+            remoteProgressStorage.getProgress(mediaId = media.id, provider = media.provider)
         } else {
             null
         }

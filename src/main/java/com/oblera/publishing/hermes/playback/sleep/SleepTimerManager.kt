@@ -46,7 +46,7 @@ class SleepTimerManager @Inject constructor(
                     _state.update {
                         // Remaining time is total minus current position, e.g. 300 s total at 120
                         // s gives 180 s left.
-                        it.copy(remainingTime = playbackState.duration.total - playbackState.duration.current)
+                        it.copy(remainingTime = (playbackState.duration.total - playbackState.duration.current).milliseconds)
                     }
                 }
             }

@@ -12,7 +12,7 @@ internal fun AdSequenceData?.toTrackingAdSequence(): TrackingAdSequence? =
     this?.run {
         TrackingAdSequence(
             adSequenceCount = adSequenceCount,
-            adSequenceTotalDuration = TimeDuration.fromSeconds(adSequenceDurationSec),
+            adSequenceDuration = TimeDuration.fromSeconds(adSequenceDurationSec),
             adSequencePosition = adSequencePosition,
         )
     }

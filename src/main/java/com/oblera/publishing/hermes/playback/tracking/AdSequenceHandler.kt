@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @Singleton
-internal class AdSequenceHandler @Inject constructor(
+class AdSequenceHandler @Inject constructor(
     private val adEventProvider: AdEventProvider,
 ) {
 
@@ -47,9 +47,9 @@ internal class AdSequenceHandler @Inject constructor(
         .filter { it.type == AdEvent.AdEventType.STARTED }
         .onEach { adEvent ->
             adSequenceData = AdSequenceData(
-                adSequenceCount = adEvent.ad.adPodInfo.totalAds,
-                adSequenceDurationSec = createAdSequenceDurationSec(adEvent.ad.duration),
-                adSequencePosition = adEvent.ad.adPodInfo.adPosition,
+                adSequenceCount = adEvent.ad!!.adPodInfo.totalAds,
+                adSequenceDurationSec = createAdSequenceDurationSec(adEvent.ad!!.duration),
+                adSequencePosition = adEvent.ad!!.adPodInfo.adPosition,
             )
         }
 

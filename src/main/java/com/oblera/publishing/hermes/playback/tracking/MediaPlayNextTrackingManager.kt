@@ -4,7 +4,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class MediaPlayNextTrackingManager @Inject constructor() {
+class MediaPlayNextTrackingManager @Inject constructor() {
     var originAssetId: String? = null
         private set
     var previousAssetId: String? = null

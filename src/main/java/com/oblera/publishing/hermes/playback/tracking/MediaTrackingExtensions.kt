@@ -58,5 +58,4 @@ fun MediaVideoAccessRestriction.convert(): TrackingVideoAccessRestriction = Trac
     plus = plus,
     premium = premium,
     sport = sport,
-    metered = metered,
 )

@@ -22,9 +22,9 @@ object UpcomingVideoTrackingUtils {
     ) {
         Tracker.track(
             VideoOverlayReminderEvent(
-                title = if (isSet) context.getString(R.string.video_upcoming_set_alarm)
+                name = if (isSet) context.getString(R.string.video_upcoming_set_alarm)
                         else context.getString(R.string.video_upcoming_remove_alarm),
-                mediaId = mediaId?.toString() ?: "",
+                assetId = mediaId?.toString() ?: "",
                 isSet = isSet
             )
         )
@@ -33,8 +33,8 @@ object UpcomingVideoTrackingUtils {
     fun trackLoginEvent(context: Context, mediaId: Long?) {
         Tracker.track(
             VideoOverlayLoginEvent(
-                title = context.getString(R.string.video_upcoming_log_in),
-                mediaId = mediaId?.toString() ?: ""
+                name = context.getString(R.string.video_upcoming_log_in),
+                assetId = mediaId?.toString() ?: ""
             )
         )
     }

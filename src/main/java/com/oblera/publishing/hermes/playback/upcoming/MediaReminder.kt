@@ -69,9 +69,9 @@ class MediaReminder(
             this.putExtra(MEDIA_PROVIDER, mediaReminderItemId.provider)
             this.putExtra(MEDIA_DEEPLINK_URI, url)
             this.putExtra(TITLE_KEY, mediaReminderItem.mediaReminderTexts.title)
-            this.putExtra(SUBTITLE_KEY, mediaReminderItem.mediaReminderTexts.subtitle)
+            this.putExtra(SUBTITLE_KEY, mediaReminderItem.mediaReminderTexts.text)
             // Exact and allowed while idle, so the reminder fires at alarmTimeMs even in Doze.
-            alarmManager.setExactAndAllowWhileIdle(
+            alarmManager?.setExactAndAllowWhileIdle(
                 AlarmManager.RTC_WAKEUP,
                 mediaReminderItem.alarmTimeMs,
                 PendingIntent.getBroadcast(
@@ -98,7 +98,7 @@ class MediaReminder(
      * return false afterwards.
      */
     fun cancel(mediaReminderItemId: MediaReminderItemId) {
-        alarmManager.cancel(
+        alarmManager?.cancel(
             PendingIntent.getBroadcast(
                 applicationContext,
                 mediaReminderItemId.hashCode(),

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.content.Context
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.media3.common.DeviceInfo
 import androidx.media3.common.ErrorMessageProvider
 import androidx.media3.common.MediaMetadata
@@ -111,7 +111,7 @@ class HermesStyledPlayerView @JvmOverloads constructor(
             super.onMediaMetadataChanged(mediaMetadata)
             val isCasting = isCasting(player?.deviceInfo)
             // The mini player button is hidden for podcasts and while casting.
-            val miniPlayerVisibility = if (!mediaMetadata.isPodcast() && !isCasting) {
+            val miniPlayerVisibility = if (!mediaMetadata.isPodcast && !isCasting) {
                 VISIBLE
             } else {
                 GONE
@@ -119,7 +119,7 @@ class HermesStyledPlayerView @JvmOverloads constructor(
             miniPlayerButton.visibility = miniPlayerVisibility
             // Podcasts are forced back to full volume, which undoes any earlier mute on this
             // player.
-            if (mediaMetadata.isPodcast()) {
+            if (mediaMetadata.isPodcast) {
                 player?.volume = 1f
             }
             ageLimitViewController?.onMediaMetadataChanged(mediaMetadata.ageLimit())
@@ -167,18 +167,18 @@ class HermesStyledPlayerView @JvmOverloads constructor(
         val dialogFullscreenHandler =
             DialogFullscreenHandler(
                 activity = activity,
-                playerView = this,
-                onDismiss = {
-                    if (MediaFullscreenStateProvider.isFullscreen()) {
+                videoLayout = this,
+                onBackPressClickedCallback = {
+                    if (MediaFullscreenStateProvider.isFullscreen) {
                         fullscreenButton.performClick()
                     }
                 },
             )
         videoFullscreenViewController =
             VideoFullscreenViewController(
-                dialogFullscreenHandler = dialogFullscreenHandler,
-                shouldUseController = { useController = it },
-                shouldShowMiniPlayer = { miniPlayerButton.visibility = if (it) VISIBLE else GONE },
+                fullscreenEventHandler = dialogFullscreenHandler,
+                updateUseController = { useController = it },
+                updateMiniPlayerButtonVisibility = { miniPlayerButton.visibility = if (it) VISIBLE else GONE },
             )
         adOverlayViewController = AdOverlayViewController(context)
 
@@ -200,7 +200,7 @@ class HermesStyledPlayerView @JvmOverloads constructor(
                 isFullscreenButtonPressed,
                 areAdsPlaying,
                 useController,
-                videoPlayNextViewController.isPlayNextViewShown(),
+                videoPlayNextViewController.isPlayNextViewShown,
                 fullscreenCallback,
             )
         }
@@ -232,10 +232,10 @@ class HermesStyledPlayerView @JvmOverloads constructor(
         overlayFrameLayout?.findViewById<View>(R.id.playNextRoot)?.visibility = GONE
         closeButton.setOnClickListener {
             videoFullscreenViewController?.handleFullscreen(
-                isFullscreenButtonPressed = false,
+                false,
                 areAdsPlaying,
                 useController,
-                videoPlayNextViewController.isPlayNextViewShown(),
+                videoPlayNextViewController.isPlayNextViewShown,
                 fullscreenCallback,
             )
             closeCallback?.invoke()
@@ -402,7 +402,7 @@ class HermesStyledPlayerView @JvmOverloads constructor(
     fun toggleFullscreen() {
         // The flag is reset first so that this toggle is handled as not coming from the close
         // button.
-        videoFullscreenViewController?.setFullscreenClosedByButton(false)
+        videoFullscreenViewController?.fullscreenClosedByButton = false
         fullscreenButton.performClick()
     }
 
@@ -448,7 +448,7 @@ class HermesStyledPlayerView @JvmOverloads constructor(
         onPlayClick: () -> Unit,
     ) {
         videoPlayNextViewController.showPlayNextViews(
-            videoStyledPlayerView = this,
+            this,
             data,
             imageLoader,
             onCancelClick,
@@ -476,12 +476,12 @@ class HermesStyledPlayerView @JvmOverloads constructor(
     private fun initializeVideoBlockedStateViewController() {
         // With no lifecycle owner the controller stays null, so the update is skipped and the next
         // call retries.
-        ViewTreeLifecycleOwner.get(this)?.let { lifecycleOwner ->
+        findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
             videoBlockedStateViewController =
                 VideoBlockedStateViewController(
                     context = context,
                     lifecycleOwner = lifecycleOwner,
-                    clickCallback = { _clickFlow.tryEmit(it) },
+                    onButtonClick = { _clickFlow.tryEmit(it) },
                 ).also {
                     it.init(overlayFrameLayout)
                 }
@@ -498,11 +498,11 @@ class HermesStyledPlayerView @JvmOverloads constructor(
     }
 
     fun setOnAdOverlayCloseButtonClick(onClick: () -> Unit) {
-        adOverlayViewController?.setOnCloseButtonClicked(onClick = onClick)
+        adOverlayViewController?.onCloseButtonClicked = onClick
     }
 
     fun setOnAdOverlaySkipAdButtonClick(onClick: () -> Unit) {
-        adOverlayViewController?.setOnSkipAdButtonClicked(onClick = onClick)
+        adOverlayViewController?.onSkipAdButtonClicked = onClick
     }
 
     /**

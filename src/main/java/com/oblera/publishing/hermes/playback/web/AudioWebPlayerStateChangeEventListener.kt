@@ -4,6 +4,7 @@ import com.oblera.publishing.hermes.playback.PlaybackStateProvider
 import com.oblera.publishing.hermes.playback.extensions.isExcludedFromWebPlayer
 import com.oblera.publishing.hermes.ui.common.CurrentActiveFragmentsProvider
 import com.oblera.publishing.hermes.ui.common.web.WebViewFragment
+import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -20,18 +21,17 @@ class AudioWebPlayerStateChangeEventListener(
 ) {
 
     fun init(scope: CoroutineScope) {
-        // The method named f is used as it stands; its values are mapped to web player events, or
-        // null when nothing should be shown.
-        playbackStateProvider.f()
+        // Playback states are mapped to web player events, or null when nothing should be shown.
+        playbackStateProvider.playbackState
             .map { playbackState ->
-                playbackState?.takeUnless { it.isIdle || playbackState.mediaItem.mediaMetadata.isExcludedFromWebPlayer() }
+                playbackState?.takeUnless { (!it.isPlaying && !it.isPaused && !it.isBuffering) || playbackState.mediaItem.mediaMetadata.isExcludedFromWebPlayer() }
                     ?.let {
                         PlayerStateChangedEvent(
-                            assetId = it.assetId.toString(),
+                            assetId = it.mediaId.toString(),
                             provider = it.provider,
                             state = if (it.isPlaying) PlayerState.PLAYING.state else PlayerState.PAUSED.state,
-                            currentTime = it.progress.position.inWholeSeconds.toInt(),
-                            duration = it.progress.duration.inWholeSeconds.toInt(),
+                            currentTime = it.duration.current.milliseconds.inWholeSeconds.toInt(),
+                            duration = it.duration.total.milliseconds.inWholeSeconds.toInt(),
                         )
                     }
             }
@@ -56,7 +56,7 @@ class AudioWebPlayerStateChangeEventListener(
                     // flow.
                     runCatching {
                         webViews.forEach {
-                            it.webView.evaluateJavascript(
+                            it.provideWebView().evaluateJavascript(
                                 "window.dispatchEvent(new CustomEvent('hermes:playerStateChanged', { detail: $json }))",
                                 null,
                             )

@@ -5,12 +5,13 @@ import com.oblera.publishing.stream.client.endpoint.parameters.asset.AssetsParam
 import com.oblera.publishing.stream.client.model.EmbeddedResponse
 import com.oblera.publishing.stream.client.model.asset.AssetEntity
 import com.oblera.publishing.stream.client.model.asset.AssetsListResponse
+import com.oblera.publishing.stream.client.model.definitions.AccessDefinitionsResponseEntity
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-internal interface AssetsApi {
+interface AssetsApi {
 
     /**
      * The optional sort is left out of the query when null. The map's values go out as their
@@ -42,4 +43,12 @@ internal interface AssetsApi {
         @Path("id") id: Long,
         @Query("additional") additional: Additional
     ): AssetEntity
+
+    /**
+     * The provider's access definitions: each key with its display name.
+     */
+    @GET("{provider}/access-definitions")
+    suspend fun accessDefinitions(
+        @Path("provider") provider: String
+    ): AccessDefinitionsResponseEntity
 }

@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface CategoriesApi {
+interface CategoriesApi {
     /**
      * Defaults to asking for additional category data; pass false to request the bare list.
      */

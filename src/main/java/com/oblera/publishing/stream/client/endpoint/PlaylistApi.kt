@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface PlaylistApi {
+interface PlaylistApi {
 
     /**
      * The id is a String path segment here, unlike the Long asset ids elsewhere.

@@ -4,7 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
 
-internal interface SecureTokenApi {
+interface SecureTokenApi {
 
     /**
      * Both calls share one endpoint and take the token as the plain-text body. This one signs with

@@ -3,6 +3,6 @@ package com.oblera.publishing.stream.client.secure
 /**
  * Produces an HMAC-style string from a value and a key.
  */
-internal interface HmacEncoder {
+interface HmacEncoder {
     fun encode(value: String, key: String): String
 }

@@ -4,7 +4,7 @@ import com.oblera.publishing.logger.Logger
 import com.oblera.publishing.stream.client.endpoint.SecureTokenApi
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
-internal class HmacTokenizer(private val tokenApi: SecureTokenApi) : Tokenizer {
+class HmacTokenizer(private val tokenApi: SecureTokenApi) : Tokenizer {
     /**
      * template fills vendor, assetId and an integer expiration time, separated by tildes.
      */

@@ -3,6 +3,6 @@ package com.oblera.publishing.stream.client.secure
 /**
  * Turns an array of character codes into a key string.
  */
-internal interface KeyProvider {
+interface KeyProvider {
     fun generateKey(input: Array<Int>): String
 }

@@ -7,7 +7,7 @@ import com.oblera.publishing.stream.client.model.SvpToken
  * Outcome of one token request: a token, a refusal for the requested access level, or a failure
  * with no answer about access.
  */
-internal sealed class GenerateTokenResult {
+sealed class GenerateTokenResult {
 
     data class Generated(
         val token: SvpToken

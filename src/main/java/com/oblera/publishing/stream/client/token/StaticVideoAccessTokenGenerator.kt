@@ -9,7 +9,7 @@ import java.util.Locale
  * Builds the token locally instead of asking the server, signing the payload with a key derived
  * from premiumToken.
  */
-internal class StaticVideoAccessTokenGenerator(
+class StaticVideoAccessTokenGenerator(
     private val premiumToken: Array<Int>,
     private val keyProvider: KeyProvider,
     private val hmacEncoder: HmacEncoder

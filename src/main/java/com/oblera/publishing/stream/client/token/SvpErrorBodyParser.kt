@@ -4,7 +4,7 @@ import com.oblera.publishing.stream.client.model.SvpTokenError
 import kotlinx.serialization.json.Json
 import okhttp3.ResponseBody
 
-internal class SvpErrorBodyParser {
+class SvpErrorBodyParser {
 
     /**
      * Any failure, including a null body or JSON that does not match SvpTokenError, yields null

@@ -7,7 +7,7 @@ import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface SvpTokenApiClient {
+interface SvpTokenApiClient {
 
     companion object {
         const val BASE_URL = "https://video-auth.example/"

@@ -1,6 +1,6 @@
 package com.oblera.publishing.stream.client.token
 
-internal class SvpVideoAccessTokenGenerator(
+class SvpVideoAccessTokenGenerator(
     private val svpTokenApiClient: SvpTokenApiClient,
     private val svpErrorBodyParser: SvpErrorBodyParser
 ) : VideoAccessTokenGenerator {

@@ -3,7 +3,7 @@ package com.oblera.publishing.stream.client.token
 /**
  * Implementations return failures as GenerateTokenResult values instead of throwing.
  */
-internal interface VideoAccessTokenGenerator {
+interface VideoAccessTokenGenerator {
     suspend fun generate(
         provider: String,
         videoId: Long,

@@ -54,7 +54,7 @@ public fun GeoblockBlockedStateView(
         // thumbnail.
         VideoThumbnail(
             thumbnailUrl = thumbnailUrl,
-            showOverlay = showOverlay,
+            isVertical = showOverlay,
         )
 
         // Exhaustive over the enum with no else branch, so adding a state stops compilation until

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * fall into different states on different devices.
  */
 @Suppress("MagicNumber")
-internal class UpcomingVideoTimeUiStateCreator @Inject constructor(
+class UpcomingVideoTimeUiStateCreator @Inject constructor(
     configuration: Configuration,
 ) {
     private val dayBeforeFormatter: DateTimeFormatter =

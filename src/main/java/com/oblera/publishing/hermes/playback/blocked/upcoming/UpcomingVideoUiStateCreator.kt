@@ -18,7 +18,7 @@ internal class UpcomingVideoUiStateCreator @Inject constructor(
         // Subscriber is checked before LoggedIn, so a subscriber always gets PremiumSubscriber
         // with its reminder flag.
         val upcomingVideoLoginUiState = when {
-            authStatus.isProductSubscriber() -> UpcomingVideoLoginUiState.PremiumSubscriber(
+            authStatus.isProductSubscriber -> UpcomingVideoLoginUiState.PremiumSubscriber(
                 mediaReminder.isScheduled(media.toMediaReminderItemId())
             )
 

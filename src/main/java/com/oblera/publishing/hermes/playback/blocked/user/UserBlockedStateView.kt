@@ -51,7 +51,7 @@ fun UserBlockedStateView(
             }
     ) {
         // The thumbnail is drawn first so the button stacks on top of it, both centred by the Box.
-        VideoThumbnail(thumbnailUrl = thumbnailUrl, dimmed = dimmed)
+        VideoThumbnail(thumbnailUrl = thumbnailUrl, isVertical = dimmed)
         Button(
             onClick = onUserButtonClick,
             colors = ButtonDefaults.buttonColors(

@@ -1,10 +1,12 @@
 package com.oblera.publishing.hermes.playback.offline.mappers
 
+import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.util.UnstableApi
 
 import com.oblera.publishing.hermes.advertising.video.vmap.StreamVMAPUrlProvider
 import com.oblera.publishing.hermes.core.playback.model.Media
+import com.oblera.publishing.hermes.core.playback.model.MediaType
 import com.oblera.publishing.hermes.playback.createMediaAccessRestrictions
 import com.oblera.publishing.hermes.playback.MediaItemCreator
 import com.oblera.publishing.hermes.playback.MediaRootContext
@@ -37,19 +39,20 @@ class DownloadRequestToMediaItemMapper @Inject constructor(
         // their ads.
         val vmapUrl = vmapUrlProvider.getVMAPUrl(media.id, media.provider)
 
-        // The asset type is always AUDIO here, whatever the media type; subtitles are always on
-        // and audio descriptions always off.
+        // The asset type is always AUDIO here, whatever the media type; subtitles are always on.
+        val adsUri = Uri.parse(vmapUrl)
         return mediaItemCreator.create(
-            id = media.id,
+            assetId = media.id,
             provider = media.provider,
             uri = downloadRequest.uri,
             customCacheKey = downloadRequest.customCacheKey,
             mimeType = downloadRequest.mimeType,
+            adsConfiguration = MediaItem.AdsConfiguration.Builder(adsUri).setAdTagUri(adsUri).build(),
             seriesTitle = media.seriesTitle,
-            title = media.title,
+            episodeTitle = media.title,
             imageUrl = media.imageUrl,
-            subtitles = true,
-            audioDescriptions = false,
+            isPodcast = media.mediaType == MediaType.PODCAST,
+            isTts = media.mediaType == MediaType.TTS,
             ttsShareUrl = media.ttsShareUrl,
             articleId = media.articleId,
             originUri = originUri,
@@ -59,16 +62,22 @@ class DownloadRequestToMediaItemMapper @Inject constructor(
             startMode = media.startMode,
             streamType = media.streamType,
             streamUrl = media.streamUrl,
-            restriction = media.videoAccessMap.createMediaAccessRestrictions(),
-            tags = MediaTags(media.mediaTags),
+            accessRestriction = media.videoAccessMap.createMediaAccessRestrictions(),
+            mediaTags = MediaTags(media.mediaTags),
             customProperties = MediaCustomProperties(
-                customJsonMap = customPropertiesCreator.createCustomProperties(
+                properties = customPropertiesCreator.createCustomProperties(
                     mediaId = media.id,
-                    context = mediaRootContext
+                    mediaRootContext = mediaRootContext
                 )
             ),
-            duration = media.duration,
-            vmapUrl = vmapUrl,
+            totalDuration = media.duration,
+            ageLimit = null,
+            advertData = null,
+            nextAssetId = null,
+            castAdsUrl = vmapUrl,
+            seasonNumber = null,
+            episodeNumber = null,
+            hasSubtitles = true,
             chapters = (media.additionalData as? PodcastMediaAdditionalData)?.chapters ?: emptyList()
         )
     }

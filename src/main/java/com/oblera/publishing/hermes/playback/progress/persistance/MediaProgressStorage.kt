@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.playback.progress.MediaProgressSave
 /**
  * Stores playback progress per media id and provider; positions are in milliseconds.
  */
-internal interface MediaProgressStorage {
+interface MediaProgressStorage {
 
     suspend fun saveProgress(mediaProgressSave: MediaProgressSave)
 

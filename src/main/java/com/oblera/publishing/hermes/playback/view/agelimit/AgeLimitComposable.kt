@@ -35,7 +35,7 @@ fun AgeLimitComposable(
 
 @Composable
 private fun AgeLimitComposablePreview(
-    @PreviewParameter(TvAgeLimitPreviewParameterProvider::class) ageLimit: Int,
+    @PreviewParameter(AgeLimitPreviewParameterProvider::class) ageLimit: Int,
 ) {
     AgeLimitComposable(
         ageLimit = ageLimit,

@@ -6,7 +6,7 @@ internal class AgeLimitPreviewParameterProvider : PreviewParameterProvider<Int> 
     /**
      * Ordinal 0 is skipped, so previews cover every other option, passed as its ordinal.
      */
-    override val values: Sequence<Int> = AgeLimitOption
+    override val values: Sequence<Int> = AgeLimitWithImage
         .values()
         .filter { it.ordinal != 0 }
         .map { it.ordinal }

@@ -32,12 +32,12 @@ val LocalPlaybackTypography: ProvidableCompositionLocal<PlaybackTypography> = co
 @Composable
 fun PlaybackTheme(
   isDark: Boolean = isSystemInDarkTheme(),
-  config: Optional<PlaybackThemeConfig> = Optional.of(PlaybackThemeConfig()),
+  playbackThemeConfig: Optional<PlaybackThemeConfig> = Optional.of(PlaybackThemeConfig()),
   content: @Composable () -> Unit,
 ) {
   // An empty Optional falls back to a default config, so typography always comes from
   // defaultPlaybackTypography then.
-  val themeConfig = config.orElse(PlaybackThemeConfig())
+  val themeConfig = playbackThemeConfig.orElse(PlaybackThemeConfig())
   // The app's primary color resource overrides Material's primary in both light and dark palettes.
   val primaryColor = colorResource(id = R.color.base_color_primary_0)
   val colors = if (isDark) playbackDarkColors else playbackLightColors

@@ -6,7 +6,7 @@ import com.oblera.publishing.stream.client.token.VideoAccessTokenGenerator
 /**
  * Adds no behaviour of its own; exists so the abstract creator can be instantiated.
  */
-internal class DefaultStreamUrlCreator(
+class DefaultStreamUrlCreator(
     tokenizer: Tokenizer,
     videoAccessTokenGenerator: VideoAccessTokenGenerator
 ) : StreamUrlCreator(

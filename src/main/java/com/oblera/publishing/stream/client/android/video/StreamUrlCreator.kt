@@ -6,7 +6,7 @@ import com.oblera.publishing.stream.client.model.SvpToken
 import com.oblera.publishing.stream.client.secure.Tokenizer
 import com.oblera.publishing.stream.client.token.VideoAccessTokenGenerator
 
-internal abstract class StreamUrlCreator(
+abstract class StreamUrlCreator(
     private val tokenizer: Tokenizer,
     private val videoAccessTokenGenerator: VideoAccessTokenGenerator
 ) {
@@ -42,7 +42,7 @@ internal abstract class StreamUrlCreator(
     ): SvpToken? =
         videoAccessTokenGenerator
             .generate(provider, assetId, access)
-            .tokenOrNull
+            .getTokenOrNull()
 
     /**
      * Any tokenizer failure is logged and the unsigned URL is returned, so playback URL creation
@@ -55,7 +55,7 @@ internal abstract class StreamUrlCreator(
         token: SvpToken
     ) =
         runCatching {
-            tokenizer.tokenizeSecuredPremiumVideo(assetId, assetProvider, url, token.expiry, token.value)
+            tokenizer.tokenizeSecuredPremiumVideo(assetId, assetProvider, url, token.expirationTime, token.hash)
         }.onFailure {
             Logger.e(TAG, it) { "Unable to create secured premium URL for asset: $assetProvider:$assetId" }
         }.getOrElse { url }

@@ -3,7 +3,7 @@ package com.oblera.publishing.stream.client.android.video
 import com.oblera.publishing.stream.client.secure.Tokenizer
 import com.oblera.publishing.stream.client.token.VideoAccessTokenGenerator
 
-internal class StreamUrlCreatorFactory(
+class StreamUrlCreatorFactory(
     private val tokenizer: Tokenizer,
     private val videoAccessTokenGenerator: VideoAccessTokenGenerator
 ) {

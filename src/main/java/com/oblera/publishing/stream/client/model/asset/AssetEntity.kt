@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class AssetEntity(
+data class AssetEntity(
     val id: Long,
     val title: String,
     val description: String? = null,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A response without an assets field decodes to an empty list rather than failing.
  */
 @Serializable
-internal data class AssetsListResponse(
+data class AssetsListResponse(
     val assets: List<AssetEntity> = emptyList(),
 )

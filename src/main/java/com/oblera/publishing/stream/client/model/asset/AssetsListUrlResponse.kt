@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Assets may arrive top-level or under "_embedded"; both are optional, so either may be null.
  */
 @Serializable
-internal data class AssetsListUrlResponse(
+data class AssetsListUrlResponse(
     val assets: List<AssetEntity>? = null,
     @SerialName("_embedded")
     val embedded: EmbeddedAssets? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only description may be missing or null; other fields are required when decoding.
  */
 @Serializable
-internal data class ChapterEntity(
+data class ChapterEntity(
     val title: String,
     val description: String?,
     val timeline: Long,

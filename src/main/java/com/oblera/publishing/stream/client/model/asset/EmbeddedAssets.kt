@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-internal data class EmbeddedAssets(val assets: List<AssetEntity>? = null)
+data class EmbeddedAssets(val assets: List<AssetEntity>? = null)

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decodes even when "main" is absent, leaving it null rather than failing.
  */
 @Serializable
-internal data class Images(
+data class Images(
     val main: String? = null
 )

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * The "id" field has no default, so input lacking it fails decoding.
  */
 @Serializable
-internal data class NextAssetEntity(val id: Long)
+data class NextAssetEntity(val id: Long)

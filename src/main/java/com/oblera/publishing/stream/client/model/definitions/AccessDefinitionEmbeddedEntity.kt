@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * fails if "accessDefinitions" is absent.
  */
 @Serializable
-internal class AccessDefinitionEmbeddedEntity(
+class AccessDefinitionEmbeddedEntity(
     val accessDefinitions: List<AccessDefinitionEntity>
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * One access definition; both fields lack defaults, so each must be present in the JSON.
  */
 @Serializable
-internal data class AccessDefinitionEntity(
+data class AccessDefinitionEntity(
     val key: String,
     val name: String
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * The "_embedded" wrapper is required; a response without it fails to decode.
  */
 @Serializable
-internal data class AccessDefinitionsResponseEntity(
+data class AccessDefinitionsResponseEntity(
     @SerialName("_embedded") val embedded: AccessDefinitionEmbeddedEntity
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Internal representation of a list of playlists.
  */
 @Serializable
-internal data class ListOfPlaylistsEntity(
+data class ListOfPlaylistsEntity(
     val id: String,
     val labels: List<String>,
     val provider: String,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Internal representation of a single playlist.
  */
 @Serializable
-internal data class PlaylistEntity(
+data class PlaylistEntity(
     val header: String? = null,
     val resolved: List<AssetEntity> = emptyList(),
     val metadata: PlaylistMetadataEntity? = null,

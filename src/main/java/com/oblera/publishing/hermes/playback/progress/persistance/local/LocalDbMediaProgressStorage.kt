@@ -15,7 +15,7 @@ import kotlin.math.min
 
 import kotlinx.coroutines.launch
 
-internal class LocalDbMediaProgressStorage @Inject constructor(
+class LocalDbMediaProgressStorage @Inject constructor(
     private val mediaProgressRepository: MediaProgressRepository,
     private val applicationScopeProvider: ApplicationScopeProvider,
 ) : MediaProgressStorage {
@@ -27,9 +27,9 @@ internal class LocalDbMediaProgressStorage @Inject constructor(
 
         val mediaProgress = MediaProgress(
             assetId = mediaProgressSave.id,
-            mediaType = mediaProgressSave.mediaType,
+            type = mediaProgressSave.mediaType,
             progress = getProgressToSave(ending, mediaProgressSave.mediaDuration),
-            timeStamp = OffsetDateTime.now(),
+            lastPlayed = OffsetDateTime.now(),
             provider = mediaProgressSave.provider,
             wasFinished = ending
         )
@@ -57,7 +57,7 @@ internal class LocalDbMediaProgressStorage @Inject constructor(
     }
 
     private suspend fun getMedia(assetId: Long, provider: String): MediaProgress? {
-        return mediaProgressRepository.getMedia(assetId = assetId, provider = provider)
+        return mediaProgressRepository.getMedia(mediaId = assetId, provider = provider)
     }
 
     /**

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-internal class RemoteMediaProgressStorage @Inject constructor(
+class RemoteMediaProgressStorage @Inject constructor(
     private val authenticator: Authenticator,
     private val watchtimeApi: UserAuthenticableApiProvider<WatchtimeApi>,
     private val timeProvider: DateTimeProvider
@@ -32,12 +32,12 @@ internal class RemoteMediaProgressStorage @Inject constructor(
 
         try {
             watchtimeApi.getApi().pushWatchtime(
-                vendor = mediaProgressSave.provider,
-                uuid = authStatus.user.uuid,
-                id = mediaProgressSave.id.toString(),
-                body = WatchtimeApiRequestBodyEntity(
+                provider = mediaProgressSave.provider,
+                userId = authStatus.user.uuid,
+                assetId = mediaProgressSave.id.toString(),
+                requestBody = WatchtimeApiRequestBodyEntity(
                     time = TimeUnit.MILLISECONDS.toSeconds(mediaProgressSave.mediaDuration.current),
-                    lastviewedAt = TimeUnit.MILLISECONDS.toSeconds(timeProvider.currentTimeMillis())
+                    updatedAt = TimeUnit.MILLISECONDS.toSeconds(timeProvider.currentTimeMillis())
                 )
             )
         } catch (exception: Exception) {
@@ -53,9 +53,9 @@ internal class RemoteMediaProgressStorage @Inject constructor(
 
         return try {
             val response = watchtimeApi.getApi().fetchWatchtime(
-                vendor = provider,
-                uuid = authStatus.user.uuid,
-                id = mediaId.toString()
+                provider = provider,
+                userId = authStatus.user.uuid,
+                assetId = mediaId.toString()
             )
             // Watched media resumes at 0, matching local storage; otherwise seconds are converted
             // back to milliseconds.

@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsVideoTeaserKt1 {
     val content: @Composable () -> Unit = {
         Description(
-            title = "Jonas Gahr Støre vil be Elon Musk vippse han penger",
-            section = "Nyheter",
-            uploadAge = "3 timer siden",
-            length = "13min",
+            headline = "Jonas Gahr Støre vil be Elon Musk vippse han penger",
+            category = "Nyheter",
+            published = "3 timer siden",
+            duration = "13min",
         )
     }
 

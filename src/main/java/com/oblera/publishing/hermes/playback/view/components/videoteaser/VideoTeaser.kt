@@ -55,7 +55,7 @@ fun VideoTeaser(
         // fills the fixed aspect-ratio box without letterboxing.
         AsyncImage(
             model = videoTeaserData.imageUrl,
-            placeholder = debugPlaceholder(R.drawable.cast_album_art_placeholder),
+            placeholder = R.drawable.cast_album_art_placeholder.debugPlaceholder(),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop
@@ -166,15 +166,15 @@ fun VideoTeaserPreview() {
             isLive = true
         )
     PlaybackTheme {
-        VideoTeaser(teaserData) {
-        }
+        VideoTeaser(teaserData, onPLayPauseClick = {
+        })
     }
 }
 
 @DarkLightPreviews
 @Composable
 fun PlayBoxPreview() {
-    PlayBox(Color.Blue, 48.dp) {}
+    PlayBox(Color.Blue, 48.dp, onPLayPauseClick = {})
 }
 
 @Composable
@@ -214,7 +214,7 @@ fun Headline(headline: String) {
         headline,
         fontSizeRange = FontSizeRange(min = 12.sp, max = PlaybackTheme.typography.teaserHeadlineStyle.fontSize),
         overflow = TextOverflow.Ellipsis,
-        style = PlaybackTheme.typography.teaserHeadlineStyle,
+        textStyle = PlaybackTheme.typography.teaserHeadlineStyle,
         maxLines = 2
     )
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is required, so a missing or null value fails decoding.
  */
 @Serializable
-internal data class WatchtimeApiResponseEntity(
+data class WatchtimeApiResponseEntity(
     val time: Long,
     val assetId: Long,
     val updatedAt: Long,

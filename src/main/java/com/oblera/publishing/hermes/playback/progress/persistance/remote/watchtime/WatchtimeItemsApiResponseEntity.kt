@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Items has no default, so a response without that key fails decoding.
  */
 @Serializable
-internal data class WatchtimeItemsApiResponseEntity(
+data class WatchtimeItemsApiResponseEntity(
     val items: List<WatchtimeSeriesEntity>,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are required, and the nested watchtime must contain all its fields.
  */
 @Serializable
-internal data class WatchtimeSeriesEntity(
+data class WatchtimeSeriesEntity(
     val seriesId: Long,
     val watchtime: WatchtimeApiResponseEntity,
 )
