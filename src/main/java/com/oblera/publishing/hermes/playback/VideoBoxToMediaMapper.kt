@@ -35,36 +35,36 @@ class VideoBoxToMediaMapper @Inject constructor(
             getBlockedMediaState(videoBox, isGeoBlocked, flightTimeStart, provider)
 
         return Media(
-            mediaId = videoBox.videoAsset.id,
-            sectionId = videoBox.videoAsset.section?.title ?: "",
-            displayName = videoBox.videoAsset.title ?: "",
-            typeId = null,
-            mediaUri = getStreamUrl(videoBox),
-            bigThumbUri = videoBox.imageAsset?.let {
+            id = videoBox.videoAsset.id,
+            seriesTitle = videoBox.videoAsset.section?.title ?: "",
+            title = videoBox.videoAsset.title ?: "",
+            description = null,
+            streamUrl = getStreamUrl(videoBox).orEmpty(),
+            imageUrl = videoBox.imageAsset?.let {
                 MediaImage.from(
                     it.main,
                     MediaImage.Size.S1400X1400Q100
                 )?.toString()
             },
-            smallThumbUri = null,
-            durationInMillis = videoBox.videoAsset.duration,
+            published = null,
+            duration = videoBox.videoAsset.duration.toLong(),
             provider = provider,
             streamType = getMediaStreamType(videoBox.videoAsset.streamType),
             startMode = startMode,
-            category = videoBox.videoAsset.section?.let { it.toMediaCategory() },
-            access = videoBox.videoAsset.access,
-            type = getHermesMediaType(videoBox),
+            mediaCategory = videoBox.videoAsset.section?.let { it.toMediaCategory() },
+            videoAccessMap = videoBox.videoAsset.getAccess(),
+            mediaType = getHermesMediaType(videoBox),
             blockedMediaState = blockedMediaState,
-            flightTimeStart = flightTimeStart,
-            sponsor = getSponsorName(videoBox),
+            flightTimesStart = flightTimeStart,
+            sponsorName = getSponsorName(videoBox),
             adsUri = getAdsUri(videoBox, provider, blockedMediaState, startMode),
-            token = videoBox.videoAsset.isTokenSecured,
-            shareUrl = videoBox.videoAsset.metadata["tts_shareUrl"] as String?,
-            ttsArticleModel = videoBox.videoAsset.metadata["tts_articleId"] as String?,
-            tags = videoBox.videoAsset.toMediaTags(),
-            mediaAdditionalData = createAdditionalData(videoBox),
+            isTokenSecured = videoBox.videoAsset.isTokenSecured,
+            ttsShareUrl = videoBox.videoAsset.metadata["tts_shareUrl"] as String?,
+            articleId = videoBox.videoAsset.metadata["tts_articleId"] as String?,
+            mediaTags = videoBox.videoAsset.toMediaTags(),
+            additionalData = createAdditionalData(videoBox),
             isWatchtimeEnabled = videoBox.videoAsset.isWatchtimeEnabled,
-            null,
+            playlistId = null,
         )
     }
 
@@ -83,11 +83,11 @@ class VideoBoxToMediaMapper @Inject constructor(
         flightTimeStart: Long?,
         provider: String
     ) = blockedStateProvider.getBlockedVideoState(
-        mediaAccess = videoBox.videoAsset.access,
+        videoAccessMap = videoBox.videoAsset.getAccess(),
         isPodcast = videoBox.videoAsset.isPodcast,
         isGeoBlocked = isGeoBlocked,
-        flightTimeStart = flightTimeStart,
-        isPremiumEnabled = videoBox.videoAsset.isPremium,
+        flightTimesStart = flightTimeStart,
+        isPremium = videoBox.videoAsset.isPremium,
         provider = provider
     )
 
@@ -128,12 +128,12 @@ class VideoBoxToMediaMapper @Inject constructor(
         category = videoBox.videoAsset.section?.let {
             it.toMediaCategory()
         },
-        isAFPContent = videoBox.videoAsset.isAFP,
-        id = videoBox.videoAsset.id,
-        showAds = videoBox.videoAsset.showAds ?: true,
+        isAFP = videoBox.videoAsset.isAFP,
+        assetId = videoBox.videoAsset.id,
+        isShowAds = videoBox.videoAsset.showAds ?: true,
         isAudio = videoBox.videoAsset.isAudio,
-        isSponsor = videoBox.videoAsset.metadata["sponsorroll"] == "true",
-        assetDuration = videoBox.videoAsset.duration,
+        isSponsorRoll = videoBox.videoAsset.metadata["sponsorroll"] == "true",
+        duration = videoBox.videoAsset.duration.toLong(),
         provider = provider,
         startMode = getAdsStartMode(blockedMediaState, mediaStartMode),
         aspectRatio = DEFAULT_AD_ASPECT_RATIO,
@@ -158,15 +158,15 @@ class VideoBoxToMediaMapper @Inject constructor(
     private fun createAdditionalData(videoBox: VideoBox) = VideoAdditionalData(
         mediaAdvertData = createMediaAdvertData(videoBox.videoAsset),
         ageLimit = videoBox.videoAsset.ageLimit,
-        cuePoints = emptyList(),
-        nextMediaId = videoBox.videoAsset.nextAssetId,
-        seriesSeasonNumber = videoBox.videoAsset.series?.seasonNumber,
-        seriesEpisodeNumber = videoBox.videoAsset.series?.episodeNumber,
-        isAFPContent = videoBox.videoAsset.isAFP,
+        related = emptyList(),
+        nextAssetId = videoBox.videoAsset.nextAssetId,
+        seasonNumber = videoBox.videoAsset.series?.seasonNumber,
+        episodeNumber = videoBox.videoAsset.series?.episodeNumber,
+        isAFP = videoBox.videoAsset.isAFP,
         aspectRatio = (videoBox.videoAsset.metadata["aspectRatio"] as String?)?.toFloatOrNull()
             ?: DEFAULT_AD_ASPECT_RATIO,
         hasSubtitles = videoBox.videoAsset.subtitles.isNotEmpty(),
-        verticalPosterUri = MediaImage.from(
+        verticalPosterImageUrl = MediaImage.from(
             videoBox.videoAsset.metadata["verticalPosterImage"] as String?,
             MediaImage.Size.S460x748q80
         )?.toString(),
@@ -184,9 +184,9 @@ class VideoBoxToMediaMapper @Inject constructor(
         ) {
             MediaAdvertData(
                 isSponsored = (videoAsset.metadata["sponsored"] as String?).toBoolean(),
-                url = videoAsset.metadata["sponsoredLinkText"] as String,
-                logoUrl = videoAsset.metadata["sponsoredLinkUrl"] as String,
-                advertTitle = videoAsset.section?.title!!,
+                sponsoredLinkText = videoAsset.metadata["sponsoredLinkText"] as String,
+                sponsoredLinkUrl = videoAsset.metadata["sponsoredLinkUrl"] as String,
+                sponsorName = videoAsset.section?.title!!,
             )
         } else null
 

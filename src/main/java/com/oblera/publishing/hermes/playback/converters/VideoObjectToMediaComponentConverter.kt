@@ -30,16 +30,16 @@ class VideoObjectToMediaComponentConverter @Inject constructor(
             // An object without its own provider falls back to the stream configuration's provider
             // when related videos are fetched.
             val providerId = irisObject.provider?.id ?: streamConfig.provider
-            mediaController.getRelatedVideos(videoId = id, providerId = providerId)
+            mediaController.getRelatedVideos(videoId = id, provider = providerId)
         }
 
         // Inside this block, `this` is the VideoObject, so the unqualified properties below read
         // from it.
         return with(irisObject) {
             MediaComponent(
-                media = videoObjectToMediaMapper.map(irisObject = this, relatedMedia = relatedVideos),
+                media = videoObjectToMediaMapper.map(component = this, relatedVideos = relatedVideos),
                 tagIds = videoAsset.tags.map { it.id },
-                section = videoAsset.section,
+                videoSection = videoAsset.section,
                 pauseAdInvCode = adSchedule?.pauseAdInvCode,
                 tallMobile = presentationProperties?.tallMobile ?: false,
                 requires = requires,

@@ -52,7 +52,7 @@ class VideoObjectToMediaMapper @Inject constructor(
             seriesTitle = videoAsset.section?.title ?: "",
             title = getTitle(component),
             description = component.description?.value,
-            streamUrl = getStreamUrl(component),
+            streamUrl = getStreamUrl(component).orEmpty(),
             imageUrl = MediaImage.from(component.imageAsset.main, S1400X1400Q100)?.toString(),
             published = component.changes?.published?.let(ZonedDateTime::parse),
             duration = videoAsset.duration,
@@ -60,7 +60,7 @@ class VideoObjectToMediaMapper @Inject constructor(
             streamType = streamType,
             startMode = mediaStartMode,
             mediaCategory = videoAsset.section?.let { toMediaCategory(it) },
-            videoAccessMap = videoAsset.access,
+            videoAccessMap = videoAsset.getAccess(),
             mediaType = getHermesMediaType(component),
             blockedMediaState = blockedState,
             flightTimesStart = flightTimeStart,
@@ -153,10 +153,10 @@ class VideoObjectToMediaMapper @Inject constructor(
         flightTimeStart: Long?,
         provider: String?
     ): BlockedMediaState = blockedStateProvider.getBlockedVideoState(
-        access = component.videoAsset.access,
+        videoAccessMap = component.videoAsset.getAccess(),
         isPodcast = component.videoAsset.isPodcast,
         isGeoBlocked = isGeoBlocked,
-        flightTimeStart = flightTimeStart,
+        flightTimesStart = flightTimeStart,
         isPremium = component.videoAsset.isPremium,
         provider = provider
     )
@@ -170,17 +170,17 @@ class VideoObjectToMediaMapper @Inject constructor(
 
     private fun getAdsUri(
         component: VideoObject,
-        provider: String?,
+        provider: String,
         blockedMediaState: BlockedMediaState,
         mediaStartMode: MediaStartMode
     ): String = imaAdsUrlProvider.execute(
         category = component.videoAsset.section?.let { toMediaCategory(it) },
-        offPlatform = component.videoAsset.isAFP,
+        isAFP = component.videoAsset.isAFP,
         assetId = component.videoAsset.id,
-        showAds = component.videoAsset.showAds ?: true,
+        isShowAds = component.videoAsset.showAds ?: true,
         isAudio = component.videoAsset.isAudio,
-        isSponsorroll = component.videoAsset.metadata["sponsorroll"] == "true",
-        duration = component.videoAsset.duration,
+        isSponsorRoll = component.videoAsset.metadata["sponsorroll"] == "true",
+        duration = component.videoAsset.duration.toLong(),
         provider = provider,
         startMode = getAdsStartMode(blockedMediaState, mediaStartMode),
         aspectRatio = component.aspectRatio,
@@ -230,16 +230,16 @@ class VideoObjectToMediaMapper @Inject constructor(
             )?.toString()
 
         return VideoAdditionalData(
-            advertData = advertData,
+            mediaAdvertData = advertData,
             ageLimit = ageLimit,
             nextAssetId = nextAssetId,
-            seasonalItems = related,
+            related = related,
             seasonNumber = seasonNumber,
             episodeNumber = episodeNumber,
-            offPlatform = offPlatform,
+            isAFP = offPlatform,
             aspectRatio = aspectRatio,
             hasSubtitles = hasSubtitles,
-            posterImage = verticalPoster
+            verticalPosterImageUrl = verticalPoster
         )
     }
 
@@ -264,7 +264,7 @@ class VideoObjectToMediaMapper @Inject constructor(
                 isSponsored = isSponsored,
                 sponsoredLinkText = sponsoredLinkText,
                 sponsoredLinkUrl = sponsoredLinkUrl,
-                sectionTitle = sectionTitle
+                sponsorName = sectionTitle
             )
         } else {
             null

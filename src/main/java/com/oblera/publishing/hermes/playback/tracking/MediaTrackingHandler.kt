@@ -16,7 +16,7 @@ import com.oblera.publishing.hermes.playback.extensions.category
 import com.oblera.publishing.hermes.playback.extensions.chapters
 import com.oblera.publishing.hermes.playback.extensions.convert
 import com.oblera.publishing.hermes.playback.extensions.episodeNumber
-import com.oblera.publishing.hermes.playback.extensions.getAssetId
+import com.oblera.publishing.hermes.playback.extensions.assetId
 import com.oblera.publishing.hermes.playback.extensions.isTts
 import com.oblera.publishing.hermes.playback.extensions.mediaCustomProperties
 import com.oblera.publishing.hermes.playback.extensions.mediaTags
@@ -107,19 +107,19 @@ class MediaTrackingHandler(
                 val isFirstPlay = wasFirstPlayEventSent.not()
                 postEvent(
                     MediaEvent.Play(
-                        type = getTrackingAssetType(playbackState),
-                        casting = playbackState.isCasting(),
-                        offset = getCurrentPositionTimeDuration(playbackState),
-                        totalWatchTimeAccumulated = TimeDuration(watchedTimeMillis),
-                        isFullScreen = playbackState.isFullscreen(),
-                        assetData = playbackState.toMediaAssetTrackingData(
+                        assetType = playbackState.getTrackingAssetType(),
+                        isCasting = playbackState.isCasting,
+                        position = playbackState.getCurrentPositionTimeDuration(),
+                        duration = TimeDuration(watchedTimeMillis),
+                        isFullscreen = playbackState.isFullscreen,
+                        mediaAssetTrackingData = playbackState.toMediaAssetTrackingData(
                             previousAssetId = mediaPlayNextTrackingManager.previousAssetId,
                             originAssetId = mediaPlayNextTrackingManager.originAssetId,
-                            adSequence = adSequenceHandler.getTrackingAdSequence(),
+                            trackingAdSequence = adSequenceHandler.getTrackingAdSequence(),
                             playlistId = currentPlaylistId
                         ),
-                        isFirstPlay = isFirstPlay,
-                        source = if (isFirstPlay) {
+                        isFirstPlayEvent = isFirstPlay,
+                        mediaPlaySource = if (isFirstPlay) {
                             // Looking up the play source suspends this collector, so the play
                             // event is posted only after the download check returns.
                             getMediaPlaySource(
@@ -167,15 +167,15 @@ class MediaTrackingHandler(
                     watchedTimeMillis += 1000
                     postEvent(
                         MediaEvent.Watch(
-                            type = getTrackingAssetType(playbackState),
-                            casting = playbackState.isCasting(),
-                            offset = getCurrentPositionTimeDuration(playbackState),
-                            totalWatchTimeAccumulated = TimeDuration(watchedTimeMillis),
-                            isFullScreen = playbackState.isFullscreen(),
-                            assetData = playbackState.toMediaAssetTrackingData(
+                            assetType = playbackState.getTrackingAssetType(),
+                            isCasting = playbackState.isCasting,
+                            position = playbackState.getCurrentPositionTimeDuration(),
+                            duration = TimeDuration(watchedTimeMillis),
+                            isFullscreen = playbackState.isFullscreen,
+                            mediaAssetTrackingData = playbackState.toMediaAssetTrackingData(
                                 previousAssetId = mediaPlayNextTrackingManager.previousAssetId,
                                 originAssetId = mediaPlayNextTrackingManager.originAssetId,
-                                adSequence = adSequenceHandler.getTrackingAdSequence(),
+                                trackingAdSequence = adSequenceHandler.getTrackingAdSequence(),
                                 playlistId = currentPlaylistId
                             )
                         )
@@ -190,23 +190,23 @@ class MediaTrackingHandler(
         playbackStateProvider.playbackState
             .filterNotNull()
             .distinctUntilChangedBy { playbackState ->
-                playbackState.isPaused()
+                playbackState.isPaused
             }
-            .filter { playbackState -> playbackState.isPaused() }
+            .filter { playbackState -> playbackState.isPaused }
             .onEach { playbackState ->
                 if (isCurrentMediaStopped.not()) {
                     // Pauses that follow a complete or stop are not reported.
                     postEvent(
                         MediaEvent.Pause(
-                            type = getTrackingAssetType(playbackState),
-                            casting = playbackState.isCasting(),
-                            offset = getCurrentPositionTimeDuration(playbackState),
-                            totalWatchTimeAccumulated = TimeDuration(watchedTimeMillis),
-                            isFullScreen = playbackState.isFullscreen(),
-                            assetData = playbackState.toMediaAssetTrackingData(
+                            assetType = playbackState.getTrackingAssetType(),
+                            isCasting = playbackState.isCasting,
+                            position = playbackState.getCurrentPositionTimeDuration(),
+                            duration = TimeDuration(watchedTimeMillis),
+                            isFullscreen = playbackState.isFullscreen,
+                            mediaAssetTrackingData = playbackState.toMediaAssetTrackingData(
                                 previousAssetId = mediaPlayNextTrackingManager.previousAssetId,
                                 originAssetId = mediaPlayNextTrackingManager.originAssetId,
-                                adSequence = adSequenceHandler.getTrackingAdSequence(),
+                                trackingAdSequence = adSequenceHandler.getTrackingAdSequence(),
                                 playlistId = currentPlaylistId
                             )
                         )
@@ -221,9 +221,9 @@ class MediaTrackingHandler(
         playbackStateProvider.playbackState
             .filterNotNull()
             .distinctUntilChangedBy { playbackState ->
-                playbackState.isCompleted()
+                playbackState.isCompleted
             }
-            .filter { playbackState -> playbackState.isCompleted() }
+            .filter { playbackState -> playbackState.isCompleted }
             .onEach { playbackState ->
                 if (isCurrentMediaStopped.not()) {
                     // A complete after a stop is skipped, so each loaded media reports at most one
@@ -242,7 +242,7 @@ class MediaTrackingHandler(
     internal fun trackStopEvent(playbackState: PlaybackState) {
         // Stops during ad playback are ignored, and a stop after a complete is not reported twice
         // because completing sets the stopped flag.
-        if (playbackState.isPlayingAd().not() && isCurrentMediaStopped.not()) {
+        if (playbackState.isPlayingAd.not() && isCurrentMediaStopped.not()) {
             postCompleteEvent(playbackState)
         }
     }
@@ -250,15 +250,15 @@ class MediaTrackingHandler(
     private fun postCompleteEvent(playbackState: PlaybackState) {
         postEvent(
             MediaEvent.Complete(
-                type = getTrackingAssetType(playbackState),
-                casting = playbackState.isCasting(),
-                offset = getCurrentPositionTimeDuration(playbackState),
-                totalWatchTimeAccumulated = TimeDuration(watchedTimeMillis),
-                isFullScreen = playbackState.isFullscreen(),
-                assetData = playbackState.toMediaAssetTrackingData(
+                assetType = playbackState.getTrackingAssetType(),
+                isCasting = playbackState.isCasting,
+                position = playbackState.getCurrentPositionTimeDuration(),
+                duration = TimeDuration(watchedTimeMillis),
+                isFullscreen = playbackState.isFullscreen,
+                mediaAssetTrackingData = playbackState.toMediaAssetTrackingData(
                     previousAssetId = mediaPlayNextTrackingManager.previousAssetId,
                     originAssetId = mediaPlayNextTrackingManager.originAssetId,
-                    adSequence = adSequenceHandler.getTrackingAdSequence(),
+                    trackingAdSequence = adSequenceHandler.getTrackingAdSequence(),
                     playlistId = currentPlaylistId
                 )
             )
@@ -298,20 +298,19 @@ class MediaTrackingHandler(
         resetMediaTrackingState()
         postEvent(
             MediaEvent.Loaded(
-                type = getTrackingAssetType(mediaItem),
-                casting = playbackStateFlow.isCasting(),
-                offset = TimeDuration(0L),
-                totalWatchTimeAccumulated = TimeDuration(0L),
-                isFullScreen = MediaFullscreenStateProvider.isFullscreen(),
-                assetData = toMediaAssetTrackingData(
-                    mediaItem = mediaItem,
-                    position = 0L,
-                    duration = mediaItem.mediaMetadata.totalDuration(),
-                    muted = playbackStateFlow.isMuted(),
-                    userVolume = volumeChecker.getVolume(),
+                assetType = mediaItem.getTrackingAssetType(),
+                isCasting = playbackStateFlow.isCasting,
+                position = TimeDuration(0L),
+                duration = TimeDuration(0L),
+                isFullscreen = MediaFullscreenStateProvider.isFullscreen,
+                mediaAssetTrackingData = mediaItem.toMediaAssetTrackingData(
+                    currentPositionMs = 0L,
+                    playerDuration = mediaItem.mediaMetadata.totalDuration(),
+                    isMuted = playbackStateFlow.isMuted,
+                    volume = volumeChecker.getVolume(),
                     previousAssetId = mediaPlayNextTrackingManager.previousAssetId,
                     originAssetId = mediaPlayNextTrackingManager.originAssetId,
-                    adSequence = adSequenceHandler.getTrackingAdSequence(),
+                    trackingAdSequence = adSequenceHandler.getTrackingAdSequence(),
                     aspectRatio = playbackStateFlow.aspectRatio,
                     playlistId = currentPlaylistId
                 )
@@ -349,26 +348,26 @@ class MediaTrackingHandler(
                 // time actually watched.
                 postEvent(
                     MediaEvent.AdEvent(
-                        type = playbackState.mediaItem.mediaMetadata.assetType()?.convert(false),
-                        casting = playbackState.isCasting(),
-                        totalAdWatchTimeAccumulated = TimeDuration.fromSeconds(timeInSeconds = data.duration),
-                        offset = TimeDuration.fromSeconds(timeInSeconds = data.position),
-                        isFullScreen = MediaFullscreenStateProvider.isFullscreen(),
+                        assetType = playbackState.mediaItem.mediaMetadata.assetType()?.convert(false),
+                        isCasting = playbackState.isCasting,
+                        duration = TimeDuration.fromSeconds(seconds = data.duration),
+                        position = TimeDuration.fromSeconds(seconds = data.position),
+                        isFullscreen = MediaFullscreenStateProvider.isFullscreen,
                         adEventType = data.state.convert(),
                         adType = MediaEvent.AdType.PREROLL, // ads are always reported as preroll
-                        adData = playbackState.mediaItem.toMediaAdTrackingData(
-                            position = TimeDuration.fromSeconds(timeInSeconds = data.position),
-                            duration = TimeDuration.fromSeconds(timeInSeconds = data.duration),
-                            adId = data.adId,
+                        mediaAdTrackingData = playbackState.mediaItem.toMediaAdTrackingData(
+                            position = TimeDuration.fromSeconds(seconds = data.position),
+                            duration = TimeDuration.fromSeconds(seconds = data.duration),
+                            currentAdId = data.adId,
                             creativeId = data.creativeId,
                             adSystem = data.adSystem,
-                            adWrapperIds = data.wrapperAdIds,
-                            adWrapperSystems = data.wrapperAdSystems,
-                            adSequence = adSequenceHandler.getTrackingAdSequence(),
-                            muted = playbackState.isMuted(),
-                            userVolume = playbackState.volume,
+                            wrapperAdIds = data.wrapperAdIds,
+                            wrapperAdSystems = data.wrapperAdSystems,
+                            trackingAdSequence = adSequenceHandler.getTrackingAdSequence(),
+                            isMuted = playbackState.isMuted,
+                            volume = playbackState.volume,
                             aspectRatio = playbackState.aspectRatio,
-                            errorCode = null
+                            mediaAdErrorCode = null
                         )
                     )
                 )
@@ -402,32 +401,32 @@ class MediaTrackingHandler(
             // time.
             postEvent(
                 MediaEvent.AdEvent(
-                    type = playbackState.mediaItem.mediaMetadata.assetType()?.convert(false),
-                    casting = playbackState.isCasting(),
-                    totalAdWatchTimeAccumulated = TimeDuration.fromSeconds(
-                        timeInSeconds = adEventData.duration
+                    assetType = playbackState.mediaItem.mediaMetadata.assetType()?.convert(false),
+                    isCasting = playbackState.isCasting,
+                    duration = TimeDuration.fromSeconds(
+                        seconds = adEventData.duration
                     ),
-                    offset = TimeDuration.fromSeconds(timeInSeconds = adEventData.position),
-                    isFullScreen = MediaFullscreenStateProvider.isFullscreen(),
+                    position = TimeDuration.fromSeconds(seconds = adEventData.position),
+                    isFullscreen = MediaFullscreenStateProvider.isFullscreen,
                     adEventType = MediaEvent.AdEventType.Attempt,
                     adType = MediaEvent.AdType.PREROLL, // ads are always reported as preroll
-                    adData = playbackState.mediaItem.toMediaAdTrackingData(
-                        position = TimeDuration.fromSeconds(timeInSeconds = adEventData.position),
-                        duration = TimeDuration.fromSeconds(timeInSeconds = adEventData.duration),
-                        adId = adEventData.adId,
+                    mediaAdTrackingData = playbackState.mediaItem.toMediaAdTrackingData(
+                        position = TimeDuration.fromSeconds(seconds = adEventData.position),
+                        duration = TimeDuration.fromSeconds(seconds = adEventData.duration),
+                        currentAdId = adEventData.adId,
                         creativeId = adEventData.creativeId,
                         adSystem = adEventData.adSystem,
-                        adWrapperIds = adEventData.wrapperAdIds,
-                        adWrapperSystems = adEventData.wrapperAdSystems,
-                        adSequence = TrackingAdSequence(
-                            position = 1,
-                            duration = TimeDuration(0L),
-                            total = 1
+                        wrapperAdIds = adEventData.wrapperAdIds,
+                        wrapperAdSystems = adEventData.wrapperAdSystems,
+                        trackingAdSequence = TrackingAdSequence(
+                            adSequenceCount = 1,
+                            adSequenceDuration = TimeDuration(0L),
+                            adSequencePosition = 1
                         ), // fixed sequence of a single ad
-                        muted = playbackState.isMuted(),
-                        userVolume = playbackState.volume,
+                        isMuted = playbackState.isMuted,
+                        volume = playbackState.volume,
                         aspectRatio = playbackState.aspectRatio,
-                        errorCode = adErrorEvent.error.errorCode.name
+                        mediaAdErrorCode = adErrorEvent.error.errorCode.name
                     )
                 )
             )
@@ -461,7 +460,7 @@ class MediaTrackingHandler(
                 // A click is reported at the player's current position rather than a position
                 // derived from the ad duration.
                 data.copy(
-                    position = playbackState.duration.current,
+                    position = playbackState.duration.current / 1000.0,
                     state = TrackingAdEventState.CLICK
                 )
             }
@@ -531,7 +530,7 @@ internal fun PlaybackState.currentProgressInSeconds(): Long {
  * tracking type for text-to-speech items.
  */
 private fun MediaItem.getTrackingAssetType(): TrackingAssetType? {
-    return this.mediaMetadata.assetType()?.convert(this.mediaMetadata.isTts())
+    return this.mediaMetadata.assetType()?.convert(this.mediaMetadata.isTts)
 }
 
 /**
@@ -571,34 +570,34 @@ internal fun MediaItem.toMediaAssetTrackingData(
     aspectRatio: Float?,
     playlistId: String?
 ) = MediaAssetTrackingData(
-    assetId = this.getAssetId(),
+    id = this.assetId,
     provider = this.mediaMetadata.provider(),
     title = this.mediaMetadata.title?.toString() ?: "",
-    duration = TimeDuration(
-        timeSpan = if (playerDuration > 0) playerDuration else this.mediaMetadata.totalDuration()
+    totalDuration = TimeDuration(
+        if (playerDuration > 0) playerDuration else this.mediaMetadata.totalDuration()
     ),
     position = TimeDuration(currentPositionMs),
     assetType = this.mediaMetadata.assetType()
-        ?.convert(this.mediaMetadata.isTts()),
+        ?.convert(this.mediaMetadata.isTts),
     category = this.mediaMetadata.category()?.convert(),
     startMode = this.mediaMetadata.startMode()?.convert(),
     streamType = this.mediaMetadata.streamType()?.convert(),
-    accessType = this.mediaMetadata.accessRestrictions().convert(),
+    accessRestrictions = this.mediaMetadata.accessRestrictions().convert(),
     isMuted = isMuted,
-    mediaTags = this.mediaMetadata.mediaTags()?.tags ?: emptyList(),
-    mediaCustomProperties = this.mediaMetadata.mediaCustomProperties()?.properties ?: emptyMap(),
+    tags = this.mediaMetadata.mediaTags()?.tags ?: emptyList(),
+    customProperties = this.mediaMetadata.mediaCustomProperties()?.properties ?: emptyMap(),
     previousAssetId = previousAssetId,
     originAssetId = originAssetId,
-    adSequence = trackingAdSequence,
+    trackingAdSequence = trackingAdSequence,
     seasonNumber = this.mediaMetadata.seasonNumber(),
     episodeNumber = this.mediaMetadata.episodeNumber(),
     volume = volume,
     aspectRatio = aspectRatio,
-    chapterCount = this.mediaMetadata.chapters().size,
-    chapterElapsedTimeFraction = ChapterPositionCalculator.calculateChapterPosition(
+    chaptersCount = this.mediaMetadata.chapters().size,
+    chapterPosition = ChapterPositionCalculator.calculateChapterPosition(
         chapters = this.mediaMetadata.chapters(),
-        currentPositionMs = currentPositionMs.toInt(),
-        totalDuration = if (playerDuration > 0) playerDuration else this.mediaMetadata.totalDuration()
+        currentPosition = currentPositionMs.toInt(),
+        duration = if (playerDuration > 0) playerDuration else this.mediaMetadata.totalDuration()
     ),
     playlistId = playlistId,
 )
@@ -610,11 +609,11 @@ internal fun MediaItem.toMediaAssetTrackingData(
 internal fun MediaItem.toMediaAdTrackingData(
     position: TimeDuration,
     duration: TimeDuration,
-    currentAdId: String?,
-    creativeId: String?,
-    adSystem: String?,
-    wrapperAdIds: List<String>?,
-    wrapperAdSystems: List<String>?,
+    currentAdId: String,
+    creativeId: String,
+    adSystem: String,
+    wrapperAdIds: List<String>,
+    wrapperAdSystems: List<String>,
     trackingAdSequence: TrackingAdSequence?,
     isMuted: Boolean,
     volume: Int?,
@@ -627,17 +626,17 @@ internal fun MediaItem.toMediaAdTrackingData(
     adSystem = adSystem,
     wrapperAdIds = wrapperAdIds,
     wrapperAdSystems = wrapperAdSystems,
-    assetId = this.mediaMetadata.url(),
+    url = this.mediaMetadata.url(),
     title = this.mediaMetadata.title?.toString() ?: "",
     category = this.mediaMetadata.category()?.convert(),
-    episodeId = this.getAssetId(),
-    provider = this.mediaMetadata.provider(),
+    mediaId = this.assetId,
+    streamProvider = this.mediaMetadata.provider(),
     duration = duration,
     position = position,
-    adStartMode = this.mediaMetadata.startMode()?.convert(),
+    startMode = this.mediaMetadata.startMode()?.convert(),
     isMuted = isMuted,
     mediaCustomProperties = this.mediaMetadata.mediaCustomProperties()?.properties ?: emptyMap(),
-    adSequence = trackingAdSequence,
+    trackingAdSequence = trackingAdSequence,
     seasonNumber = this.mediaMetadata.seasonNumber(),
     episodeNumber = this.mediaMetadata.episodeNumber(),
     volume = volume,
