@@ -4,7 +4,7 @@ package com.oblera.publishing.stream.client.secure
  * The same cipher is applied by transform in both directions, so transform(transform(x)) gives
  * back x.
  */
-class ClientKeyProvider : KeyProvider {
+internal class ClientKeyProvider : KeyProvider {
 
     // XOR key applied cyclically to the input
     private val cipher = "CIPHER_KEY_PLACEHOLDER".map { it.toInt() }.toTypedArray()
