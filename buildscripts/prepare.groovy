@@ -162,7 +162,7 @@ def rTypes = /(anim|animator|array|attr|bool|color|dimen|drawable|font|fraction|
     }
 }
 wanted.each { rPkg, Set keys ->
-    if (holdsR.contains(rPkg)) return
+    if (holdsR.contains(rPkg) || rPkg == "android") return       // android.R is the framework's
     def byType = new TreeMap()
     keys.each { k ->
         def line = symbols[k]

@@ -24,7 +24,7 @@ public final class MiniPlayerModule_ProvideMiniPlayerViewClickListener$feature_m
   public MiniPlayerViewPagerAdapter.MiniPlayerViewClickListener get() {
     // The fragment is fetched per call, so the listener handed to the view pager adapter is bound
     // to the current fragment instance.
-    return provideMiniPlayerViewClickListener$feature_mini_player_release(fragmentProvider.get());
+    return provideMiniPlayerViewClickListener$hermes(fragmentProvider.get());
   }
 
   public static MiniPlayerModule_ProvideMiniPlayerViewClickListener$feature_mini_player_releaseFactory create(
@@ -32,9 +32,9 @@ public final class MiniPlayerModule_ProvideMiniPlayerViewClickListener$feature_m
     return new MiniPlayerModule_ProvideMiniPlayerViewClickListener$feature_mini_player_releaseFactory(fragmentProvider);
   }
 
-  public static MiniPlayerViewPagerAdapter.MiniPlayerViewClickListener provideMiniPlayerViewClickListener$feature_mini_player_release(
+  public static MiniPlayerViewPagerAdapter.MiniPlayerViewClickListener provideMiniPlayerViewClickListener$hermes(
       MiniPlayerFragment fragment) {
     // Calls the module through INSTANCE and rejects a null listener with an exception.
-    return Preconditions.checkNotNullFromProvides(MiniPlayerModule.INSTANCE.provideMiniPlayerViewClickListener$feature_mini_player_release(fragment));
+    return Preconditions.checkNotNullFromProvides(MiniPlayerModule.INSTANCE.provideMiniPlayerViewClickListener$hermes(fragment));
   }
 }

@@ -73,7 +73,7 @@ public final class MediaManagerModule_ProvideMediaManager$library_playback_relea
   public MediaManager get() {
     // All nine dependencies are resolved on every get call in argument order; unscoped ones are
     // newly built each time, so a second MediaManager would not share them unless they are scoped.
-    return provideMediaManager$library_playback_release(playerFactoryProvider.get(), currentMediaProvider.get(), mediaItemProvider.get(), applicationScopeProvider.get(), miniPlayerVisibilityManagerProvider.get(), mediaStartPositionResolverProvider.get(), mediaTrackingHandlerProvider.get(), originProvider.get(), skipAdListenerProvider.get());
+    return provideMediaManager$hermes(playerFactoryProvider.get(), currentMediaProvider.get(), mediaItemProvider.get(), applicationScopeProvider.get(), miniPlayerVisibilityManagerProvider.get(), mediaStartPositionResolverProvider.get(), mediaTrackingHandlerProvider.get(), originProvider.get(), skipAdListenerProvider.get());
   }
 
   public static MediaManagerModule_ProvideMediaManager$library_playback_releaseFactory create(
@@ -94,7 +94,7 @@ public final class MediaManagerModule_ProvideMediaManager$library_playback_relea
    * method exactly, since several parameters are distinct provider types that are easy to swap
    * when editing.
    */
-  public static MediaManager provideMediaManager$library_playback_release(
+  public static MediaManager provideMediaManager$hermes(
       PlayerFactory playerFactory, CurrentMediaProviderImpl currentMediaProvider,
       MediaItemProvider mediaItemProvider, ApplicationScopeProvider applicationScopeProvider,
       MiniPlayerVisibilityManager miniPlayerVisibilityManager,
@@ -103,6 +103,6 @@ public final class MediaManagerModule_ProvideMediaManager$library_playback_relea
       SkipAdListener skipAdListener) {
     // Delegates to the MediaManagerModule singleton. A null result throws a NullPointerException
     // instead of entering the graph.
-    return Preconditions.checkNotNullFromProvides(MediaManagerModule.INSTANCE.provideMediaManager$library_playback_release(playerFactory, currentMediaProvider, mediaItemProvider, applicationScopeProvider, miniPlayerVisibilityManager, mediaStartPositionResolver, mediaTrackingHandler, origin, skipAdListener));
+    return Preconditions.checkNotNullFromProvides(MediaManagerModule.INSTANCE.provideMediaManager$hermes(playerFactory, currentMediaProvider, mediaItemProvider, applicationScopeProvider, miniPlayerVisibilityManager, mediaStartPositionResolver, mediaTrackingHandler, origin, skipAdListener));
   }
 }

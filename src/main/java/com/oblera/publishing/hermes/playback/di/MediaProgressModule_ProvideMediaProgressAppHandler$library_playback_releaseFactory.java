@@ -43,7 +43,7 @@ public final class MediaProgressModule_ProvideMediaProgressAppHandler$library_pl
   public MediaProgressAppHandler get() {
     // The four providers are read on each get call in constructor order; unscoped storages are
     // therefore built anew for each handler.
-    return provideMediaProgressAppHandler$library_playback_release(localProgressStorageProvider.get(), remoteMediaProgressProvider.get(), playbackStateProvider.get(), currentMediaProvider.get());
+    return provideMediaProgressAppHandler$hermes(localProgressStorageProvider.get(), remoteMediaProgressProvider.get(), playbackStateProvider.get(), currentMediaProvider.get());
   }
 
   public static MediaProgressModule_ProvideMediaProgressAppHandler$library_playback_releaseFactory create(
@@ -54,13 +54,13 @@ public final class MediaProgressModule_ProvideMediaProgressAppHandler$library_pl
     return new MediaProgressModule_ProvideMediaProgressAppHandler$library_playback_releaseFactory(localProgressStorageProvider, remoteMediaProgressProvider, playbackStateProvider, currentMediaProvider);
   }
 
-  public static MediaProgressAppHandler provideMediaProgressAppHandler$library_playback_release(
+  public static MediaProgressAppHandler provideMediaProgressAppHandler$hermes(
       LocalDbMediaProgressStorage localProgressStorage,
       RemoteMediaProgressStorage remoteMediaProgressStorage,
       PlaybackStateProvider playbackStateProvider,
       CurrentMediaProvider currentMediaProvider) {
     // Delegates to the MediaProgressModule singleton; a null handler throws a NullPointerException
     // here.
-    return Preconditions.checkNotNullFromProvides(MediaProgressModule.INSTANCE.provideMediaProgressAppHandler$library_playback_release(localProgressStorage, remoteMediaProgressStorage, playbackStateProvider, currentMediaProvider));
+    return Preconditions.checkNotNullFromProvides(MediaProgressModule.INSTANCE.provideMediaProgressAppHandler$hermes(localProgressStorage, remoteMediaProgressStorage, playbackStateProvider, currentMediaProvider));
   }
 }

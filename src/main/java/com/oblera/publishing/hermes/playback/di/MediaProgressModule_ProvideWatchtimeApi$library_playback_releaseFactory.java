@@ -25,7 +25,7 @@ public final class MediaProgressModule_ProvideWatchtimeApi$library_playback_rele
   public UserAuthenticableApiProvider<WatchtimeApi> get() {
     // A fresh Factory is taken from its provider on each call before the module builds the API
     // wrapper.
-    return provideWatchtimeApi$library_playback_release(factoryProvider.get());
+    return provideWatchtimeApi$hermes(factoryProvider.get());
   }
 
   public static MediaProgressModule_ProvideWatchtimeApi$library_playback_releaseFactory create(
@@ -33,9 +33,9 @@ public final class MediaProgressModule_ProvideWatchtimeApi$library_playback_rele
     return new MediaProgressModule_ProvideWatchtimeApi$library_playback_releaseFactory(factoryProvider);
   }
 
-  public static UserAuthenticableApiProvider<WatchtimeApi> provideWatchtimeApi$library_playback_release(
+  public static UserAuthenticableApiProvider<WatchtimeApi> provideWatchtimeApi$hermes(
       UserAuthenticableApiProvider.Factory factory) {
     // A null result from the module method fails here with an exception instead of being injected.
-    return Preconditions.checkNotNullFromProvides(MediaProgressModule.INSTANCE.provideWatchtimeApi$library_playback_release(factory));
+    return Preconditions.checkNotNullFromProvides(MediaProgressModule.INSTANCE.provideWatchtimeApi$hermes(factory));
   }
 }

@@ -65,7 +65,7 @@ public final class PlaybackActivityModule_ProvideMediaOpener$library_playback_re
   public MediaOpener get() {
     // All eight providers are resolved on every call, left to right in declaration order. If any
     // provider throws, the later ones are never asked and no MediaOpener is built.
-    return provideMediaOpener$library_playback_release(module, applicationScopeProvider.get(), contextProvider.get(), routerProvider.get(), playbackStateProvider.get(), currentNavigationFragmentProvider.get(), miniPlayerVisibilityManagerProvider.get(), streamConfigProvider.get(), currentMediaProvider.get());
+    return provideMediaOpener$hermes(module, applicationScopeProvider.get(), contextProvider.get(), routerProvider.get(), playbackStateProvider.get(), currentNavigationFragmentProvider.get(), miniPlayerVisibilityManagerProvider.get(), streamConfigProvider.get(), currentMediaProvider.get());
   }
 
   public static PlaybackActivityModule_ProvideMediaOpener$library_playback_releaseFactory create(
@@ -85,13 +85,13 @@ public final class PlaybackActivityModule_ProvideMediaOpener$library_playback_re
    * Static entry point that calls the given module instance directly with already-resolved values,
    * bypassing the providers.
    */
-  public static MediaOpener provideMediaOpener$library_playback_release(
+  public static MediaOpener provideMediaOpener$hermes(
       PlaybackActivityModule instance, ApplicationScopeProvider applicationScopeProvider,
       Context context, Router router, PlaybackStateProviderImpl playbackStateProvider,
       CurrentNavigationFragmentProvider currentNavigationFragmentProvider,
       MiniPlayerVisibilityManager miniPlayerVisibilityManager, StreamConfig streamConfig,
       CurrentMediaProvider currentMediaProvider) {
     // Rejects a null MediaOpener from the module method with an exception.
-    return Preconditions.checkNotNullFromProvides(instance.provideMediaOpener$library_playback_release(applicationScopeProvider, context, router, playbackStateProvider, currentNavigationFragmentProvider, miniPlayerVisibilityManager, streamConfig, currentMediaProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaOpener$hermes(applicationScopeProvider, context, router, playbackStateProvider, currentNavigationFragmentProvider, miniPlayerVisibilityManager, streamConfig, currentMediaProvider));
   }
 }

@@ -45,7 +45,7 @@ public final class PlaybackModule_ProvideCompositePlayerCreator$library_playback
 
   @Override
   public CompositePlayerCreator get() {
-    return provideCompositePlayerCreator$library_playback_release(contextProvider.get(), castSessionAvailabilityProvider.get(), adViewGroupProvider.get(), adEventListenerProvider.get(), cacheDataSourceFactoryProvider.get(), additionalPlayerListenerProvider.get());
+    return provideCompositePlayerCreator$hermes(contextProvider.get(), castSessionAvailabilityProvider.get(), adViewGroupProvider.get(), adEventListenerProvider.get(), cacheDataSourceFactoryProvider.get(), additionalPlayerListenerProvider.get());
   }
 
   public static PlaybackModule_ProvideCompositePlayerCreator$library_playback_releaseFactory create(
@@ -58,11 +58,11 @@ public final class PlaybackModule_ProvideCompositePlayerCreator$library_playback
     return new PlaybackModule_ProvideCompositePlayerCreator$library_playback_releaseFactory(contextProvider, castSessionAvailabilityProvider, adViewGroupProvider, adEventListenerProvider, cacheDataSourceFactoryProvider, additionalPlayerListenerProvider);
   }
 
-  public static CompositePlayerCreator provideCompositePlayerCreator$library_playback_release(
+  public static CompositePlayerCreator provideCompositePlayerCreator$hermes(
       Context context, CastSessionAvailabilityProvider castSessionAvailabilityProvider,
       AdViewGroupProvider adViewGroupProvider, AdEventProvider adEventListener,
       Optional<CacheDataSource.Factory> cacheDataSourceFactory,
       AdditionalPlayerListener additionalPlayerListener) {
-    return Preconditions.checkNotNullFromProvides(PlaybackModule.INSTANCE.provideCompositePlayerCreator$library_playback_release(context, castSessionAvailabilityProvider, adViewGroupProvider, adEventListener, cacheDataSourceFactory, additionalPlayerListener));
+    return Preconditions.checkNotNullFromProvides(PlaybackModule.INSTANCE.provideCompositePlayerCreator$hermes(context, castSessionAvailabilityProvider, adViewGroupProvider, adEventListener, cacheDataSourceFactory, additionalPlayerListener));
   }
 }

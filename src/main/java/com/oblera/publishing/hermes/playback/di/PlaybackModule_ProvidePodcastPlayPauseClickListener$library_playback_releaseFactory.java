@@ -58,7 +58,7 @@ public final class PlaybackModule_ProvidePodcastPlayPauseClickListener$library_p
 
   @Override
   public MediaManager get() {
-    return providePodcastPlayPauseClickListener$library_playback_release(playerFactoryProvider.get(), currentMediaProvider.get(), mediaItemProvider.get(), applicationScopeProvider.get(), miniPlayerVisibilityManagerProvider.get(), mediaStartPositionResolverProvider.get(), mediaTrackingHandlerProvider.get(), originProvider.get(), skipAdListenerProvider.get());
+    return providePodcastPlayPauseClickListener$hermes(playerFactoryProvider.get(), currentMediaProvider.get(), mediaItemProvider.get(), applicationScopeProvider.get(), miniPlayerVisibilityManagerProvider.get(), mediaStartPositionResolverProvider.get(), mediaTrackingHandlerProvider.get(), originProvider.get(), skipAdListenerProvider.get());
   }
 
   public static PlaybackModule_ProvidePodcastPlayPauseClickListener$library_playback_releaseFactory create(
@@ -74,13 +74,13 @@ public final class PlaybackModule_ProvidePodcastPlayPauseClickListener$library_p
     return new PlaybackModule_ProvidePodcastPlayPauseClickListener$library_playback_releaseFactory(playerFactoryProvider, currentMediaProvider, mediaItemProvider, applicationScopeProvider, miniPlayerVisibilityManagerProvider, mediaStartPositionResolverProvider, mediaTrackingHandlerProvider, originProvider, skipAdListenerProvider);
   }
 
-  public static MediaManager providePodcastPlayPauseClickListener$library_playback_release(
+  public static MediaManager providePodcastPlayPauseClickListener$hermes(
       PlayerFactory playerFactory, CurrentMediaProviderImpl currentMediaProvider,
       MediaItemProvider mediaItemProvider, ApplicationScopeProvider applicationScopeProvider,
       MiniPlayerVisibilityManager miniPlayerVisibilityManager,
       MediaStartPositionResolver mediaStartPositionResolver,
       MediaTrackingHandler mediaTrackingHandler, MediaOriginProvider originProvider,
       SkipAdListener skipAdListener) {
-    return Preconditions.checkNotNullFromProvides(PlaybackModule.INSTANCE.providePodcastPlayPauseClickListener$library_playback_release(playerFactory, currentMediaProvider, mediaItemProvider, applicationScopeProvider, miniPlayerVisibilityManager, mediaStartPositionResolver, mediaTrackingHandler, originProvider, skipAdListener));
+    return Preconditions.checkNotNullFromProvides(PlaybackModule.INSTANCE.providePodcastPlayPauseClickListener$hermes(playerFactory, currentMediaProvider, mediaItemProvider, applicationScopeProvider, miniPlayerVisibilityManager, mediaStartPositionResolver, mediaTrackingHandler, originProvider, skipAdListener));
   }
 }

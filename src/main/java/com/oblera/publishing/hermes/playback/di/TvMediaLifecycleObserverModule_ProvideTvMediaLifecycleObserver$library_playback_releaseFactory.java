@@ -53,7 +53,7 @@ public final class TvMediaLifecycleObserverModule_ProvideTvMediaLifecycleObserve
   public TvMediaLifecycleObserver get() {
     // Argument order must match the module method's parameter list; all six providers are read
     // before the observer is built, so a failure in any one of them aborts construction.
-    return provideTvMediaLifecycleObserver$library_playback_release(applicationScopeProvider.get(), playbackStateProvider.get(), currentMediaProvider.get(), remoteMediaProgressProvider.get(), mediaTrackingHandlerProvider.get(), mediaManagerProvider.get());
+    return provideTvMediaLifecycleObserver$hermes(applicationScopeProvider.get(), playbackStateProvider.get(), currentMediaProvider.get(), remoteMediaProgressProvider.get(), mediaTrackingHandlerProvider.get(), mediaManagerProvider.get());
   }
 
   public static TvMediaLifecycleObserverModule_ProvideTvMediaLifecycleObserver$library_playback_releaseFactory create(
@@ -66,11 +66,11 @@ public final class TvMediaLifecycleObserverModule_ProvideTvMediaLifecycleObserve
     return new TvMediaLifecycleObserverModule_ProvideTvMediaLifecycleObserver$library_playback_releaseFactory(applicationScopeProvider, playbackStateProvider, currentMediaProvider, remoteMediaProgressProvider, mediaTrackingHandlerProvider, mediaManagerProvider);
   }
 
-  public static TvMediaLifecycleObserver provideTvMediaLifecycleObserver$library_playback_release(
+  public static TvMediaLifecycleObserver provideTvMediaLifecycleObserver$hermes(
       ApplicationScopeProvider applicationScopeProvider, PlaybackStateProvider playbackStateProvider,
       CurrentMediaProvider currentMediaProvider, RemoteMediaProgressStorage remoteMediaProgressStorage,
       MediaTrackingHandler mediaTrackingHandler, MediaManager mediaManager) {
     // A null from the module method fails here instead of reaching injection sites.
-    return Preconditions.checkNotNullFromProvides(TvMediaLifecycleObserverModule.INSTANCE.provideTvMediaLifecycleObserver$library_playback_release(applicationScopeProvider, playbackStateProvider, currentMediaProvider, remoteMediaProgressStorage, mediaTrackingHandler, mediaManager));
+    return Preconditions.checkNotNullFromProvides(TvMediaLifecycleObserverModule.INSTANCE.provideTvMediaLifecycleObserver$hermes(applicationScopeProvider, playbackStateProvider, currentMediaProvider, remoteMediaProgressStorage, mediaTrackingHandler, mediaManager));
   }
 }

@@ -71,7 +71,7 @@ public final class PodcastsCategoryModule_ProvidePodcastsCategoryViewModelFactor
   public PodcastsCategoryViewModelFactory get() {
     // Every provider is asked for a value on each get(), so unscoped dependencies are created
     // again per call.
-    return providePodcastsCategoryViewModelFactory$feature_podcasts_release(podcastsCategoryFragmentProvider.get(), podcastsControllerProvider.get(), podcastEpisodeConverterProvider.get(), podcastListDividersHelperProvider.get(), mediaManagerProvider.get(), downloadMediaFlowProvider.get(), currentPodcastProvider.get(), authenticatorProvider.get(), podcastsOfflineControllerProvider.get(), podcastCuratedPlaylistControllerProvider.get());
+    return providePodcastsCategoryViewModelFactory$hermes(podcastsCategoryFragmentProvider.get(), podcastsControllerProvider.get(), podcastEpisodeConverterProvider.get(), podcastListDividersHelperProvider.get(), mediaManagerProvider.get(), downloadMediaFlowProvider.get(), currentPodcastProvider.get(), authenticatorProvider.get(), podcastsOfflineControllerProvider.get(), podcastCuratedPlaylistControllerProvider.get());
   }
 
   public static PodcastsCategoryModule_ProvidePodcastsCategoryViewModelFactory$feature_podcasts_releaseFactory create(
@@ -92,7 +92,7 @@ public final class PodcastsCategoryModule_ProvidePodcastsCategoryViewModelFactor
    * The $feature_podcasts_release suffix is part of the module method's name and must be kept
    * exactly for the call below to link.
    */
-  public static PodcastsCategoryViewModelFactory providePodcastsCategoryViewModelFactory$feature_podcasts_release(
+  public static PodcastsCategoryViewModelFactory providePodcastsCategoryViewModelFactory$hermes(
       PodcastsCategoryFragment podcastsCategoryFragment, PodcastsController podcastsController,
       PodcastEpisodeConverter podcastEpisodeConverter,
       PodcastListDividersHelper podcastListDividersHelper, MediaManager mediaManager,
@@ -102,6 +102,6 @@ public final class PodcastsCategoryModule_ProvidePodcastsCategoryViewModelFactor
       PodcastCuratedPlaylistController podcastCuratedPlaylistController) {
     // Parameter order mirrors the module method. The two provider-named parameters are
     // dependencies, not Dagger providers. A null result raises a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(PodcastsCategoryModule.INSTANCE.providePodcastsCategoryViewModelFactory$feature_podcasts_release(podcastsCategoryFragment, podcastsController, podcastEpisodeConverter, podcastListDividersHelper, mediaManager, downloadMediaFlowProvider, currentPodcastProvider, authenticator, podcastsOfflineController, podcastCuratedPlaylistController));
+    return Preconditions.checkNotNullFromProvides(PodcastsCategoryModule.INSTANCE.providePodcastsCategoryViewModelFactory$hermes(podcastsCategoryFragment, podcastsController, podcastEpisodeConverter, podcastListDividersHelper, mediaManager, downloadMediaFlowProvider, currentPodcastProvider, authenticator, podcastsOfflineController, podcastCuratedPlaylistController));
   }
 }

@@ -75,7 +75,7 @@ public final class PodcastEpisodeModule_ProvidePodcastEpisodeViewModelFactory$fe
     // Every provider is resolved on each call, in the same order as the module method's
     // parameters, so the view model factory is rebuilt with current instances each time; the
     // fragment provider in particular must supply the fragment being shown.
-    return providePodcastEpisodeViewModelFactory$feature_podcasts_release(podcastEpisodeFragmentProvider.get(), podcastsCommonControllerProvider.get(), podcastOfflineControllerProvider.get(), podcastEpisodeConverterProvider.get(), authenticatorProvider.get(), currentPodcastProvider.get(), mediaManagerProvider.get(), downloadMediaFlowProvider.get(), podcastSearchSeriesUiCreatorProvider.get(), podcastMenuViewModelDelegateProvider.get(), podcastHeroOverflowMenuVisibilityConverterProvider.get());
+    return providePodcastEpisodeViewModelFactory$hermes(podcastEpisodeFragmentProvider.get(), podcastsCommonControllerProvider.get(), podcastOfflineControllerProvider.get(), podcastEpisodeConverterProvider.get(), authenticatorProvider.get(), currentPodcastProvider.get(), mediaManagerProvider.get(), downloadMediaFlowProvider.get(), podcastSearchSeriesUiCreatorProvider.get(), podcastMenuViewModelDelegateProvider.get(), podcastHeroOverflowMenuVisibilityConverterProvider.get());
   }
 
   public static PodcastEpisodeModule_ProvidePodcastEpisodeViewModelFactory$feature_podcasts_releaseFactory create(
@@ -97,7 +97,7 @@ public final class PodcastEpisodeModule_ProvidePodcastEpisodeViewModelFactory$fe
    * Static entry point that skips providers; callers pass already resolved instances in the module
    * method's parameter order.
    */
-  public static PodcastEpisodeViewModelFactory providePodcastEpisodeViewModelFactory$feature_podcasts_release(
+  public static PodcastEpisodeViewModelFactory providePodcastEpisodeViewModelFactory$hermes(
       PodcastEpisodeFragment podcastEpisodeFragment,
       PodcastsCommonController podcastsCommonController,
       PodcastOfflineController podcastOfflineController,
@@ -110,6 +110,6 @@ public final class PodcastEpisodeModule_ProvidePodcastEpisodeViewModelFactory$fe
     // The module is a singleton object reached through INSTANCE; its result is checked so a null
     // from the provides method fails here with an error naming the provider, instead of later at
     // the point of use.
-    return Preconditions.checkNotNullFromProvides(PodcastEpisodeModule.INSTANCE.providePodcastEpisodeViewModelFactory$feature_podcasts_release(podcastEpisodeFragment, podcastsCommonController, podcastOfflineController, podcastEpisodeConverter, authenticator, currentPodcastProvider, mediaManager, downloadMediaFlowProvider, podcastSearchSeriesUiCreator, podcastMenuViewModelDelegate, podcastHeroOverflowMenuVisibilityConverter));
+    return Preconditions.checkNotNullFromProvides(PodcastEpisodeModule.INSTANCE.providePodcastEpisodeViewModelFactory$hermes(podcastEpisodeFragment, podcastsCommonController, podcastOfflineController, podcastEpisodeConverter, authenticator, currentPodcastProvider, mediaManager, downloadMediaFlowProvider, podcastSearchSeriesUiCreator, podcastMenuViewModelDelegate, podcastHeroOverflowMenuVisibilityConverter));
   }
 }

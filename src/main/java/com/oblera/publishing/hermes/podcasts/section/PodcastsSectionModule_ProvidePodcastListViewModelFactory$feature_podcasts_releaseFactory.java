@@ -122,7 +122,7 @@ public final class PodcastsSectionModule_ProvidePodcastListViewModelFactory$feat
     // only through naming. Their order must match the parameter list of the static method below
     // exactly, so reordering either side silently swaps collaborators when the types happen to
     // line up.
-    return providePodcastListViewModelFactory$feature_podcasts_release(podcastsCommonControllerProvider.get(), podcastSectionControllerProvider.get(), podcastsCurrentlyListeningControllerProvider.get(), podcastOfflineControllerProvider.get(), podcastEpisodeConverterProvider.get(), authenticatorProvider.get(), followRepositoryProvider.get(), currentPodcastProvider.get(), streamConfigProvider.get(), mediaManagerProvider.get(), downloadMediaFlowProvider.get(), experimentManagerProvider.get(), podcastCuratedPlaylistControllerProvider.get(), podcastEpisodeToContinueListeningEpisodeUiMapperProvider.get(), podcastSearchSeriesUiCreatorProvider.get(), podcastPlaylistDataMapperProvider.get(), mediaProgressRepositoryProvider.get(), podcastMenuViewModelDelegateProvider.get(), podcastHeroOverflowMenuVisibilityConverterProvider.get());
+    return providePodcastListViewModelFactory$hermes(podcastsCommonControllerProvider.get(), podcastSectionControllerProvider.get(), podcastsCurrentlyListeningControllerProvider.get(), podcastOfflineControllerProvider.get(), podcastEpisodeConverterProvider.get(), authenticatorProvider.get(), followRepositoryProvider.get(), currentPodcastProvider.get(), streamConfigProvider.get(), mediaManagerProvider.get(), downloadMediaFlowProvider.get(), experimentManagerProvider.get(), podcastCuratedPlaylistControllerProvider.get(), podcastEpisodeToContinueListeningEpisodeUiMapperProvider.get(), podcastSearchSeriesUiCreatorProvider.get(), podcastPlaylistDataMapperProvider.get(), mediaProgressRepositoryProvider.get(), podcastMenuViewModelDelegateProvider.get(), podcastHeroOverflowMenuVisibilityConverterProvider.get());
   }
 
   /**
@@ -156,7 +156,7 @@ public final class PodcastsSectionModule_ProvidePodcastListViewModelFactory$feat
    * Lets callers that already hold resolved instances build the factory without wrapping them in
    * providers. The logic lives entirely in the module's method, so this is only a pass-through.
    */
-  public static PodcastsSectionViewModelFactory providePodcastListViewModelFactory$feature_podcasts_release(
+  public static PodcastsSectionViewModelFactory providePodcastListViewModelFactory$hermes(
       PodcastsCommonController podcastsCommonController,
       PodcastSectionController podcastSectionController,
       PodcastsCurrentlyListeningController podcastsCurrentlyListeningController,
@@ -175,6 +175,6 @@ public final class PodcastsSectionModule_ProvidePodcastListViewModelFactory$feat
     // The module is reached through its INSTANCE singleton rather than a passed-in module object,
     // so no per-graph module state is involved. If the module method returns null,
     // checkNotNullFromProvides throws at once instead of handing null into the graph.
-    return Preconditions.checkNotNullFromProvides(PodcastsSectionModule.INSTANCE.providePodcastListViewModelFactory$feature_podcasts_release(podcastsCommonController, podcastSectionController, podcastsCurrentlyListeningController, podcastOfflineController, podcastEpisodeConverter, authenticator, followRepository, currentPodcastProvider, streamConfig, mediaManager, downloadMediaFlowProvider, experimentManager, podcastCuratedPlaylistController, podcastEpisodeToContinueListeningEpisodeUiMapper, podcastSearchSeriesUiCreator, podcastPlaylistDataMapper, mediaProgressRepository, podcastMenuViewModelDelegate, podcastHeroOverflowMenuVisibilityConverter));
+    return Preconditions.checkNotNullFromProvides(PodcastsSectionModule.INSTANCE.providePodcastListViewModelFactory$hermes(podcastsCommonController, podcastSectionController, podcastsCurrentlyListeningController, podcastOfflineController, podcastEpisodeConverter, authenticator, followRepository, currentPodcastProvider, streamConfig, mediaManager, downloadMediaFlowProvider, experimentManager, podcastCuratedPlaylistController, podcastEpisodeToContinueListeningEpisodeUiMapper, podcastSearchSeriesUiCreator, podcastPlaylistDataMapper, mediaProgressRepository, podcastMenuViewModelDelegate, podcastHeroOverflowMenuVisibilityConverter));
   }
 }

@@ -75,7 +75,7 @@ public final class PodcastSeriesModule_ProvidePodcastViewModelFactory$feature_po
   public PodcastSeriesViewModelFactory get() {
     // All eleven providers are resolved on every get(), in constructor order. Any of them that is
     // unscoped yields a fresh instance for each view model factory built.
-    return providePodcastViewModelFactory$feature_podcasts_release(podcastSeriesFragmentProvider.get(), podcastsCommonControllerProvider.get(), podcastsOfflineControllerProvider.get(), podcastEpisodeConverterProvider.get(), followRepositoryProvider.get(), authenticatorProvider.get(), mediaManagerProvider.get(), downloadMediaFlowProvider.get(), currentPodcastProvider.get(), podcastMenuViewModelDelegateProvider.get(), podcastHeroOverflowMenuVisibilityConverterProvider.get());
+    return providePodcastViewModelFactory$hermes(podcastSeriesFragmentProvider.get(), podcastsCommonControllerProvider.get(), podcastsOfflineControllerProvider.get(), podcastEpisodeConverterProvider.get(), followRepositoryProvider.get(), authenticatorProvider.get(), mediaManagerProvider.get(), downloadMediaFlowProvider.get(), currentPodcastProvider.get(), podcastMenuViewModelDelegateProvider.get(), podcastHeroOverflowMenuVisibilityConverterProvider.get());
   }
 
   /**
@@ -100,7 +100,7 @@ public final class PodcastSeriesModule_ProvidePodcastViewModelFactory$feature_po
    * Static entry point for callers that already hold the arguments. It still goes through the
    * module and the null check.
    */
-  public static PodcastSeriesViewModelFactory providePodcastViewModelFactory$feature_podcasts_release(
+  public static PodcastSeriesViewModelFactory providePodcastViewModelFactory$hermes(
       PodcastSeriesFragment podcastSeriesFragment,
       PodcastsCommonController podcastsCommonController,
       PodcastOfflineController podcastsOfflineController,
@@ -112,6 +112,6 @@ public final class PodcastSeriesModule_ProvidePodcastViewModelFactory$feature_po
       PodcastHeroOverflowMenuVisibilityConverter podcastHeroOverflowMenuVisibilityConverter) {
     // A null view model factory from the module fails here at once, instead of later when the
     // fragment uses it.
-    return Preconditions.checkNotNullFromProvides(PodcastSeriesModule.INSTANCE.providePodcastViewModelFactory$feature_podcasts_release(podcastSeriesFragment, podcastsCommonController, podcastsOfflineController, podcastEpisodeConverter, followRepository, authenticator, mediaManager, downloadMediaFlowProvider, currentPodcastProvider, podcastMenuViewModelDelegate, podcastHeroOverflowMenuVisibilityConverter));
+    return Preconditions.checkNotNullFromProvides(PodcastSeriesModule.INSTANCE.providePodcastViewModelFactory$hermes(podcastSeriesFragment, podcastsCommonController, podcastsOfflineController, podcastEpisodeConverter, followRepository, authenticator, mediaManager, downloadMediaFlowProvider, currentPodcastProvider, podcastMenuViewModelDelegate, podcastHeroOverflowMenuVisibilityConverter));
   }
 }

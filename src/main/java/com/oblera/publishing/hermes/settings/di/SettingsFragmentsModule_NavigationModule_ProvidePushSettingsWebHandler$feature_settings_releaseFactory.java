@@ -34,16 +34,16 @@ public final class SettingsFragmentsModule_NavigationModule_ProvidePushSettingsW
   public PushSettingsWebHandler get() {
     // Passes the module instance explicitly because the provider method is an instance method on
     // NavigationModule.
-    return providePushSettingsWebHandler$feature_settings_release(module, contextProvider.get(), applicationScopeProvider.get(), jsonProvider.get());
+    return providePushSettingsWebHandler$hermes(module, contextProvider.get(), applicationScopeProvider.get(), jsonProvider.get());
   }
 
   /**
    * The suffixed name matches the module's own method name and must stay in step with it.
    */
-  public static PushSettingsWebHandler providePushSettingsWebHandler$feature_settings_release(
+  public static PushSettingsWebHandler providePushSettingsWebHandler$hermes(
       SettingsFragmentsModule.NavigationModule instance, Context context,
       ApplicationScopeProvider applicationScopeProvider, Json json) {
     // Preconditions.e makes a null handler from the module fail at injection time.
-    return Preconditions.e(instance.providePushSettingsWebHandler$feature_settings_release(context, applicationScopeProvider, json));
+    return Preconditions.e(instance.providePushSettingsWebHandler$hermes(context, applicationScopeProvider, json));
   }
 }

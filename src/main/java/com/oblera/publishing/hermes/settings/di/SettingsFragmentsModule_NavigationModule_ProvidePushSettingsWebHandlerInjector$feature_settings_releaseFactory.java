@@ -25,12 +25,12 @@ public final class SettingsFragmentsModule_NavigationModule_ProvidePushSettingsW
   public WebViewInjector get() {
     // Resolves the handler on each call, so whether the injector shares a handler with other users
     // depends on how handlerProvider is scoped.
-    return providePushSettingsWebHandlerInjector$feature_settings_release(module, handlerProvider.get());
+    return providePushSettingsWebHandlerInjector$hermes(module, handlerProvider.get());
   }
 
-  public static WebViewInjector providePushSettingsWebHandlerInjector$feature_settings_release(
+  public static WebViewInjector providePushSettingsWebHandlerInjector$hermes(
       SettingsFragmentsModule.NavigationModule instance, PushSettingsWebHandler handler) {
     // Null from the module is rejected rather than returned as a WebViewInjector.
-    return Preconditions.e(instance.providePushSettingsWebHandlerInjector$feature_settings_release(handler));
+    return Preconditions.e(instance.providePushSettingsWebHandlerInjector$hermes(handler));
   }
 }

@@ -35,7 +35,7 @@ public final class MediaProgressModule_ProvideMediaProgressAppHandler$library_pl
   public MediaProgressAppHandler get() {
     // All four dependencies are resolved each time. A new handler is made per request unless the
     // module method itself caches one.
-    return provideMediaProgressAppHandler$library_playback_release(localProgressStorageProvider.get(), remoteMediaProgressProvider.get(), playbackStateProvider.get(), currentMediaProvider.get());
+    return provideMediaProgressAppHandler$hermes(localProgressStorageProvider.get(), remoteMediaProgressProvider.get(), playbackStateProvider.get(), currentMediaProvider.get());
   }
 
   public static MediaProgressModule_ProvideMediaProgressAppHandler$library_playback_releaseFactory create(
@@ -50,13 +50,13 @@ public final class MediaProgressModule_ProvideMediaProgressAppHandler$library_pl
    * Static entry point. It combines the local and remote progress storages with the playback state
    * and current-media sources.
    */
-  public static MediaProgressAppHandler provideMediaProgressAppHandler$library_playback_release(
+  public static MediaProgressAppHandler provideMediaProgressAppHandler$hermes(
       LocalDbMediaProgressStorage localProgressStorage,
       RemoteMediaProgressStorage remoteMediaProgressStorage,
       PlaybackStateProvider playbackStateProvider,
       CurrentMediaProvider currentMediaProvider) {
     // Dagger fails at once if the module method returns null. This keeps a null handler from
     // reaching the code that injects it.
-    return Preconditions.checkNotNullFromProvides(MediaProgressModule.INSTANCE.provideMediaProgressAppHandler$library_playback_release(localProgressStorage, remoteMediaProgressStorage, playbackStateProvider, currentMediaProvider));
+    return Preconditions.checkNotNullFromProvides(MediaProgressModule.INSTANCE.provideMediaProgressAppHandler$hermes(localProgressStorage, remoteMediaProgressStorage, playbackStateProvider, currentMediaProvider));
   }
 }

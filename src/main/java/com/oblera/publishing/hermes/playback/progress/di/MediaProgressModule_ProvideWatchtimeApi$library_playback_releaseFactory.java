@@ -23,7 +23,7 @@ public final class MediaProgressModule_ProvideWatchtimeApi$library_playback_rele
   public UserAuthenticableApiProvider<WatchtimeApi> get() {
     // Resolves the shared UserAuthenticableApiProvider.Factory and passes it to the module method
     // to build the Watchtime-specific provider.
-    return provideWatchtimeApi$library_playback_release(factoryProvider.get());
+    return provideWatchtimeApi$hermes(factoryProvider.get());
   }
 
   public static MediaProgressModule_ProvideWatchtimeApi$library_playback_releaseFactory create(
@@ -31,10 +31,10 @@ public final class MediaProgressModule_ProvideWatchtimeApi$library_playback_rele
     return new MediaProgressModule_ProvideWatchtimeApi$library_playback_releaseFactory(factoryProvider);
   }
 
-  public static UserAuthenticableApiProvider<WatchtimeApi> provideWatchtimeApi$library_playback_release(
+  public static UserAuthenticableApiProvider<WatchtimeApi> provideWatchtimeApi$hermes(
       UserAuthenticableApiProvider.Factory factory) {
     // A null result from the module method is rejected at this point rather than passed on to the
     // code that injects it.
-    return Preconditions.checkNotNullFromProvides(MediaProgressModule.INSTANCE.provideWatchtimeApi$library_playback_release(factory));
+    return Preconditions.checkNotNullFromProvides(MediaProgressModule.INSTANCE.provideWatchtimeApi$hermes(factory));
   }
 }

@@ -32,7 +32,7 @@ public final class WebCommonModule_ProvideWebPullToRefreshConfigInitializer$libr
   public ActivityElementInitializer get() {
     // Both providers are read on every call and nothing is cached here, so each get() returns
     // whatever the module builds from the current dependencies.
-    return provideWebPullToRefreshConfigInitializer$library_web_common_release(module, configClientProvider.get(), repositoryProvider.get());
+    return provideWebPullToRefreshConfigInitializer$hermes(module, configClientProvider.get(), repositoryProvider.get());
   }
 
   public static WebCommonModule_ProvideWebPullToRefreshConfigInitializer$library_web_common_releaseFactory create(
@@ -42,11 +42,11 @@ public final class WebCommonModule_ProvideWebPullToRefreshConfigInitializer$libr
     return new WebCommonModule_ProvideWebPullToRefreshConfigInitializer$library_web_common_releaseFactory(module, configClientProvider, repositoryProvider);
   }
 
-  public static ActivityElementInitializer provideWebPullToRefreshConfigInitializer$library_web_common_release(
+  public static ActivityElementInitializer provideWebPullToRefreshConfigInitializer$hermes(
       WebCommonModule instance, WebPullToRefreshConfigClient configClient,
       WebPullToRefreshWhitelistRepository repository) {
     // Throws NullPointerException if the module method returns null, so a null initializer never
     // reaches the caller.
-    return Preconditions.checkNotNullFromProvides(instance.provideWebPullToRefreshConfigInitializer$library_web_common_release(configClient, repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebPullToRefreshConfigInitializer$hermes(configClient, repository));
   }
 }
