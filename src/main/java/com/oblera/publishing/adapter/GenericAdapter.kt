@@ -120,7 +120,7 @@ class GenericAdapter(
             repeat(recyclerView.childCount) {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(it)) as? ItemViewHolder<Item>
-                viewHolder?.onScrollEvent(scrollEvent = event)
+                viewHolder?.onScrollEvent(event = event)
             }
         }.launchIn(coroutineScope)
 

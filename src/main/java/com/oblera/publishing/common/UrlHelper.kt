@@ -22,3 +22,8 @@ fun String.fixHttp(): String = replace(
     newValue = "https://",
     ignoreCase = true
 )
+
+/**
+ * Makes a protocol-relative or plain-http URL an https one.
+ */
+fun String.normalizeUrl(): String = fixRelativeProtocol().fixHttp()

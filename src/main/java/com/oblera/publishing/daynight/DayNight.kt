@@ -56,3 +56,8 @@ inline fun <reified T, R> DayNight<T>.dayNightValueFor(
     else -> block(this)
   }
 }
+
+/**
+ * Short form of [dayNightValue].
+ */
+inline fun <reified T> DayNight<T>.get(isNightMode: Boolean): T = dayNightValue(isNightMode)

@@ -8,14 +8,14 @@ import com.oblera.publishing.hermes.core.sponsorship.SponsoredAd
  * and border.
  */
 abstract class HermesPage(
-    val elements: List<Element<*>>,
-    val renderAsWeb: RenderAsWeb,
-    val backgroundColor: Pair<String, String>,
-    val theme: Any?,
-    val toolbarBackgroundColor: Pair<String, String>,
-    val toolbarBorderColor: Pair<String, String>,
-    val title: String?,
-    val restriction: String?,
-    val pulseTracking: PulseTracking?,
-    val sponsoredAd: SponsoredAd?
+    open val elements: List<Element<*>>,
+    open val renderAsWeb: RenderAsWeb,
+    open val backgroundColor: Pair<String?, String?>,
+    open val theme: Any?,
+    open val toolbarBackgroundColor: Pair<String?, String?>,
+    open val toolbarBorderColor: Pair<String?, String?>,
+    open val title: String?,
+    open val restriction: String?,
+    open val pulseTracking: PulseTracking?,
+    open val sponsoredAd: SponsoredAd?
 )

@@ -191,12 +191,12 @@ class CoilImageLoader @Inject constructor(
   private fun mapToTransformations(transformation: ImageTransformation): List<Transformation> =
     when (transformation) {
       is ImageTransformation.RoundedCorners ->
-        listOf(RoundedCornersTransformation(dpToPx(transformation.radius)))
+        listOf(RoundedCornersTransformation(transformation.radius.toFloat().dpToPx()))
 
       is ImageTransformation.CenterRoundedCorners ->
         listOf(
           CropTransformation(CropTransformation.CropType.CENTER),
-          RoundedCornersTransformation(dpToPx(transformation.radius)),
+          RoundedCornersTransformation(transformation.radius.toFloat().dpToPx()),
         )
 
       is ImageTransformation.CenterCrop ->

@@ -22,6 +22,7 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.oblera.publishing.hermes.ui.common.image.ImageLoaderAspectRatio
 import com.oblera.publishing.hermes.ui.common.image.ImageLoaderGlide
+import com.oblera.publishing.hermes.ui.common.image.ImageLoaderGlide.Priority
 import com.oblera.publishing.hermes.ui.common.image.LoadListener
 import com.oblera.publishing.hermes.ui.common.image.RequestCreator
 import com.oblera.publishing.logger.Logger
@@ -156,7 +157,7 @@ class GlideImageLoader(context: Context) : ImageLoaderGlide {
          * builder having come from asBitmap.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun into(result: (bitmap: Bitmap?) -> Unit) {
+        override fun into(result: (Bitmap) -> Unit) {
             (load as? RequestBuilder<Bitmap>)
                 ?.into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) = result(resource)
@@ -176,15 +177,14 @@ class GlideImageLoader(context: Context) : ImageLoaderGlide {
             return this
         }
 
-        @Throws(InterruptedException::class, ExecutionException::class)
-        override fun getBitmap(): BitmapDrawable {
+        @get:Throws(InterruptedException::class, ExecutionException::class)
+        override val bitmap: BitmapDrawable
             // Blocks the calling thread until the load finishes or fails, so it must not run on
             // the main thread.
-            return load.submit().get() as BitmapDrawable
-        }
+            get() = load.submit().get() as BitmapDrawable
     }
 
-    private class LoggingRequestListener<T>(
+    private class LoggingRequestListener<T : Any>(
         private val url: String,
         private val listener: LoadListener?,
         private val startTime: Long,

@@ -20,3 +20,18 @@ fun BaseMaterialThemeComposable(
             content()
         }
     }
+
+/**
+ * Material 3 theme from the config's color scheme for the current mode, and its typography when
+ * it has one.
+ */
+@Composable
+fun ThemeComposable(
+    baseMaterial3ThemeConfig: BaseMaterial3ThemeConfig,
+    content: @Composable () -> Unit
+) =
+    MaterialTheme(
+        colorScheme = baseMaterial3ThemeConfig.colorSchemeFor(isSystemInDarkTheme()),
+        typography = baseMaterial3ThemeConfig.typography ?: MaterialTheme.typography,
+        content = content,
+    )

@@ -12,3 +12,8 @@ data class ImageAsset(
     val size: ImageSize? = null,
     val urls: List<ImageUrl> = ArrayList()
 )
+
+/**
+ * The URL of the largest variant, by width plus height; null without variants.
+ */
+fun ImageAsset.getImageUrl(): String? = urls.maxByOrNull { it.width + it.height }?.url

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontWeight
  * Marks its range as italic on both the Spannable and the Compose paths.
  */
 internal class EmphasisedProcessor : SimpleTagProcessor() {
-    override fun apply(spannableString: SpannableStringBuilder, from: Int, to: Int, params: Map<String, Any?>) {
+    override fun apply(spannableString: SpannableStringBuilder, from: Int, to: Int, params: Map<String, Any>) {
         val span = StyleSpan(android.graphics.Typeface.ITALIC)
         spannableString.setSpan(span, from, to, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
@@ -21,7 +21,7 @@ internal class EmphasisedProcessor : SimpleTagProcessor() {
         annotatedStringBuilder: AnnotatedString.Builder,
         from: Int,
         to: Int,
-        params: Map<String, Any?>
+        params: Map<String, Any>
     ) {
         // FontWeight.Normal is set explicitly, so this style overrides any bold weight from an
         // outer style on the same range.

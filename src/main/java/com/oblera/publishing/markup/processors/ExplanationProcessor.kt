@@ -28,7 +28,7 @@ internal class ExplanationProcessor(
     override fun apply(
         spannableString: SpannableStringBuilder,
         markup: Markup,
-        params: Map<String, Any?>,
+        params: Map<String, Any>,
         isNightMode: Boolean,
         onClickListener: (content: String, type: ProcessorTagType) -> Unit
     ) {
@@ -66,7 +66,7 @@ internal class ExplanationProcessor(
     override fun apply(
         annotatedStringBuilder: AnnotatedString.Builder,
         markup: Markup,
-        params: Map<String, Any?>,
+        params: Map<String, Any>,
         isNightMode: Boolean
     ) {
         // will be not supported for AnnotatedString

@@ -13,7 +13,7 @@ internal abstract class SimpleTagProcessor : TagProcessor {
     override fun apply(
         spannableString: SpannableStringBuilder,
         markup: Markup,
-        params: Map<String, Any?>,
+        params: Map<String, Any>,
         isNightMode: Boolean,
         onClickListener: (content: String, type: ProcessorTagType) -> Unit
     ) {
@@ -26,13 +26,13 @@ internal abstract class SimpleTagProcessor : TagProcessor {
         spannableString: SpannableStringBuilder,
         from: Int,
         to: Int,
-        params: Map<String, Any?>
+        params: Map<String, Any>
     )
 
     override fun apply(
         annotatedStringBuilder: AnnotatedString.Builder,
         markup: Markup,
-        params: Map<String, Any?>,
+        params: Map<String, Any>,
         isNightMode: Boolean
     ) {
         apply(annotatedStringBuilder, markup.offset, markup.offset + markup.length, params)
@@ -42,6 +42,6 @@ internal abstract class SimpleTagProcessor : TagProcessor {
         annotatedStringBuilder: AnnotatedString.Builder,
         from: Int,
         to: Int,
-        params: Map<String, Any?>
+        params: Map<String, Any>
     )
 }

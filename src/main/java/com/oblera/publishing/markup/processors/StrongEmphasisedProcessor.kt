@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight
  * Bold italic on the Compose path only; the Spannable path leaves the text unstyled.
  */
 internal class StrongEmphasisedProcessor : SimpleTagProcessor() {
-    override fun apply(spannableString: SpannableStringBuilder, from: Int, to: Int, params: Map<String, Any?>) {
+    override fun apply(spannableString: SpannableStringBuilder, from: Int, to: Int, params: Map<String, Any>) {
         // will be not supported for Spannable
     }
 
@@ -18,7 +18,7 @@ internal class StrongEmphasisedProcessor : SimpleTagProcessor() {
         annotatedStringBuilder: AnnotatedString.Builder,
         from: Int,
         to: Int,
-        params: Map<String, Any?>
+        params: Map<String, Any>
     ) {
         annotatedStringBuilder.addStyle(
             SpanStyle(fontWeight = FontWeight.Bold, fontStyle = FontStyle.Italic),

@@ -12,12 +12,12 @@ import androidx.compose.ui.text.font.FontWeight
  * same range is kept.
  */
 internal class StrongProcessor : SimpleTagProcessor() {
-    override fun apply(spannableString: SpannableStringBuilder, from: Int, to: Int, params: Map<String, Any?>) {
+    override fun apply(spannableString: SpannableStringBuilder, from: Int, to: Int, params: Map<String, Any>) {
         val span = StyleSpan(android.graphics.Typeface.BOLD)
         spannableString.setSpan(span, from, to, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
-    override fun apply(annotatedStringBuilder: AnnotatedString.Builder, from: Int, to: Int, params: Map<String, Any?>) {
+    override fun apply(annotatedStringBuilder: AnnotatedString.Builder, from: Int, to: Int, params: Map<String, Any>) {
         annotatedStringBuilder.addStyle(
             SpanStyle(fontWeight = FontWeight.Bold),
             from,

@@ -22,7 +22,7 @@ internal class SuperscriptProcessor : TagProcessor {
     override fun apply(
         spannableString: SpannableStringBuilder,
         markup: Markup,
-        params: Map<String, Any?>,
+        params: Map<String, Any>,
         isNightMode: Boolean,
         onClickListener: (content: String, type: ProcessorTagType) -> Unit
     ) {
@@ -42,7 +42,7 @@ internal class SuperscriptProcessor : TagProcessor {
     override fun apply(
         annotatedStringBuilder: AnnotatedString.Builder,
         markup: Markup,
-        params: Map<String, Any?>,
+        params: Map<String, Any>,
         isNightMode: Boolean
     ) {
         val from = markup.offset

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextDecoration
 /**
  * Underlines the given range in both the spannable and Compose text paths.
  */
-class UnderlineProcessor : SimpleTagProcessor() {
+internal class UnderlineProcessor : SimpleTagProcessor() {
 
     override fun apply(spannableString: SpannableStringBuilder, from: Int, to: Int, params: Map<String, Any>) {
         // Exclusive-exclusive, so text inserted at either edge is not underlined.

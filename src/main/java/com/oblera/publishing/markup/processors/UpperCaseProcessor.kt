@@ -7,7 +7,7 @@ import androidx.compose.ui.text.AnnotatedString
 
 import java.util.Locale
 
-class UpperCaseProcessor : SimpleTagProcessor() {
+internal class UpperCaseProcessor : SimpleTagProcessor() {
     /**
      * Uses the device default locale, so results vary by locale; if uppercasing changes the
      * length, later offsets in the builder shift.

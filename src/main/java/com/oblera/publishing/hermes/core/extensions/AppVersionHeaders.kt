@@ -30,7 +30,7 @@ fun OkHttpClient.Builder.applyCommonHeaders(
                 .header(headerUserAgent, userAgent)
                 .header(
                     headerXAppVersion,
-                    appVersionHeaderProvider.getAppVersionHeader(),
+                    appVersionHeaderProvider.appVersionHeader,
                 )
         // Both headers replace any existing values on the request rather than adding duplicates.
         chain.proceed(requestBuilder.build())

@@ -75,9 +75,9 @@ class HermesIrisUrlFactory(
             // collection size of 100.
             CollectionPagesQuery
                 .create(
-                    collectionType = resource.collectionType,
-                    collectionId = resource.collectionId,
-                    collectionSize = defaultCollectionSize,
+                    type = resource.collectionType,
+                    id = resource.collectionId,
+                    size = defaultCollectionSize,
                 ).forEach { name, value -> addQueryParameter(name, value) }
         }
 

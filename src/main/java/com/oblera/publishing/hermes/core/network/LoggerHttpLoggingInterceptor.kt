@@ -8,5 +8,5 @@ val LoggerHttpLoggingInterceptor =
         Logger.v("OkHttp") { message }
     }.apply {
         // BODY logs full request and response bodies through the verbose logger.
-        level(HttpLoggingInterceptor.Level.BODY)
+        level = HttpLoggingInterceptor.Level.BODY
     }

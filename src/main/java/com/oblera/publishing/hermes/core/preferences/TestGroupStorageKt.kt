@@ -3,6 +3,7 @@
 package com.oblera.publishing.hermes.core.preferences
 
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 /**
  * Picks a test group uniformly from 1 to 100 inclusive, so each value covers one percent.

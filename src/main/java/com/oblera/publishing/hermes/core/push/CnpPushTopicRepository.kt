@@ -26,9 +26,9 @@ class CnpPushTopicRepository(
             val currentTopics = localStorage.pushTopics()
             val updatedFromBackendTopics =
                 remoteStorage.updatePushTopics(
-                    token = deviceTokenProvider.token(),
-                    newspaperId = newspaperId,
-                    topics = currentTopics,
+                    deviceId = deviceTokenProvider.token(),
+                    applicationId = newspaperId,
+                    currentTopics = currentTopics,
                 )
 
             Logger.d(TAG) { "Received push topics from backend $updatedFromBackendTopics" }

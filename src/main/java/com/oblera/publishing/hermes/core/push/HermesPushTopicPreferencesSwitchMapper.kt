@@ -14,6 +14,6 @@ class HermesPushTopicPreferencesSwitchMapper : PushTopicToPreferenceSwitchMapper
             key = topic.id,
             title = topic.title,
             isChecked = topic.subscribed,
-            dependencyKey = null,
+            action = null,
         )
 }

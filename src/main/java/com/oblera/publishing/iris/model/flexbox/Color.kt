@@ -3,7 +3,6 @@ package com.oblera.publishing.iris.model.flexbox
 import com.oblera.publishing.iris.model.serializer.ColorSerializer
 import com.oblera.publishing.logger.Logger
 import java.util.Locale
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = ColorSerializer::class)
@@ -30,8 +29,6 @@ data class Color(
             "transparent" to TRANSPARENT,
             "black" to BLACK
         )
-
-        fun serializer(): KSerializer<Color> = ColorSerializer
 
         /**
          * Lookup is case-insensitive but knows only "transparent" and "black"; any other name is

@@ -3,7 +3,6 @@ package com.oblera.publishing.iris.model.flexbox
 import com.oblera.publishing.iris.model.serializer.DimensionSerializer
 import com.oblera.publishing.iris.model.serializer.DimensionValueSerializer
 import java.util.Locale
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = DimensionSerializer::class)
@@ -17,8 +16,6 @@ sealed class Dimension {
 
     companion object {
         val ZERO = Dimension.Value(0, Dimension.Unit.DP)
-
-        fun serializer(): KSerializer<Dimension> = DimensionSerializer
 
         fun create(input: Any): Dimension = when (input) {
             is Number -> createFromNumber(input)
@@ -54,8 +51,6 @@ sealed class Dimension {
             // The unit class lets through any run of d, i, p, s, x or %; convert rejects all but
             // dp, sp, px and %, so "dip" fails even though it is the DP representation.
             private val regEx = Regex("(-)?(\\d+(?:\\.\\d+)?)([dipsx%]+)?")
-
-            fun serializer(): KSerializer<Value> = DimensionValueSerializer
 
             fun create(input: Any) = when (input) {
                 is String -> create(input)

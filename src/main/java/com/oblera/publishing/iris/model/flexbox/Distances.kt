@@ -1,7 +1,6 @@
 package com.oblera.publishing.iris.model.flexbox
 
 import com.oblera.publishing.iris.model.serializer.DistancesSerializer
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -19,7 +18,5 @@ data class Distances(
          * Same as calling Distances() with its defaults: every side is zero DP.
          */
         val ZERO = Distances(Dimension.ZERO, Dimension.ZERO, Dimension.ZERO, Dimension.ZERO)
-
-        fun serializer(): KSerializer<Distances> = DistancesSerializer
     }
 }

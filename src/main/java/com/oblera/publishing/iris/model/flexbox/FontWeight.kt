@@ -16,7 +16,6 @@ enum class FontWeight(private val value: String) {
          * reached as the fallback.
          */
         private val withoutUnknown = FontWeight.values().toMutableList().minus(UNKNOWN)
-        fun serializer() = FontWeightSerializer
 
         /**
          * Case-insensitive lookup, so "BOLD" gives BOLD; anything unmatched gives UNKNOWN instead

@@ -1,7 +1,7 @@
 package com.oblera.publishing.iris.model.page
 
 import com.oblera.publishing.iris.model.BaseIrisObject
-import com.oblera.publishing.iris.model.article.Layout
+import com.oblera.publishing.iris.model.page.header.Layout
 import com.oblera.publishing.iris.model.article.Links
 import com.oblera.publishing.iris.model.page.header.HeaderContent
 import com.oblera.publishing.iris.model.serializer.RootMarkerSerializer

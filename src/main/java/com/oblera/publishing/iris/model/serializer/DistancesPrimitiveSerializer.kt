@@ -27,9 +27,9 @@ internal object DistancesPrimitiveSerializer : KSerializer<Distances> {
             val dimension = Dimension.create(value)
             return Distances(
                 top = dimension,
-                end = dimension,
+                right = dimension,
                 bottom = dimension,
-                start = dimension,
+                left = dimension,
             )
         }
 

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so decoding succeeds when the changes object omits published.
  */
 @Serializable
-internal data class WidgetNewsItemChangesEntity (
+data class WidgetNewsItemChangesEntity (
     val published: String? = null,
 )

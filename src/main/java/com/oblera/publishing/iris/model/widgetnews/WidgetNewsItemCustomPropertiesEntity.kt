@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The id defaults to null, so payloads without custom properties id still decode.
  */
 @Serializable
-internal data class WidgetNewsItemCustomPropertiesEntity(
+data class WidgetNewsItemCustomPropertiesEntity(
     val id: String? = null
 )

@@ -23,9 +23,9 @@ internal object SponsoredAdFactory {
     private fun createSponsoredAd(inventoryCode: String, page: Page): SponsoredAd {
         val clientProperties = page.clientProperties
         return SponsoredAd(
-            inventoryCode = inventoryCode,
-            segments = clientProperties?.appNexusAdParams?.sections?.split(":") ?: emptyList(),
-            keywords = clientProperties?.tags?.map { it.title } ?: emptyList()
+            invCode = inventoryCode,
+            sections = clientProperties?.appNexusAdParams?.sections?.split(":") ?: emptyList(),
+            tags = clientProperties?.tags?.map { it.title } ?: emptyList()
         )
     }
 }

@@ -13,6 +13,6 @@ interface ArticleTransformer {
      */
     suspend fun apply(
         article: HermesArticle,
-        articlePaywallTransformerInfo: ArticlePaywallTransformerInfo
+        articlePaywallTransformerInfo: ArticlePaywallTransformerInfo?
     ): HermesArticle
 }

@@ -10,7 +10,7 @@ import com.oblera.publishing.hermes.core.article.model.HermesArticle
 internal class BrokenFactBoxTransformer : ArticleTransformer {
     override suspend fun apply(
         article: HermesArticle,
-        articlePaywallTransformerInfo: ArticlePaywallTransformerInfo,
+        articlePaywallTransformerInfo: ArticlePaywallTransformerInfo?,
     ): HermesArticle = article.copy(
         elements = article.elements.filter {
             val factBox = (it.data as? FactComponent)

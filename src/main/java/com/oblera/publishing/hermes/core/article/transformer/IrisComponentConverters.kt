@@ -59,7 +59,7 @@ fun IrisObject.convert(): Component =
         is AdObject -> this.convert()
         is CommentObject -> CommentComponent(
             newsroom = newsroom,
-            info = infoText?.convert(),
+            infoText = infoText?.convert(),
             requires, fallbackFor
         )
 
@@ -79,9 +79,9 @@ fun IrisObject.convert(): Component =
         is GradeObject -> GradeComponent(grade, requires, fallbackFor)
         is ImageObject -> ImageComponent(
             byline = byline?.convert(),
-            image = imageAsset.convert(),
+            imageAsset = imageAsset.convert(),
             caption = caption?.convert(),
-            role = subtype,
+            subtype = subtype,
             alternateText = alternateText?.value ?: altText,
             requires, fallbackFor
         )
@@ -106,7 +106,7 @@ fun IrisObject.convert(): Component =
  */
 fun AdObject.convert() = AdComponent(
     variants = variants.map { it.convert() },
-    componentId = subtype,
+    subtype = subtype,
     componentViewTracking = componentViewTracking?.id?.let { ComponentViewTracking(it) },
     requires = requires,
     fallbackFor = fallbackFor,
@@ -152,9 +152,9 @@ fun MapPoint.convert() = MapComponent.MapPoint(lat, lon)
  */
 fun ImageObject.convert() = ImageComponent(
     byline = byline?.convert(),
-    image = imageAsset.convert(),
+    imageAsset = imageAsset.convert(),
     caption = caption?.convert(),
-    role = subtype,
+    subtype = subtype,
     alternateText = alternateText?.value ?: altText,
     requires, fallbackFor
 )
@@ -165,12 +165,12 @@ fun ImageObject.convert() = ImageComponent(
 fun PushTopicObject.convert() = PushTopicComponent(
     topic = topic,
     enabledMetadata = TopicComponentMetadata(
-        icon = enabledMetadata.imageAsset.convert(),
-        title = enabledMetadata.text.convert()
+        imageAsset = enabledMetadata.imageAsset.convert(),
+        text = enabledMetadata.text.convert()
     ),
     disabledMetadata = TopicComponentMetadata(
-        icon = disabledMetadata.imageAsset.convert(),
-        title = disabledMetadata.text.convert()
+        imageAsset = disabledMetadata.imageAsset.convert(),
+        text = disabledMetadata.text.convert()
     ),
     requires, fallbackFor
 )

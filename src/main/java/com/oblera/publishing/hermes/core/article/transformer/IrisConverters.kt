@@ -73,10 +73,10 @@ internal fun IrisLinks.convert(redirectUrl: String?) = Links(
  * The tag string is derived from the id, e.g. id "123" gives "tag:123".
  */
 internal fun IrisTag.convert() = Tag(
-    tagId = id,
+    id = id,
     title = title,
     type = type,
-    tag = "tag:$id"
+    uri = "tag:$id"
 )
 
 internal fun IrisArticleSource.convert() = ArticleSource(
@@ -96,7 +96,7 @@ internal fun IrisImageAsset.convert(): ImageAsset {
                 url = url.url,
                 width = url.width,
                 height = url.height,
-                mqDark = url.mqDark?.let { mqDark ->
+                darkMode = url.mqDark?.let { mqDark ->
                     ImageUrl(
                         url = mqDark.url,
                         width = mqDark.width,
@@ -132,6 +132,6 @@ internal fun IrisEnrichmentData.convert(): EnrichmentData {
  */
 fun IrisPulseTracking.convert() = PulseTracking(
     pulseObject = data?.pulseObject.toString(),
-    experiments = data?.experiments.toString(),
+    pulseExperiments = data?.experiments.toString(),
     events = events,
 )

@@ -13,7 +13,7 @@ public class LiveBlogAbTestTransformer(
     //Switch a native live blog to web rendering when the user is in the control group or the article is not enabled.
     override suspend fun apply(
         article: HermesArticle,
-        articlePaywallTransformerInfo: ArticlePaywallTransformerInfo
+        articlePaywallTransformerInfo: ArticlePaywallTransformerInfo?
     ): HermesArticle {
         // Articles without a live blog, or already rendered as web, are returned unchanged.
         if (!hasNativeLiveBlog(article)) return article
@@ -54,7 +54,7 @@ public class LiveBlogAbTestTransformer(
      * fetched from remote config; users above the threshold are in the control group.
      */
     private suspend fun userInControlGroup(): Boolean {
-        val userConfig = hermesPreferences.getTestGroup()
+        val userConfig = hermesPreferences.testGroup
 
             val remoteConfig = remoteConfig.fetchEnableLiveBlogTestGroup()
             // Equal values count as the test group; only a strictly greater user group falls into

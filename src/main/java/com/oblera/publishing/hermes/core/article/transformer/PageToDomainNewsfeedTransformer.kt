@@ -40,17 +40,17 @@ internal class PageToDomainNewsfeedTransformer(
             page.links?.canonicalUrl,
             webUrl
         ),
-        headerBackgroundColor = Pair(page.layout?.backgroundColor, page.layout?.mqDark?.backgroundColor),
-        components = components,
+        backgroundColor = Pair(page.layout?.backgroundColor, page.layout?.mqDark?.backgroundColor),
+        elements = components,
         theme = page.clientProperties?.theme,
-        navigationBackgroundColor = Pair(page.headerContent?.navigation?.layout?.backgroundColor, page.headerContent?.navigation?.layout?.mqDark?.backgroundColor),
-        navigationBorderColor = Pair(page.headerContent?.navigation?.layout?.borderColor, page.headerContent?.navigation?.layout?.mqDark?.borderColor),
-        pageTitle = page.clientProperties?.pageTitle ?: page.clientProperties?.statistics?.title,
-        categories = page.clientProperties?.statistics?.categories,
+        toolbarBackgroundColor = Pair(page.headerContent?.navigation?.layout?.backgroundColor, page.headerContent?.navigation?.layout?.mqDark?.backgroundColor),
+        toolbarBorderColor = Pair(page.headerContent?.navigation?.layout?.borderColor, page.headerContent?.navigation?.layout?.mqDark?.borderColor),
+        title = page.clientProperties?.pageTitle ?: page.clientProperties?.statistics?.title,
+        statisticsCategories = page.clientProperties?.statistics?.categories,
         restriction = page.clientProperties?.restriction,
         pulseTracking = page.clientProperties?.pulseTracking?.convert(),
-        ad = SponsoredAdFactory.create(page),
-        clientPlacedAds = takeoverAdProvider.execute(page.clientProperties?.clientPlacedAds),
+        sponsoredAd = SponsoredAdFactory.create(page),
+        takeoverAd = takeoverAdProvider.execute(page.clientProperties?.clientPlacedAds),
         shareUrl = page.links?.shareUrl
     )
 

@@ -109,7 +109,7 @@ class PageToElementListTransformer(
         return IrisObjectToItemModelConverter.convert(irisObject, page)
     }
 
-    private suspend fun processArticleObject(irisObject: IrisObject): Component? {
+    private suspend fun processArticleObject(irisObject: IrisObject): Component {
         // Custom converters are keyed by internalType. A custom converter returning null falls
         // back to the object's own convert().
         val customConverter = customConverters[irisObject.internalType]

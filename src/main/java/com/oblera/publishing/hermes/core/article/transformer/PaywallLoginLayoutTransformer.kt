@@ -32,10 +32,10 @@ class PaywallLoginLayoutTransformer(
 
         val updatedElements = article.elements.toMutableList()
         val updatedPaywallComponent = paywallComponent.copy(
-            paywallLoginLayoutIsVisible = remoteConfig.fetchPaywalLoginLayoutVisible(),
+            showLoginLayout = remoteConfig.fetchPaywalLoginLayoutVisible(),
             isLoggedIn = authStatus is UserAuthStatus.LoggedIn,
-            isProductSubscriber = authStatus.isProductSubscriber(),
-            productName = (authStatus as? UserAuthStatus.LoggedIn)?.user?.name,
+            isProductSubscriber = authStatus.isProductSubscriber,
+            username = (authStatus as? UserAuthStatus.LoggedIn)?.user?.name,
         )
         // The rebuilt element keeps the original id, so its position and identity in the list stay
         // the same.

@@ -16,9 +16,9 @@ class PaywallStatusTransformer(
         article: HermesArticle,
         articlePaywallTransformerInfo: ArticlePaywallTransformerInfo?
     ): HermesArticle = article.copy(
-        paywallStatus = paywallController.getPaywallVisibilityStatus(
-            article = article,
-            vimondConfigUrl = articlePaywallTransformerInfo?.frontPageUrl
+        paywallVisibilityStatus = paywallController.getPaywallVisibilityStatus(
+            hermesArticle = article,
+            originalUrl = articlePaywallTransformerInfo?.frontPageUrl.orEmpty()
         ),
     )
 }

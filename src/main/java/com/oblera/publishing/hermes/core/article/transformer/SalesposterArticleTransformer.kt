@@ -11,7 +11,7 @@ import com.oblera.publishing.hermes.core.paywall.model.PaywallVisibilityStatus
 internal class SalesposterArticleTransformer : ArticleTransformer {
     override suspend fun apply(
         article: HermesArticle,
-        articlePaywallTransformerInfo: ArticlePaywallTransformerInfo
+        articlePaywallTransformerInfo: ArticlePaywallTransformerInfo?
     ): HermesArticle {
         // Only a Visible paywall status triggers the replacement. Every other status returns the
         // article unchanged.
@@ -35,8 +35,8 @@ internal class SalesposterArticleTransformer : ArticleTransformer {
                     // The paywall takes the salesposter's position in the list. It gets a fresh id
                     // generated from the article rather than the replaced element's id.
                     this[index] = Element.create(
-                        elementId = article.generateUniqueId(),
-                        component = PaywallComponent()
+                        id = article.generateUniqueId(),
+                        data = PaywallComponent()
                     )
                 }
             )

@@ -12,5 +12,5 @@ internal interface TakeoverAdProvider {
      * @param adObjects The ad objects.
      * @return TakeoverAd on success or null on failure.
      */
-    fun execute(adObjects: List<AdObject>): TakeoverAd?
+    fun execute(adObjects: List<AdObject>?): TakeoverAd?
 }

@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.core.paywall.counter
 
 import com.oblera.publishing.hermes.core.extensions.toEpochMillis
-import com.oblera.publishing.hermes.core.extensions.toLocalDateTime
+import com.oblera.publishing.common.toLocalDateTime
 import java.time.DayOfWeek
 import java.time.LocalDateTime
 import java.time.LocalTime

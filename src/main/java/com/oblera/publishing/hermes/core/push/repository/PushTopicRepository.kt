@@ -11,5 +11,5 @@ interface PushTopicRepository {
     /**
      * Returns the resulting topic list after synchronising.
      */
-    suspend fun syncPushTopics(): List<HermesPushTopic>
+    suspend fun syncPushTopics(): List<HermesPushTopic>?
 }

@@ -6,13 +6,13 @@ import com.oblera.publishing.hermes.core.push.model.HermesPushTopic
 /**
  * Maps the entity's subscribe field onto the topic's subscribed state, keeping field order.
  */
-fun PushTopicEntity.toHermesPushTopic(): HermesPushTopic {
+internal fun PushTopicEntity.toHermesPushTopic(): HermesPushTopic {
     return HermesPushTopic(id, title, description, subscribe)
 }
 
 /**
  * Inverse of toHermesPushTopic; round-tripping keeps all four fields unchanged.
  */
-fun HermesPushTopic.toPushTopicEntity(): PushTopicEntity {
+internal fun HermesPushTopic.toPushTopicEntity(): PushTopicEntity {
     return PushTopicEntity(id, title, description, subscribed)
 }

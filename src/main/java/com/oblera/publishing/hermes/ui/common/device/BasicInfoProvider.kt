@@ -45,7 +45,7 @@ class BasicInfoProvider @Inject constructor(
         get() {
             return try {
                 // Re-queried on every read; any failure is logged and reported as an empty string.
-                context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
             } catch (e: Exception) {
                 Logger.e(TAG, e) { "Failed fetching versionName" }
                 ""

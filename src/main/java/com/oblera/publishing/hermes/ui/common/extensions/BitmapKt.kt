@@ -17,6 +17,10 @@ fun Bitmap.getDominantBackgroundColor(): DayNightValue<Int> {
     )
 }
 
+val Bitmap.dominantBackgroundColor: DayNightValue<Int>
+    @JvmName("dominantBackgroundColor")
+    get() = getDominantBackgroundColor()
+
 /**
  * Each RGB channel is scaled by factor and alpha is kept. For example, red 200 with factor 0.7
  * becomes 140. The cap at 255 only matters for factors above 1.

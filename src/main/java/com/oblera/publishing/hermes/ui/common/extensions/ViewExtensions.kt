@@ -36,7 +36,16 @@ import kotlinx.coroutines.launch
  */
 var View.visible: Boolean
     get() = visibility == View.VISIBLE
-    set(value) = post { visibility = if (value) View.VISIBLE else View.INVISIBLE }
+    set(value) {
+        post { visibility = if (value) View.VISIBLE else View.INVISIBLE }
+    }
+
+/**
+ * Unlike [visible], this applies at once and hides the view with GONE, freeing its space.
+ */
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
 
 fun Activity.hideKeyboard() {
     if (currentFocus != null) {
@@ -218,7 +227,7 @@ fun ScrollToTopEffect(
 }
 
 fun TextView.underlineText() {
-    text = toUnderlinedSpan(text)
+    text = text.toUnderlinedSpan()
 }
 
 fun Window.enableImmersiveMode() {

@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.ui.common.extensions
 
+import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
@@ -7,5 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
  * The caller's expected type is inferred as T, and the result is cast to it unchecked.
  */
 fun <T : View> RecyclerView.ViewHolder.findViewById(viewId: Int): T {
-    return itemView.findViewById(viewId)
+    @Suppress("UNCHECKED_CAST")
+    return itemView.findViewById<View>(viewId) as T
 }
+
+fun RecyclerView.ViewHolder.getContext(): Context = itemView.context

@@ -9,7 +9,7 @@ interface ImageLoaderGlide {
      */
     fun load(url: String, thumbnailUrl: String? = null, priority: Priority = Priority.NORMAL, listener: LoadListener? = null, aspectRatio: ImageLoaderAspectRatio? = null): RequestCreator
     fun load(@DrawableRes imageResource: Int): RequestCreator
-    fun loadBitmap(url: String, thumbnailUrl: String): RequestCreator
+    fun loadBitmap(url: String, thumbnailUrl: String?): RequestCreator
     fun clear(target: ImageView)
 
     /**

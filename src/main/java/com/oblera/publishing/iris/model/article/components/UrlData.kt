@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  * Decoding and encoding go through UrlDataSerializer instead of default polymorphic handling.
  */
 @Serializable(UrlDataSerializer::class)
-sealed interface UrlData {
+interface UrlData {
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonObject
  */
 @Serializable
 @SerialName(VerticalVideoCarouselObject.TYPE)
-data class VerticalVideoCarouselObject(
+internal data class VerticalVideoCarouselObject(
     val playlistId: String,
     val title: Text? = null,
     val videos: List<AssetEntity> = emptyList(),

@@ -50,11 +50,11 @@ internal object IrisObjectToItemModelConverter {
                     // imageUrl uses a non-null assertion, so any video without a main image throws
                     // and fails the whole carousel conversion.
                     VerticalVideoCarouselComponent.VerticalVideoCarouselItem(
-                        playbackUrl = videoUrl,
+                        videoUrl = videoUrl,
                         imageUrl = item.images.main!!,
-                        articleUrl = "https://news.example/stories/${item.id}?playlistid=$playlistId",
-                        title = item.title,
-                        id = item.id,
+                        url = "https://news.example/stories/${item.id}?playlistid=$playlistId",
+                        assetTitle = item.title,
+                        assetId = item.id,
                     )
                 },
             clickTracking = clickTracking?.toString(),
@@ -74,8 +74,8 @@ internal object IrisObjectToItemModelConverter {
                 variants.map {
                     AdComponent.Variant(
                         invCode = it.invCode,
-                        width = it.probableWidth,
-                        height = it.probableHeight,
+                        probableWidth = it.probableWidth,
+                        probableHeight = it.probableHeight,
                         minDisplayWidth = it.minDisplayWidth,
                         sizes = it.sizes,
                         allowedFormats = it.allowedFormats,
@@ -84,7 +84,7 @@ internal object IrisObjectToItemModelConverter {
                     )
                 },
             subtype = subtype,
-            adKeywords = page.clientProperties?.ads?.keywords.orEmpty(),
+            customKeywords = page.clientProperties?.ads?.keywords.orEmpty(),
             sections =
                 page.clientProperties
                     ?.appNexusAdParams

@@ -31,7 +31,7 @@ object CommonTrackingModule {
         applicationScopeProvider: ApplicationScopeProvider,
     ): PulseIdsProvider = PulseIdsProvider(
         pulseEnvironment = pulseEnvironment,
-        scope = applicationScopeProvider.applicationScope,
+        coroutineScope = applicationScopeProvider.applicationScope,
     )
 
     /**

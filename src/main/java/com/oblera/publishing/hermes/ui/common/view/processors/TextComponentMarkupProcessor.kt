@@ -131,7 +131,7 @@ class TextComponentMarkupProcessor @Inject constructor(
         // The symbol is dropped if the markup names none or the current theme has no entry for it.
         val symbolName = markup.symbol ?: return data
         if (isInRange(markup, data.text)) {
-            val symbol = markupSymbols(pageThemes, "${PageTheme(theme).theme}")[symbolName] ?: return data
+            val symbol = pageThemes.markupSymbols("${PageTheme(theme).theme}")[symbolName] ?: return data
             // Two markups with the same symbol name share one map entry, which is fine because the
             // content is the same.
             data.symbolsMap[symbolName] = generateInlineTextContent(

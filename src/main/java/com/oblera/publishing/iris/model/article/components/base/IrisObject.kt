@@ -2,7 +2,6 @@ package com.oblera.publishing.iris.model.article.components.base
 
 import com.oblera.publishing.iris.model.BaseIrisObject
 import com.oblera.publishing.iris.model.article.serializers.IrisObjectSerializer
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -27,8 +26,5 @@ abstract class IrisObject : BaseIrisObject() {
         // Shared empty defaults for subclasses that declare no requirements or fallbacks.
         val REQUIRES_DEFAULT = emptyList<String>()
         val FALLBACK_FOR_DEFAULT = emptyList<String>()
-
-        // Returns a new IrisObjectSerializer on every call.
-        fun serializer(): KSerializer<IrisObject> = IrisObjectSerializer()
     }
 }

@@ -1,0 +1,8 @@
+package com.oblera.publishing.hermes.core.network.comments.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class VotesConfigResponse(
+    val downvotesEnabled: Boolean = false,
+)
