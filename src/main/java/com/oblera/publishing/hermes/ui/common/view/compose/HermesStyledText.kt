@@ -20,12 +20,14 @@ import java.util.Locale
 @Composable
 fun HermesStyledText(
     text: String,
-    style: TextStyle,
+    typographyStyle: TextStyle?,
     modifier: Modifier = Modifier,
     color: Int? = null,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Visible,
 ) {
+    // A missing style renders nothing, as in HermesStyledTextComposable.
+    val style = typographyStyle ?: return
     with(LocalDensity.current) {
         val fontSize = style.textSize.toSp()
         val lineSpacing = style.lineSpacing.toSp()

@@ -26,7 +26,7 @@ internal class GenericInfoKeywordsBuilder(
     override fun build(): List<Pair<String, String>> {
         // Throws if no auth status is available yet, so build must run only after the
         // authenticator has one.
-        val authStatus = authenticator.authStatus!!
+        val authStatus = authenticator.getAuthStatus()
         return listOf(
             KEYWORD_APP_MODE to "native",
             KEYWORD_APP_VERSION to infoProvider.versionCode.toString(),

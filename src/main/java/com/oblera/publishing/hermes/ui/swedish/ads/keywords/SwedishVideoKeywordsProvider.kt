@@ -87,7 +87,7 @@ internal class SwedishVideoKeywordsProvider(
 
         // Throws if no auth status is available; the same status is read again for the logged-in
         // keyword.
-        val loggedInStatus = authenticator.authStatus!!
+        val loggedInStatus = authenticator.getAuthStatus()
         val hasPlus = if (loggedInStatus.isProductSubscriber) "yes" else "no"
 
         val keywordsList =
@@ -107,7 +107,7 @@ internal class SwedishVideoKeywordsProvider(
                 add("se-generic-page" to pageTypeString)
                 add("kw_se-aftonbladet-app" to "hermes")
                 add("kw_se-generic-appversion" to infoProvider.versionName)
-                add("kw_se-generic-loggedin" to authenticator.authStatus!!.toLoggedInState())
+                add("kw_se-generic-loggedin" to authenticator.getAuthStatus().toLoggedInState())
                 add("kw_se-generic-screenheight" to infoProvider.screenSize.height.toString())
                 add("kw_se-generic-screenwidth" to infoProvider.screenSize.width.toString())
                 add(
