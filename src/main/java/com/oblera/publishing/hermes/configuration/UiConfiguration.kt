@@ -90,14 +90,15 @@ interface UiConfiguration : FrontpageConfiguration,
         get() = LinkStyle(null, null, null, null)
 
     /**
-     * Default toolbar has no hamburger icon, no hamburger animation and no share action;
+     * Default toolbar uses no remote style, shows no podcast icon and keeps its underline;
      * implementations override this to turn them on.
      */
-    override fun getToolbarConfiguration() = ToolbarConfiguration(
-        showHamburgerIcon = false,
-        animateHamburgerIconOnNavigateUp = false,
-        shareEnabled = false,
-    )
+    override val toolbarConfiguration
+        get() = ToolbarConfiguration(
+            usesRemoteToolbarStyle = false,
+            showPodcastToolbarIcon = false,
+            shouldUnderlineChange = false,
+        )
 
     /**
      * The same logo is used whether or not the page is the front page.
@@ -108,7 +109,7 @@ interface UiConfiguration : FrontpageConfiguration,
      * Toolbar styles are derived from pageStyleProvider on every call rather than configured
      * separately, so overriding pageStyles() changes both.
      */
-    override fun getToolbarStyles() = mapPageStylesToToolbarStyles(pageStyleProvider.pageStyles())
+    override val toolbarStyles get() = mapPageStylesToToolbarStyles(pageStyleProvider.pageStyles())
 
     /**
      * Maps each page style one to one, keeping list order, so the toolbar styles line up with the
@@ -140,9 +141,8 @@ interface UiConfiguration : FrontpageConfiguration,
                     )
                 }
                 is PageStyle.WebThemeStyle -> {
-                    // The page style's theme is passed as the toolbar style's themes argument.
                     ToolbarStyle.WebTheme(
-                        themes = pageStyle.theme,
+                        theme = pageStyle.theme,
                         restriction = pageStyle.restriction,
                         logo = pageStyle.logo
                     )
@@ -151,14 +151,13 @@ interface UiConfiguration : FrontpageConfiguration,
         }
     }
     /**
-     * Dark mode is off for the native paywall and, below, for the menu screen, whatever
-     * isDarkModeSupportEnabled returns.
+     * The native paywall and, below, the weather of the menu screen are off unless an
+     * implementation turns them on.
      */
-    override fun getNativePaywallConfiguration(): NativePaywallConfiguration {
-        return NativePaywallConfiguration(isDarkModeEnabled = false)
-    }
+    override val nativePaywallConfiguration: NativePaywallConfiguration
+        get() = NativePaywallConfiguration(enabled = false)
 
-    override fun getMenuScreenConfiguration(): MenuScreenConfiguration = MenuScreenConfiguration(isDarkModeEnabled = false)
+    override val menuScreenConfiguration: MenuScreenConfiguration get() = MenuScreenConfiguration(isWeatherEnabled = false)
 
     /**
      * Empty by default, so no web page is excluded from pull to refresh.

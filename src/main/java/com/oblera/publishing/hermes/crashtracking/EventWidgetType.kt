@@ -4,5 +4,6 @@ enum class EventWidgetType(val trackingName: String) {
     /**
      * trackingName is the label sent with tracking events.
      */
-    NEWS("NewsWidget")
+    NEWS("NewsWidget"),
+    SPORT_EVENTS("SportEventsWidget"),
 }

@@ -14,7 +14,7 @@ constructor(private val launchEventStorage: LaunchEventStorage, private val herm
     // Reading consumes the stored data: it is cleared after one read, so a later call returns the
     // all-false default.
     fun getLaunchEventData(): LaunchEventData {
-        val launchEventStorageData = launchEventStorage.getLaunchEventStorageData()
+        val launchEventStorageData = launchEventStorage.launchEventStorageData
         return if (launchEventStorageData != null) {
             // True only when a crash version was stored and the current versionCode is higher, for
             // example a crash on 100 and a run on 101.
@@ -33,7 +33,7 @@ constructor(private val launchEventStorage: LaunchEventStorage, private val herm
     fun updateLaunchEventData() {
         // Called from the crash handler, so it marks this session as crashed with the current time
         // and version.
-        launchEventStorage.setLaunchEventStorageData(LaunchEventStorageData(true, getCurrentTimeFormatted(), hermesInfoProvider.versionCode))
+        launchEventStorage.launchEventStorageData = LaunchEventStorageData(true, getCurrentTimeFormatted(), hermesInfoProvider.versionCode)
     }
 
     private fun getCurrentTimeFormatted(): String {

@@ -4,7 +4,7 @@ import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.tracking.model.ReportEvent
 import javax.inject.Inject
 
-internal class ReportLaunchTrackingManager @Inject constructor(
+class ReportLaunchTrackingManager @Inject constructor(
     private val launchEventController: LaunchEventController,
 ) {
 

@@ -9,7 +9,7 @@ import com.oblera.publishing.logger.Logger
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class StartAppTrackingManager @Inject constructor(
+class StartAppTrackingManager @Inject constructor(
     private val startAppEventDataProviders: Set<@JvmSuppressWildcards StartAppEventDataProvider>,
     private val applicationScopeProvider: ApplicationScopeProvider,
 ) {

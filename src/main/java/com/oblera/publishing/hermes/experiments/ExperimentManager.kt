@@ -41,7 +41,7 @@ class ExperimentManager @Inject constructor(
      * Reads only the local config, so this never suspends or waits on the network.
      */
     fun isLocalExperimentEnabled(experiment: LocalSupportedExperimentVariant): Boolean {
-        val testGroup = testGroupStorage.getTestGroup()
+        val testGroup = testGroupStorage.testGroup
         return localExperimentsRepository.experimentsConfig.filterSupported()
             .any {
                 experiment.experimentId == it.id
@@ -54,7 +54,7 @@ class ExperimentManager @Inject constructor(
      * in the result.
      */
     override suspend fun getActiveExperimentsInfo(): List<ActiveExperimentInfo> {
-        val testGroup = testGroupStorage.getTestGroup()
+        val testGroup = testGroupStorage.testGroup
         return remoteActiveExperiments(testGroup) + localActiveExperiments(testGroup)
     }
 

@@ -15,7 +15,7 @@ internal object ForceAppUpdateDialog {
             .setTitle(R.string.force_update_title)
             .setMessage(R.string.force_update_message)
             .setPositiveButton(R.string.force_update_button_positive) { _, _ ->
-                activity.startPlayStoreActivity()
+                startPlayStoreActivity(activity)
             }
             .setNegativeButton(R.string.force_update_button_negative) { _, _ ->
                 // no-op

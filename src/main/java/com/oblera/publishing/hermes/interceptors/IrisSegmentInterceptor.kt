@@ -12,7 +12,7 @@ class IrisSegmentInterceptor(
     private val consentFlowProvider: ConsentFlowProvider
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val testGroup = hermesPreferences.getTestGroup()
+        val testGroup = hermesPreferences.testGroup
         val requestUrl = chain.request().url.toString()
         // Read once per request from the current consent value; a later consent change applies
         // from the next request.

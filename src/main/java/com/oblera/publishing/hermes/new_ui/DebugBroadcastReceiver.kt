@@ -77,15 +77,15 @@ class DebugBroadcastReceiver : BroadcastReceiver() {
         // Runs on the application scope on IO so the work is not tied to this receiver or the main
         // thread.
         applicationScopeProvider.applicationScope.launch(Dispatchers.IO) {
-            // A fresh random collapse key per broadcast keeps repeated debug pushes from sharing
-            // one key.
+            // A fresh random notification id per broadcast keeps repeated debug pushes from sharing
+            // one id.
             pushNotificationHandler.onPushNotificationReceived(
                 push = Push(
                     channelId = channelId,
-                    collapseKey = UUID.randomUUID().toString(),
+                    notificationId = UUID.randomUUID().toString(),
                     message = message,
                     title = title,
-                    url = url,
+                    rawUrl = url,
                     pictureUrl = pictureUrl
                 )
             )

@@ -48,8 +48,10 @@ import com.oblera.publishing.hermes.core.preferences.HermesPreferences
 import com.oblera.publishing.hermes.feature.privacyconsent.consent.ConsentCheckerManager
 import com.oblera.publishing.hermes.library.privacyconsent.ConsentManager
 import com.oblera.publishing.hermes.library.privacyconsent.ConsentManagerChecker
+import com.oblera.publishing.hermes.forceupdate.ForceAppUpdateDialog
 import com.oblera.publishing.hermes.library_bottom_nav.configuration.BottomNavigationConfiguration
 import com.oblera.publishing.hermes.library_bottom_nav.configuration.BottomNavigationConfigurationProvider
+import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavSelector
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavBackgroundColorProvider
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavVisibilityManager
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavigationUiInitializer
@@ -116,7 +118,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @SuppressLint("RestrictedApi")
-class MainActivity : AppCompatActivity(), HasAndroidInjector, MiniPlayerAnimator, CollapsingTabBarEvents, RouteActionConsumer, ConsentManagerChecker {
+class MainActivity : AppCompatActivity(), HasAndroidInjector, MiniPlayerAnimator, CollapsingTabBarEvents, RouteActionConsumer, ConsentManagerChecker, BottomNavSelector {
 
     @Inject
     lateinit var mainActivityViewModelFactory: MainActivityViewModelFactory
@@ -178,7 +180,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MiniPlayerAnimator
     @Inject
     lateinit var taskDescription: Optional<ActivityManager.TaskDescription>
     @Inject
-    lateinit var toolbarController: ToolbarController
+    internal lateinit var toolbarController: ToolbarController
     @Inject
     lateinit var toolbarMenuItemRenderer: ToolbarMenuItemRenderer
     @Inject
@@ -203,7 +205,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MiniPlayerAnimator
     lateinit var consentManager: Optional<ConsentManager>
 
     @Inject
-    lateinit var consentCheckerManager: ConsentCheckerManager
+    internal lateinit var consentCheckerManager: ConsentCheckerManager
 
     @Inject
     lateinit var customNavigationItemsProviders: Set<@JvmSuppressWildcards CustomNavigationItemsProvider>
@@ -370,7 +372,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MiniPlayerAnimator
             .map {
                 DynamicToolbarViewState(
                     it.backgroundColor,
-                    it.underlineColor,
+                    it.underLineColor,
                     it.dividerColor,
                     it.menuItemColor,
                     it.enableWindowLightStatusBar
@@ -407,9 +409,9 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MiniPlayerAnimator
     ) {
         // A missing colour is passed as 0, which as a colour int is fully transparent black.
         toolbarController.setToolbarBackgroundColors(
-            toolbarBackgroundColor = backgroundColor ?: 0,
-            toolbarUnderlineColor = underLineColor ?: 0,
-            toolbarDividerColor = dividerColor ?: 0,
+            backgroundColor = backgroundColor ?: 0,
+            lineColor = underLineColor ?: 0,
+            dividerColor = dividerColor ?: 0,
             defaultMenuItemColor = defaultMenuItemColor ?: 0,
             enableWindowLightStatusBar = enableWindowLightStatusBar
         )
@@ -417,9 +419,9 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MiniPlayerAnimator
 
     private fun setupMiniPlayerAnimator() {
         miniPlayerAnimator = HermesMiniPlayerAnimator(
-            fragmentsContainers = binding.fragmentsContainers,
-            navHostFragmentContainer = binding.navHostFragment,
-            miniPlayerFragmentContainer = binding.miniPlayerFragmentContainer
+            container = binding.fragmentsContainers,
+            navHost = binding.navHostFragment,
+            miniPlayer = binding.miniPlayerFragmentContainer
         )
     }
 
@@ -464,6 +466,18 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MiniPlayerAnimator
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 appReviewCheck(appReview = appReview)
             }
+        }
+    }
+
+    private suspend fun forcedUpdateCheck() {
+        if (mainActivityViewModel.shouldForceUpdate()) {
+            ForceAppUpdateDialog.show(this)
+        }
+    }
+
+    private suspend fun appReviewCheck(appReview: AppReview) {
+        if (mainActivityViewModel.shouldAskForReview()) {
+            appReview.askForReview(this)
         }
     }
 
@@ -842,6 +856,10 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MiniPlayerAnimator
     fun setBottomNavSelectedItemId(@IdRes itemId: Int) {
         binding.bottomNavigation.selectedItemId = itemId
     }
+
+    override fun selectedTabId(): Int = provideBottomNavSelectedItemId()
+
+    override fun selectTab(tabId: Int) = setBottomNavSelectedItemId(tabId)
 
     fun provideBottomNavSelectedItemView(@IdRes itemId: Int): View? =
         binding.bottomNavigation.findViewById<View>(itemId)

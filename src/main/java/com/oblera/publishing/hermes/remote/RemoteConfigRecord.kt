@@ -5,5 +5,5 @@ package com.oblera.publishing.hermes.remote
  */
 data class RemoteConfigRecord(
     val key: String,
-    val default: Any,
+    val default: Any?,
 )

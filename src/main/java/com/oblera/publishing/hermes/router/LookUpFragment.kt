@@ -73,10 +73,10 @@ class LookUpFragment : DialogFragment() {
                 bottomNavTabController.getOrNull()?.handleUri(url.uri)
                 router.navigateTo(
                     context = requireContext(),
-                    navigationData = NavigationData(
-                        uri = url.uri,
+                    navigation = NavigationData(
+                        url = url.uri,
                         theme = args.theme,
-                        expandedUri = url.expandedUri
+                        explicitWebUrl = url.expandedUri
                     ),
                     skipRoutes = skipRoutes
                 )
@@ -96,7 +96,7 @@ class LookUpFragment : DialogFragment() {
         findNavController().navigateUp()
         router.navigateTo(
             context = requireContext(),
-            navigationData = NavigationData(uri = args.url),
+            navigation = NavigationData(url = args.url),
             skipRoutes = skipRoutes
         )
     }

@@ -40,8 +40,8 @@ class RouterFragmentDeeplinkHandler(
         val deeplink = intent.dataString ?: return false
         val navigationData =
             NavigationData(
-                deeplink = deeplink,
-                url = deeplink.takeIf { UrlUtils.isValidUrl(deeplink) },
+                url = deeplink,
+                explicitWebUrl = deeplink.takeIf { UrlUtils.isValidUrl(deeplink) },
             )
 
         val navDirections: NavDirections? = router.getNavDirections(navigationData)

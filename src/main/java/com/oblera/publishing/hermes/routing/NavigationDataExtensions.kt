@@ -15,5 +15,5 @@ fun NavigationData.toInternalLinkData(): InternalLinkData? {
     val path = match.groups[2]?.value
     // Both groups are mandatory in the pattern, so the non-null assertions hold after a successful
     // match.
-    return InternalLinkData(url = this.url, domain = domain!!, path = path!!)
+    return InternalLinkData(url = this.url, type = domain!!, id = path!!)
 }

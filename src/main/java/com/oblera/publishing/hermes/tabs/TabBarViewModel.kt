@@ -46,7 +46,7 @@ class TabBarViewModel internal constructor(
             ?.findByUrl(url)
             ?.let {
                 _tabBarConfig.value = _tabBarConfig.value?.copy(
-                    selectedTab = it
+                    selectedItem = it
                 )
             }
     }

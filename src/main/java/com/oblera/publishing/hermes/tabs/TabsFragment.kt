@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
-internal class TabsFragment :
+class TabsFragment :
     Fragment(R.layout.fragment_tabs),
     ScrollableToTop,
     NonMainStackFragment {
@@ -195,7 +195,7 @@ internal class TabsFragment :
                 // The selected tab is shared so the three collectors below run off one upstream
                 // subscription; replay of 1 gives late collectors the current tab. It stays active
                 // for 5000 ms after the last subscriber leaves.
-                val tabBarItem = tabBarController.selectedTabBarItem
+                val tabBarItem = tabBarController.getSelectedTabBarItem()
                     .shareIn(this, SharingStarted.WhileSubscribed((5 * 1000).toLong()), replay = 1)
 
                 tabBarItem
@@ -211,7 +211,6 @@ internal class TabsFragment :
                                     url = tab.url,
                                     title = tab.text,
                                     theme = tab.theme,
-                                    scrollsToTop = true
                                 )
                             )
                         }
@@ -255,7 +254,7 @@ internal class TabsFragment :
     }
 
     internal fun manageCurrentTabBarTextColor() {
-        val style: TabBarStyle? = tabBarController.currentConfig?.selectedItem?.style
+        val style: TabBarStyle? = tabBarController.getCurrentConfig()?.selectedItem?.style
 
         manageTabBarTextColorProvider(style)
     }

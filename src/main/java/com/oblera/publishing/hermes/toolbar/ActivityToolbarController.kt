@@ -8,6 +8,8 @@ import com.oblera.publishing.hermes.toolbar.configuration.ToolbarConfigurationPr
  * overridden activity property.
  */
 public class ActivityToolbarController(
-    override val activity: Activity,
+    private val activity: Activity,
     toolbarConfigurationProvider: ToolbarConfigurationProvider
-) : ToolbarController(toolbarConfigurationProvider)
+) : ToolbarController(toolbarConfigurationProvider) {
+    override fun getActivity(): Activity = activity
+}

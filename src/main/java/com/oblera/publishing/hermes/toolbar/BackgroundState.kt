@@ -5,5 +5,5 @@ package com.oblera.publishing.hermes.toolbar
  */
 public interface BackgroundState {
 
-    public val backgroundToolbarState: BackgroundToolbarState
+    public val backgroundToolbarState: BackgroundToolbarState?
 }

@@ -5,5 +5,5 @@ package com.oblera.publishing.hermes.toolbar
  */
 public interface TitleState {
 
-    public val title: String
+    public val title: String?
 }

@@ -7,5 +7,5 @@ interface TitleVariantState {
     /**
      * The current title variant.
      */
-    val titleVariant: TitleVariant
+    val titleVariant: TitleVariant?
 }

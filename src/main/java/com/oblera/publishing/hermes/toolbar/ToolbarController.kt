@@ -20,7 +20,7 @@ import com.oblera.publishing.hermes.toolbar.configuration.ToolbarConfigurationPr
 import com.oblera.publishing.hermes.ui.common.extensions.dpToPx
 import com.oblera.publishing.hermes.ui.common.extensions.tint
 
-internal abstract class ToolbarController(
+abstract class ToolbarController(
     private val toolbarConfigurationProvider: ToolbarConfigurationProvider,
 ) {
     /**
@@ -41,7 +41,7 @@ internal abstract class ToolbarController(
 
         // With a remote style the layered background is kept, because setToolbarBackgroundColors
         // later needs it to be a LayerDrawable; a ColorDrawable here would break that cast.
-        if (!toolbarConfigurationProvider.getToolbarConfiguration().usesRemoteToolbarStyle) {
+        if (!toolbarConfigurationProvider.toolbarConfiguration.usesRemoteToolbarStyle) {
             getToolbar().background =
                 ColorDrawable(
                     ContextCompat.getColor(
@@ -74,7 +74,7 @@ internal abstract class ToolbarController(
                 showTitle(titleVariantType.text)
             }
             is TitleVariantType.Drawable -> {
-                showLogo(titleVariantType.drawableResId)
+                showLogo(titleVariantType.logo)
             }
         }
     }
@@ -197,7 +197,7 @@ internal abstract class ToolbarController(
     ) {
         // All recolouring depends on the remote style, as only then is the toolbar background
         // layered; otherwise the call does nothing.
-        if (toolbarConfigurationProvider.getToolbarConfiguration().usesRemoteToolbarStyle) {
+        if (toolbarConfigurationProvider.toolbarConfiguration.usesRemoteToolbarStyle) {
             ToolbarBackgroundChanger.change(
                 getToolbar(),
                 getToolbarBorder(),
@@ -231,7 +231,7 @@ internal abstract class ToolbarController(
     }
 
     fun changeUnderlineVisibility(shouldShowUnderline: Boolean) {
-        if (!toolbarConfigurationProvider.getToolbarConfiguration().shouldUnderlineChange) return
+        if (!toolbarConfigurationProvider.toolbarConfiguration.shouldUnderlineChange) return
         // Skips redundant visibility changes; the cached flag must stay in sync, so the border
         // should not be shown or hidden elsewhere.
         if (isUnderlineCurrentlyShown == shouldShowUnderline) return

@@ -16,7 +16,7 @@ interface ToolbarHost {
      * A fragment who implements this interface MUST share it state with host activity.
      */
     val screenToolbarState: StateFlow<ToolbarScreenState>
-        get() = MutableStateFlow(ToolbarScreenState.Simple(toolbarTitleVariant = null))
+        get() = MutableStateFlow(ToolbarScreenState.Simple(title = null))
 
     /**
      * Notifies the Fragment/Activity that the user has clicked on one of ToolbarMenuItem.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.drawable.Drawable
 import android.view.Menu
 import androidx.core.view.iterator
+import com.oblera.publishing.hermes.toolbar.menu.renderer.MenuItemRenderer
 import com.oblera.publishing.hermes.toolbar.menu.renderer.MenuItemRenderers
 import com.oblera.publishing.hermes.ui.common.extensions.tint
 
@@ -21,12 +22,13 @@ class ToolbarMenuItemRenderer(
         menu.clear()
 
         items.forEachIndexed { index, toolbarMenuItem ->
-            renderers.list.firstOrNull { it.isForItem(toolbarMenuItem) }
+            @Suppress("UNCHECKED_CAST")
+            (renderers.list.firstOrNull { it.isForItem(toolbarMenuItem) } as MenuItemRenderer<ToolbarMenuItem>?)
                 ?.render(menu, index, toolbarMenuItem)
         }
 
         (toolbarViewModel.toolbarViewState.value).menuItemColor.takeIf {
-            it.isSet()
+            it.isSet
         }?.get(activity)?.let { tintColor ->
             navigationIcon?.setTint(tintColor)
             // Tinting runs after rendering so that icons added above also get the colour; nothing

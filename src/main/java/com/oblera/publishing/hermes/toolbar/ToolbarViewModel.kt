@@ -35,16 +35,16 @@ class ToolbarViewModel(
      * Built once from the style provider; isBackgroundColorDefault compares against this snapshot.
      */
     private val defaultState = ToolbarViewState(
-        titleVariant = TitleVariantType.Drawable(
+        titleVariantType = TitleVariantType.Drawable(
             defaultToolbarStyleProvider.defaultLogo(),
         ),
         backgroundColor = defaultToolbarStyleProvider.defaultBackgroundColor(),
-        underlineColor = defaultToolbarStyleProvider.defaultUnderLineColor(),
+        underLineColor = defaultToolbarStyleProvider.defaultUnderLineColor(),
         dividerColor = defaultToolbarStyleProvider.defaultDividerColor(),
-        menuItemTintColorRes = defaultToolbarStyleProvider.defaultMenuItemColor(),
-        enableWindowLightStatusBarRes = defaultToolbarStyleProvider.defaultEnableWindowLightStatusBarRes(),
+        menuItemColor = defaultToolbarStyleProvider.defaultMenuItemColor(),
+        enableWindowLightStatusBar = defaultToolbarStyleProvider.defaultEnableWindowLightStatusBarRes(),
         miniPlayerTextColor = defaultToolbarStyleProvider.defaultMiniPlayerTextColor(),
-        shouldCollapseWhenContentFits = true,
+        isVisible = true,
         menuItems = emptyList(),
     )
 

@@ -8,5 +8,5 @@ fun ToolbarViewState.toDynamicToolbarViewState() = DynamicToolbarViewState(
     underLineColor,
     dividerColor,
     menuItemColor,
-    enableWindowLightStatusBarRes
+    enableWindowLightStatusBar
 )

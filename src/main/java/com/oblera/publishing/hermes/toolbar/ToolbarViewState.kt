@@ -8,13 +8,13 @@ import com.oblera.publishing.hermes.ui.common.DayNightValue
  * light and dark mode.
  */
 data class ToolbarViewState(
-    val titleVariant: TitleVariantType,
+    val titleVariantType: TitleVariantType,
     val backgroundColor: DayNightValue<Int>,
     val underLineColor: DayNightValue<Int>,
     val dividerColor: DayNightValue<Int>,
     val menuItemColor: DayNightValue<Int>,
     @StyleRes
-    val enableWindowLightStatusBarRes: Int,
+    val enableWindowLightStatusBar: Int,
     val miniPlayerTextColor: DayNightValue<Int>,
     val isVisible: Boolean,
     val menuItems: List<ToolbarMenuItem>,

@@ -17,8 +17,8 @@ class AftonbladetBottomNavConfigurationProvider(
      * Picks the configuration for the given frontpage action through the injected function, with
      * no further logic here.
      */
-    override fun bottomNavigationConfiguration(frontpageNavigationAction: Int): BottomNavigationConfiguration {
-        return specificConfigs(frontpageNavigationAction)
+    override fun bottomNavigationConfiguration(frontpageAction: Int): BottomNavigationConfiguration {
+        return specificConfigs(frontpageAction)
     }
 
     /**

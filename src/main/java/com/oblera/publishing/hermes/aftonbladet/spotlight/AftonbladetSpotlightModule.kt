@@ -39,7 +39,7 @@ object AftonbladetSpotlightModule {
         displayGuard = displayGuard,
         testGroupStorage = testGroupStorage,
         launchStorage = freshLaunchStorage,
-        appType = appSpecificConfigs.getAppType(),
+        appType = appSpecificConfigs.appType,
     )
 
     /**

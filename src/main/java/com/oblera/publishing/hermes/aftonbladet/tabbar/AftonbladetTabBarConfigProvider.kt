@@ -25,18 +25,18 @@ class AftonbladetTabBarConfigProvider(
      * Emits one list of four tabs and completes; the tab order is the order of this list, and only
      * the sport tab overrides the default style.
      */
-    override fun getTabBarContent(): Flow<List<TabBarItem>> {
-        return flowOf(
+    override val tabBarContent: Flow<List<TabBarItem>>
+        get() = flowOf(
             listOf(
                 TabBarItem(
-                    title = resources.getString(R.string.tab_news_label),
-                    destination = "section:aftonbladet",
-                    deeplink = "aftonbladet"
+                    text = resources.getString(R.string.tab_news_label),
+                    url = "section:aftonbladet",
+                    theme = "aftonbladet"
                 ),
                 TabBarItem(
-                    title = resources.getString(R.string.tab_sport_label),
-                    destination = "section:sportbladet",
-                    deeplink = "sportbladet",
+                    text = resources.getString(R.string.tab_sport_label),
+                    url = "section:sportbladet",
+                    theme = "sportbladet",
                     style = TabBarStyle(
                         backgroundColor = R.color.sb_tab_bar_background_color,
                         selectedColor = R.color.sb_tab_bar_selected_text_color,
@@ -45,36 +45,34 @@ class AftonbladetTabBarConfigProvider(
                     )
                 ),
                 TabBarItem(
-                    title = resources.getString(R.string.tab_plus_label),
-                    destination = "https://tabloid.example/plus",
-                    deeplink = "plus"
+                    text = resources.getString(R.string.tab_plus_label),
+                    url = "https://tabloid.example/plus",
+                    theme = "plus"
                 ),
                 TabBarItem(
-                    title = resources.getString(R.string.tab_tipsa_label),
-                    destination = "https://tabloid.example/tipsa",
-                    deeplink = "tipsa"
+                    text = resources.getString(R.string.tab_tipsa_label),
+                    url = "https://tabloid.example/tipsa",
+                    theme = "tipsa"
                 )
             )
         )
-    }
 
     /**
      * The destination and the collection key both use startSection, so a startSection of "nyheter"
      * gives destination "section:nyheter" and collection id "nyheter".
      */
-    override fun getStartingTabConfig(): TabBarConfigProvider.StartingTabConfig {
-        return TabBarConfigProvider.StartingTabConfig(
-            destination = "section:${aftonbladetAppSpecificConfigs.startSection}",
-            args = NewsfeedFragmentArgs(
+    override val startingTabConfig: TabBarConfigProvider.StartingTabConfig
+        get() = TabBarConfigProvider.StartingTabConfig(
+            selectedUrl = "section:${aftonbladetAppSpecificConfigs.startSection}",
+            tabArgs = NewsfeedFragmentArgs(
                 collectionKey = ParcelableCollectionKey(
                     id = aftonbladetAppSpecificConfigs.startSection,
                     collectionType = CollectionPagesQuery.CollectionType.SECTION,
                     displayName = aftonbladetAppSpecificConfigs.startSectionName
                 ),
-                themedStartFragment = aftonbladetAppSpecificConfigs.startSectionTheme
+                theme = aftonbladetAppSpecificConfigs.startSectionTheme
             ).toBundle()
         )
-    }
 
     /**
      * Fixed to the newsfeed destination whatever the starting section is.

@@ -33,8 +33,8 @@ object FeatureResolverModule {
         // the app, not as long as a screen.
         return HermesComponentFeatureResolver(
             featureObservers = featureObservers,
-            applicationScope = applicationScopeProvider.applicationScope,
-            dynamicSupportedFeatureProviders = dynamicSupportedFeatureProvider,
+            scope = applicationScopeProvider.applicationScope,
+            dynamicSupportedFeatureProvider = dynamicSupportedFeatureProvider,
         )
     }
 
@@ -56,8 +56,8 @@ object FeatureResolverModule {
         dynamicSupportedFeatureProvider: Set<@JvmSuppressWildcards DynamicSupportedFeatureProvider>,
     ): SupportedFeaturesProvider =
         SupportedFeaturesProvider(
-            supportedFeatureList = configuration.supportedFeatures,
-            dynamicPageLevelSupportedFeatureProviders = dynamicSupportedFeatureProvider,
+            supportedFeatures = configuration.supportedFeatures,
+            dynamicSupportedFeatureProvider = dynamicSupportedFeatureProvider,
         )
 
     /**

@@ -18,8 +18,8 @@ object BaseNavigationModule {
     @IntoSet
     fun provideLookupNavigationElementsProvider(): CustomNavigationItemsProvider {
         return NavGraphNavigationItemProvider(
-            actionId = R.id.action_global_lookup,
-            elementDestinationId = R.navigation.nav_lookup
+            R.id.action_global_lookup,
+            R.navigation.nav_lookup
         )
     }
 
@@ -31,8 +31,8 @@ object BaseNavigationModule {
     @IntoSet
     fun provideRouterNavigationElementsProvider(): CustomNavigationItemsProvider {
         return NavGraphNavigationItemProvider(
-            actionId = R.id.action_global_router,
-            elementDestinationId = R.navigation.nav_router
+            R.id.action_global_router,
+            R.navigation.nav_router
         )
     }
 }

@@ -28,7 +28,7 @@ internal object FlexTemplatesModule {
         dispatcherProvider: DispatcherProvider,
     ): NativeAdTemplatesInternalStorage = NativeAdTemplatesInternalStorage(
         context = context,
-        scope = dispatcherProvider.io
+        ioDispatcher = dispatcherProvider.io
     )
 
     /**

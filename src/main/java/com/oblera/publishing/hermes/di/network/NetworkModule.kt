@@ -32,7 +32,7 @@ object NetworkModule {
         configuration: IrisConfiguration
     ): EnvironmentIdInterceptor = EnvironmentIdInterceptor(
         environmentIdProvider,
-        supportedHosts = listOf(
+        eligibleUrls = listOf(
             configuration.irisEndpoint,
             "https://www.news-site.example/bff/tts/recommended-playlist/v1/",
         )

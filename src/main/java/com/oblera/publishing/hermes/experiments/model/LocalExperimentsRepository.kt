@@ -5,7 +5,7 @@ import javax.inject.Inject
 class LocalExperimentsRepository @Inject constructor() {
 
      // TODO Move configuration to external file
-    fun getExperimentsConfig(): List<ExperimentEntity> {
+    val experimentsConfig: List<ExperimentEntity> get() {
         // Hardcoded list; the single variant covers buckets 1 to 50, named "none".
         return listOf(
             ExperimentEntity(

@@ -6,7 +6,7 @@ interface BottomNavigationConfigurationProvider {
     /**
      * Builds the item list; the argument is the navigation action used for the front page.
      */
-    fun bottomNavigationConfiguration(frontpageNavigationAction: Int): BottomNavigationConfiguration
+    fun bottomNavigationConfiguration(frontpageAction: Int): BottomNavigationConfiguration
     fun visibleBadgeIds(): Flow<List<BottomNavigationBadgeItem>>
     /**
      * Defaults to keeping tint enabled.

@@ -8,6 +8,6 @@ class ArticleNavigatorFragment : BaseNavigatorFragment() {
      * Routes to the article whose id comes from a string resource, as "article:" plus that id.
      */
     override fun provideNavigationData() = NavigationData(
-        content = "article:" + getString(R.string.bottom_nav_article_id)
+        url = "article:" + getString(R.string.bottom_nav_article_id)
     )
 }

@@ -53,9 +53,7 @@ abstract class BaseNavigatorFragment : Fragment() {
             baseNavigatorViewModel.shouldPopup = true
             router.navigateTo(
                 requireContext(),
-                provideNavigationData().copy(
-                    shouldReturnFromDetail = true
-                ),
+                provideNavigationData(),
                 null
             )
         }
@@ -71,7 +69,7 @@ abstract class BaseNavigatorFragment : Fragment() {
          * Destination ids of every navigator fragment, matching the five subclasses contributed
          * for injection.
          */
-        fun getBaseNavigatorIds(): List<Int> = listOf(
+        val baseNavigatorIds: List<Int> = listOf(
             R.id.nav_article_navigator,
             R.id.nav_web_navigator,
             R.id.nav_follow_navigator,

@@ -22,8 +22,8 @@ class FollowNavigatorFragment : BaseNavigatorFragment() {
     override fun provideNavigationData(): NavigationData {
         freshFollow.updateLastFollowPageVisit()
         return NavigationData(
-            content = "collection:" + favoritesUiConfiguration.favoritesCollectionKey,
-            preloadTitle = getString(R.string.follow_title)
+            url = "collection:" + favoritesUiConfiguration.favoritesCollectionKey,
+            title = getString(R.string.follow_title)
         )
     }
 }

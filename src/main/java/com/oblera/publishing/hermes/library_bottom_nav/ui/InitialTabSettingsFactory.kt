@@ -28,14 +28,14 @@ internal class InitialTabSettingsFactory(
         val items = initialTabSettingsManager.items.map { ListItem(it.name, context.getString(it.title)) }
         return PreferenceItem.PreferenceList(
             title = itemTitle,
-            valueText = selectedTitle,
+            description = selectedTitle,
             icon = icon,
             items = items,
-            itemId = selected.name,
-            onValueChangeListener = { selectedItemId ->
+            selectedItemId = selected.name,
+            itemActionClickListener = { selectedItemId ->
                 initialTabSettingsManager.saveSelectedTab(selectedItemId as String)
             },
-            onClickListener = {
+            menuActionClickListener = {
                 Tracker.track(PreferenceItemClickEvent(itemTitle))
             }
         )

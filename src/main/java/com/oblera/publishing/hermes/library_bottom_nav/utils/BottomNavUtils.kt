@@ -36,6 +36,8 @@ internal object BottomNavUtils {
         return !isNavRootFragment && !isNavGraphFragment
     }
 
+    fun NavController.isRootTabFragment(bottomItemIds: List<Int>): Boolean = !isNotRootTabFragment(this, bottomItemIds)
+
     fun mapToStartDestinations(bottomNavigationConfiguration: BottomNavigationConfiguration): List<Int> {
         return bottomNavigationConfiguration.items.map { it.startDestination }
     }

@@ -44,10 +44,10 @@ object NewUiModule {
         loginIntentCreator: LoginIntentCreator,
         frontpageConfiguration: FrontpageConfiguration,
     ): Router = HermesRouter(
-        applicationContext = context,
+        context = context,
         loginIntentCreator = loginIntentCreator,
         routerConfiguration = routerConfiguration,
-        routeResolvers = appSpecificRoutes.orElse(emptyList()) + customRoutes,
+        appSpecificRoutes = appSpecificRoutes.orElse(emptyList()) + customRoutes,
         webFlowsConfiguration = webFlowsConfiguration,
         authenticator = authenticator,
         frontpageConfiguration = frontpageConfiguration,
@@ -68,8 +68,8 @@ object NewUiModule {
     @Provides
     @ElementsIntoSet
     fun provideRemoteConfigRecord(): Set<RemoteConfigRecord> = setOf(
-        RemoteConfigRecord(key = "enable_in_app_reviews", value = true),
-        RemoteConfigRecord(key = "must_update", value = false),
+        RemoteConfigRecord(key = "enable_in_app_reviews", default = true),
+        RemoteConfigRecord(key = "must_update", default = false),
     )
 
     /**
@@ -79,7 +79,7 @@ object NewUiModule {
     @Singleton
     fun provideInAppReview(@ApplicationContext context: Context, configuration: Configuration) = AppReview(
         context = context,
-        debug = configuration.isDebug,
+        useFakeRequesting = configuration.isDebug,
     )
 
     @Provides

@@ -41,7 +41,7 @@ object PushNotificationsModule {
         @ApplicationContext context: Context,
         imageLoader: ImageLoader,
     ) = PushNotificationAdapter(
-        applicationContext = context,
+        context = context,
         imageLoader = imageLoader,
     )
 
@@ -50,8 +50,8 @@ object PushNotificationsModule {
         @ApplicationContext context: Context,
         pushNotificationAdapter: PushNotificationAdapter,
     ) = PushNotificationFactory(
-        applicationContext = context,
-        pushNotificationAdapter = pushNotificationAdapter,
+        context = context,
+        adapter = pushNotificationAdapter,
     )
 
     @Provides
@@ -62,7 +62,7 @@ object PushNotificationsModule {
     ) = PushNotificationHandler(
         notificationFactory = notificationFactory,
         pushHistoryController = pushHistoryController,
-        applicationScope = applicationScopeProvider.getApplicationScope(),
+        applicationScope = applicationScopeProvider.applicationScope,
     )
 
     /**

@@ -7,14 +7,14 @@ import kotlin.text.Regex
  * cnpArticleUrlRegex captures the text after "/i/" up to the next slash, "!" or newline, which
  * must be followed by a slash or the end of input.
  */
-class RouterConfiguration(
-    val schema: String,
-    val additionalSchemas: List<String> = emptyList(),
-    val internallySupportedWebDomains: List<String> = emptyList(),
-    val internallySupportedNativeDomains: List<String> = emptyList(),
-    val internallySupportedWebUrl: List<CompleteUrlWithReferrer> = emptyList(),
-    val cnpArticleUrlRegex: String = "/i/([^/!\\n]*)(/|\\z)",
-    val forcedExternalBrowserRegexes: List<Regex> = emptyList(),
+open class RouterConfiguration(
+    open val schema: String,
+    open val additionalSchemas: List<String> = emptyList(),
+    open val internallySupportedWebDomains: List<String> = emptyList(),
+    open val internallySupportedNativeDomains: List<String> = emptyList(),
+    open val internallySupportedWebUrl: List<CompleteUrlWithReferrer> = emptyList(),
+    open val cnpArticleUrlRegex: String = "/i/([^/!\\n]*)(/|\\z)",
+    open val forcedExternalBrowserRegexes: List<Regex> = emptyList(),
 ) {
 
     companion object {

@@ -8,8 +8,8 @@ data class NavigationData(
     val theme: String? = null,
     val skipLookup: Boolean = false,
     val forceBrowser: Boolean = false,
-    private val webUrl: String? = null,
+    private val explicitWebUrl: String? = null,
 ) {
     // Falls back to url when no explicit web url is set and url is a valid web address.
-    fun getWebUrl(): String? = webUrl ?: url.takeIf { UrlUtils.isValidUrl(it) }
+    val webUrl: String? get() = explicitWebUrl ?: url.takeIf { UrlUtils.isValidUrl(it) }
 }

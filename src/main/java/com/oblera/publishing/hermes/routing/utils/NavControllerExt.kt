@@ -2,13 +2,13 @@ package com.oblera.publishing.hermes.routing.utils
 
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
-import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.navOptions
 
 fun NavController.navigateToExternalDeeplink(navDeepLinkRequest: NavDeepLinkRequest) {
     val options = navOptions {
         restoreState = true
-        popUpTo(NavGraph.findStartDestination(this@navigateToExternalDeeplink.graph).id) {
+        popUpTo(this@navigateToExternalDeeplink.graph.findStartDestination().id) {
             saveState = true
         }
     }

@@ -28,16 +28,16 @@ abstract class TabsFragmentsModule {
     class NavigationModule {
 
         /**
-         * Added to the set of navigation item providers. The "tabs" key ties this entry to a
-         * feature flag, with R.id.action_tabs and nav_tabs naming its action and graph.
+         * Added to the set of navigation item providers. "tabs" names this entry in logs, with
+         * R.id.action_tabs and nav_tabs naming its action and graph.
          */
         @IntoSet
         @Provides
         fun provideTabsNavigationElementsProvider(): CustomNavigationItemsProvider {
             return NavGraphNavigationItemProvider(
-                actionId = R.id.action_tabs,
-                navigationGraphId = R.navigation.nav_tabs,
-                featureFlagKey = "tabs"
+                R.id.action_tabs,
+                R.navigation.nav_tabs,
+                "tabs"
             )
         }
 

@@ -78,8 +78,8 @@ object ToolbarModule {
         toolbarViewModel: ToolbarViewModel
     ): ToolbarMenuItemRenderer = ToolbarMenuItemRenderer(
         activity = activity,
-        menuItemRenderers = renderers,
-        viewModel = toolbarViewModel
+        renderers = renderers,
+        toolbarViewModel = toolbarViewModel
     )
 
     /**
@@ -132,7 +132,7 @@ object ToolbarModule {
         ToolbarPipe(
             toolbarViewModel = toolbarViewModel,
             menuComposer = menuComposer,
-            scope = activity.lifecycleScope,
+            lifecycleCoroutineScope = activity.lifecycleScope,
             castMenuItemComposer = castMenuItemComposer
         )
 

@@ -33,27 +33,27 @@ class HermesMenuComposer(
      */
     override fun compose(toolbarScreenState: ToolbarScreenState): List<ToolbarMenuItem> {
         return when (toolbarScreenState) {
-            ToolbarScreenState.PodcastSimple,
-            ToolbarScreenState.Simple -> {
+            is ToolbarScreenState.PodcastSimple,
+            is ToolbarScreenState.Simple -> {
                 // Simple and PodcastSimple screens show no menu items at all.
                 listOf()
             }
-            ToolbarScreenState.PushHistory -> {
+            is ToolbarScreenState.PushHistory -> {
                 listOf(PushSettingsMenuItem)
             }
             is ToolbarScreenState.Article -> {
                 // Articles always get a comments item and a share item. With no comments count,
-                // the comments item still shows but is disabled with a count of 0.
+                // the comments item is hidden, with a count of 0.
                 listOf(
                     if (toolbarScreenState.commentsCount != null) {
                         CommentsMenuItem(
                             commentsCount = toolbarScreenState.commentsCount,
-                            enabled = true
+                            visible = true
                         )
                     } else {
                         CommentsMenuItem(
                             commentsCount = 0,
-                            enabled = false
+                            visible = false
                         )
                     },
                     ShareMenuItem(visible = true)
@@ -96,7 +96,7 @@ class HermesMenuComposer(
             }
             is ToolbarScreenState.Search -> listOf(
                 SearchQueryMenuItem(
-                    query = toolbarScreenState.query
+                    searchQuery = toolbarScreenState.query
                 )
             )
             is ToolbarScreenState.PodcastEpisode -> listOf(
@@ -140,7 +140,7 @@ class HermesMenuComposer(
                             Tracker.track(ToolbarProfileEvent.ProfileOpenPlusPage)
                             router.navigateTo(
                                 context,
-                                NavigationData(destination = it.subscriberDestination)
+                                NavigationData(url = it.subscriberDestination)
                             )
                         }
                     }

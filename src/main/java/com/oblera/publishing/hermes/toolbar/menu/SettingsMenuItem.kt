@@ -8,7 +8,7 @@ import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
  */
 object SettingsMenuItem : ToolbarMenuItem.Standard {
     override val id: Int = R.id.settings
-    override val titleRes: Int = R.string.settings
-    override val iconRes: Int? = R.drawable.ic_settings
-    val isVisible: Boolean = true
+    override val titleResId: Int = R.string.settings
+    override val iconResId: Int? = R.drawable.ic_settings
+    override val visible: Boolean = true
 }

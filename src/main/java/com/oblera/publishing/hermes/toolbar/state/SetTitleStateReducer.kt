@@ -9,6 +9,6 @@ internal object SetTitleStateReducer : StateReducer<ToolbarViewState, ToolbarSta
 
     override fun reduce(state: ToolbarViewState, event: ToolbarStateEvent.TitleChanged): ToolbarViewState {
         // Always replaces the title variant with plain text, whatever variant was set before.
-        return state.copy(titleVariant = TitleVariantType.Text(text = event.title))
+        return state.copy(titleVariantType = TitleVariantType.Text(text = event.title))
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asFlow
  * Supplies the toolbar background color as a day/night value, read from view state only when
  * remote styles are on.
  */
-internal class ToolbarBackgroundColorProvider(
+class ToolbarBackgroundColorProvider(
     private val toolbarConfiguration: ToolbarConfiguration,
     private val toolbarViewModel: ToolbarViewModel
 ) {

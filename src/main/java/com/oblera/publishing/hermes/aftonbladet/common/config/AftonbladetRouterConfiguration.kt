@@ -9,7 +9,7 @@ import kotlin.text.Regex
 @Singleton
 class AftonbladetRouterConfiguration @Inject constructor(
     aftonbladetAppSpecificConfigs: AftonbladetAppSpecificConfigs
-) : RouterConfiguration {
+) : RouterConfiguration(aftonbladetAppSpecificConfigs.routerConfigurationSchema) {
     override val schema: String = aftonbladetAppSpecificConfigs.routerConfigurationSchema
     override val additionalSchemas: List<String> =
         aftonbladetAppSpecificConfigs.additionalRouterConfigurationSchemas
@@ -32,12 +32,12 @@ class AftonbladetRouterConfiguration @Inject constructor(
      */
     override val internallySupportedWebUrl: List<CompleteUrlWithReferrer> = listOf(
         CompleteUrlWithReferrer(
-            originalUrl = "https://www.skistar.com/sv/erbjudanden/partnersidor/aftonbladet",
-            referrer = "https://www.aftonbladet.se/"
+            completeUrl = "https://www.skistar.com/sv/erbjudanden/partnersidor/aftonbladet",
+            referrerUrl = "https://www.aftonbladet.se/"
         ),
         CompleteUrlWithReferrer(
-            originalUrl = "https://www.samsung.com/se/multistore/aftonbladetplus/",
-            referrer = "https://www.aftonbladet.se/"
+            completeUrl = "https://www.samsung.com/se/multistore/aftonbladetplus/",
+            referrerUrl = "https://www.aftonbladet.se/"
         )
     )
     /**

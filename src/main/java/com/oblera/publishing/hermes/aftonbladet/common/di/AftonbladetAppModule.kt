@@ -460,7 +460,7 @@ object AftonbladetAppModule {
         // The user agent takes the form "<prefix> Hermes/<version> _app_". For example, prefix
         // "AB" and version "5.1" give "AB Hermes/5.1 _app_".
         val userAgentPrefix = aftonbladetAppSpecificConfigs.getUserAgentPrefix()
-        val versionName = uiConfiguration.getVersionName()
+        val versionName = uiConfiguration.versionName
         return CommonApiConfig(
             userAgent = "$userAgentPrefix Hermes/$versionName _app_",
             additionalLogging = false

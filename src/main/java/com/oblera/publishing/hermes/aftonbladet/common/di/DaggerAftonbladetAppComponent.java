@@ -1617,6 +1617,20 @@ import com.oblera.pulse.tracker.environment.PulseEnvironment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import com.oblera.publishing.hermes.podcasts.section.PodcastsSectionModule_ProvidePodcastListViewModelFactoryFactory;
+import com.oblera.publishing.hermes.podcasts.section.PodcastsSectionModule_ProvideItemResolversFactory;
+import com.oblera.publishing.hermes.podcasts.section.PodcastsSectionModule_ProvidePodcastClickListenerFactory;
+import com.oblera.publishing.hermes.podcasts.section.PodcastsSectionModule_ProvidePodcastEpisodeClickListenerFactory;
+import com.oblera.publishing.hermes.podcasts.section.PodcastsSectionModule_PodcastSectionClickListenerFactory;
+import com.oblera.publishing.hermes.podcasts.section.PodcastsSectionModule_ProvideLifecycleFactory;
+import com.oblera.publishing.hermes.podcasts.section.PodcastsSectionViewModelFactory;
+import com.oblera.publishing.hermes.podcasts.common.components.CarouselGenericAdapterFactory;
+import com.oblera.publishing.hermes.pushhistory.PushHistoryFragment_MembersInjector;
+import com.oblera.publishing.hermes.pushhistory.PushHistoryViewModelFactory;
+import com.oblera.publishing.hermes.pushhistory.di.PushHistoryFragmentModule_ProvidePushHistoryViewModelFactoryFactory;
+import com.oblera.publishing.hermes.new_ui.notifications.ExternalPushNotificationHandler;
+import com.oblera.publishing.hermes.new_ui.notifications.PushNotificationsService_MembersInjector;
+import com.oblera.publishing.hermes.new_ui.di.PushNotificationsModule_ProvideExternalPushNotificationHandlerFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapFactory;
@@ -3224,6 +3238,18 @@ public final class DaggerAftonbladetAppComponent {
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
+    private PushSettingsFragmentSubcomponentFactory(AftonbladetAppComponentImpl aftonbladetAppComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SettingsFragmentsModule_PushSettingsFragment.PushSettingsFragmentSubcomponent create(PushSettingsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PushSettingsFragmentSubcomponentImpl(aftonbladetAppComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+
 }
   /**
    * Creates one PodcastsSectionFragmentSubcomponentImpl per fragment. It holds both the app and
@@ -3335,6 +3361,57 @@ public final class DaggerAftonbladetAppComponent {
     private final AftonbladetAppComponentImpl aftonbladetAppComponentImpl;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final PodcastsSectionFragment arg0;
+
+    private final PodcastsCommonModule podcastsCommonModule;
+
+    private PodcastsSectionFragmentSubcomponentImpl(AftonbladetAppComponentImpl aftonbladetAppComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PodcastsCommonModule podcastsCommonModuleParam,
+        PodcastsSectionFragment podcastsSectionFragmentParam) {
+      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.arg0 = podcastsSectionFragmentParam;
+      this.podcastsCommonModule = podcastsCommonModuleParam;
+      initialize(podcastsCommonModuleParam, podcastsSectionFragmentParam);
+
+    }
+
+    private PodcastEpisodeConverter podcastEpisodeConverter() {
+      return PodcastsCommonModule_ProvidesPodcastEpisodeComponentConverterFactory.providesPodcastEpisodeComponentConverter(podcastsCommonModule, mainActivitySubcomponentImpl.arg0, aftonbladetAppComponentImpl.webFlowsAuthenticatorProvider.get(), aftonbladetAppComponentImpl.experimentManagerProvider.get());
+    }
+
+    private CurrentPodcastProvider currentPodcastProvider() {
+      return PodcastsSharedModule_ProvideCurrentPodcastProviderFactory.provideCurrentPodcastProvider(aftonbladetAppComponentImpl.podcastsSharedModule, aftonbladetAppComponentImpl.playbackStateProviderImplProvider.get(), aftonbladetAppComponentImpl.currentMediaProviderImplProvider.get());
+    }
+
+    private PodcastsSectionViewModelFactory podcastsSectionViewModelFactory() {
+      return PodcastsSectionModule_ProvidePodcastListViewModelFactoryFactory.providePodcastListViewModelFactory(aftonbladetAppComponentImpl.podcastsController(), aftonbladetAppComponentImpl.podcastOfflineControllerImpl(), podcastEpisodeConverter(), aftonbladetAppComponentImpl.webFlowsAuthenticatorProvider.get(), aftonbladetAppComponentImpl.followRepository(), currentPodcastProvider(), aftonbladetAppComponentImpl.provideAftonbladetConfigurationProvider.get(), aftonbladetAppComponentImpl.providePodcastPlayPauseClickListener$library_playback_releaseProvider.get(), aftonbladetAppComponentImpl.downloadMediaFlowProvider.get(), aftonbladetAppComponentImpl.experimentManagerProvider.get(), aftonbladetAppComponentImpl.podcastCuratedPlaylistControllerImpl());
+    }
+
+    private GenericAdapterFactory genericAdapterFactory() {
+      return new GenericAdapterFactory(genericAdapterComponentBuilderProvider);
+    }
+
+    private Lifecycle lifecycle() {
+      return PodcastsSectionModule_ProvideLifecycleFactory.provideLifecycle(arg0);
+    }
+
+    private CarouselGenericAdapterFactory carouselGenericAdapterFactory() {
+      return new CarouselGenericAdapterFactory(carouselGenericAdapterComponentBuilderProvider);
+    }
+
+    private FollowLoginDialogFactory followLoginDialogFactory() {
+      return FollowLoginDialogModule_ProvideFollowLoginDialogFactoryFactory.provideFollowLoginDialogFactory(mainActivitySubcomponentImpl.arg0, mainActivitySubcomponentImpl.loginClickListener());
+    }
+
+    private PodcastPlaylistPlayButtonListener podcastPlaylistPlayButtonListener() {
+      return new PodcastPlaylistPlayButtonListener(aftonbladetAppComponentImpl.applicationScopeProvider(), aftonbladetAppComponentImpl.currentMediaProviderImplProvider.get(), aftonbladetAppComponentImpl.providePodcastPlayPauseClickListener$library_playback_releaseProvider.get());
+    }
+
+    private List<ItemResolver> listOfItemResolver() {
+      return PodcastsSectionModule_ProvideItemResolversFactory.provideItemResolvers(mainActivitySubcomponentImpl.typography(), mainActivitySubcomponentImpl.loginClickListener(), PodcastsSectionModule_ProvidePodcastClickListenerFactory.providePodcastClickListener(), PodcastsSectionModule_ProvidePodcastEpisodeClickListenerFactory.providePodcastEpisodeClickListener(), carouselGenericAdapterFactory(), PodcastsSectionModule_PodcastSectionClickListenerFactory.podcastSectionClickListener(arg0), aftonbladetAppComponentImpl.followClickListener(), followLoginDialogFactory(), AftonbladetAppModule_ProvidePodcastsThemeConfigFactory.providePodcastsThemeConfig(), arg0, arg0, podcastPlaylistPlayButtonListener(), aftonbladetAppComponentImpl.coilImageLoaderProvider.get());
+    }
 
     /**
      * Must run before the first injection, because genericAdapterFactory() wraps
@@ -5538,7 +5615,7 @@ public final class DaggerAftonbladetAppComponent {
       // The second map is the one keyed by class name strings and is always empty here, so lookups
       // rely only on the Class keys. A type that is missing from the first map has no injector,
       // and the dispatcher fails when injection is requested for it.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private MenuItemRenderers menuItemRenderers() {
@@ -13059,4 +13136,147 @@ public final class DaggerAftonbladetAppComponent {
     }
 
 }
+
+  private static final class PushHistoryFragmentSubcomponentFactory implements PushHistoryFragmentsModule_PushHistoryFragment.PushHistoryFragmentSubcomponent.Factory {
+    private final AftonbladetAppComponentImpl aftonbladetAppComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PushHistoryFragmentSubcomponentFactory(AftonbladetAppComponentImpl aftonbladetAppComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public PushHistoryFragmentsModule_PushHistoryFragment.PushHistoryFragmentSubcomponent create(PushHistoryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PushHistoryFragmentSubcomponentImpl(aftonbladetAppComponentImpl, mainActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class PushHistoryFragmentSubcomponentImpl implements PushHistoryFragmentsModule_PushHistoryFragment.PushHistoryFragmentSubcomponent {
+    private final AftonbladetAppComponentImpl aftonbladetAppComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final PushHistoryFragmentSubcomponentImpl pushHistoryFragmentSubcomponentImpl = this;
+
+    private PushHistoryFragmentSubcomponentImpl(AftonbladetAppComponentImpl aftonbladetAppComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, PushHistoryFragment arg0Param) {
+      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    private PushHistoryViewModelFactory pushHistoryViewModelFactory() {
+      return PushHistoryFragmentModule_ProvidePushHistoryViewModelFactoryFactory.providePushHistoryViewModelFactory(aftonbladetAppComponentImpl.pushHistoryController(), aftonbladetAppComponentImpl.pushHistoryConfig());
+    }
+
+    @Override
+    public void inject(PushHistoryFragment arg0) {
+      injectPushHistoryFragment(arg0);
+    }
+
+    private PushHistoryFragment injectPushHistoryFragment(PushHistoryFragment instance) {
+      PushHistoryFragment_MembersInjector.injectRouter(instance, aftonbladetAppComponentImpl.router());
+      PushHistoryFragment_MembersInjector.injectRouterConfiguration(instance, aftonbladetAppComponentImpl.routerConfiguration());
+      PushHistoryFragment_MembersInjector.injectNavigationClickListener(instance, aftonbladetAppComponentImpl.navigationClickListener());
+      PushHistoryFragment_MembersInjector.injectPushHistoryViewModelFactory(instance, pushHistoryViewModelFactory());
+      PushHistoryFragment_MembersInjector.injectPushHistoryThemeConfig(instance, Optional.of(aftonbladetAppComponentImpl.pushHistoryThemeConfig()));
+      PushHistoryFragment_MembersInjector.injectBaseThemeColors(instance, aftonbladetAppComponentImpl.baseThemeColors());
+      return instance;
+    }
+  }
+
+  private static final class PushNotificationsServiceSubcomponentFactory implements ServiceBuilder_PushNotificationsService.PushNotificationsServiceSubcomponent.Factory {
+    private final AftonbladetAppComponentImpl aftonbladetAppComponentImpl;
+
+    private PushNotificationsServiceSubcomponentFactory(AftonbladetAppComponentImpl aftonbladetAppComponentImpl) {
+      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
+    }
+
+    @Override
+    public ServiceBuilder_PushNotificationsService.PushNotificationsServiceSubcomponent create(PushNotificationsService arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PushNotificationsServiceSubcomponentImpl(aftonbladetAppComponentImpl, arg0);
+    }
+  }
+
+  private static final class PushNotificationsServiceSubcomponentImpl implements ServiceBuilder_PushNotificationsService.PushNotificationsServiceSubcomponent {
+    private final AftonbladetAppComponentImpl aftonbladetAppComponentImpl;
+
+    private final PushNotificationsServiceSubcomponentImpl pushNotificationsServiceSubcomponentImpl = this;
+
+    private PushNotificationsServiceSubcomponentImpl(AftonbladetAppComponentImpl aftonbladetAppComponentImpl,
+        PushNotificationsService arg0Param) {
+      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
+
+    }
+
+    private ExternalPushNotificationHandler externalPushNotificationHandler() {
+      return PushNotificationsModule_ProvideExternalPushNotificationHandlerFactory.provideExternalPushNotificationHandler(Optional.of(AftonbladetAppModule_ProvideExternalPushNotificationHandlerFactory.provideExternalPushNotificationHandler()));
+    }
+
+    @Override
+    public void inject(PushNotificationsService arg0) {
+      injectPushNotificationsService(arg0);
+    }
+
+    private PushNotificationsService injectPushNotificationsService(PushNotificationsService instance) {
+      PushNotificationsService_MembersInjector.injectPushNotificationHandler(instance, aftonbladetAppComponentImpl.pushNotificationHandler());
+      PushNotificationsService_MembersInjector.injectExternalPushNotificationHandler(instance, externalPushNotificationHandler());
+      PushNotificationsService_MembersInjector.injectPushTopicsRepository(instance, aftonbladetAppComponentImpl.providePushTopicRepositoryProvider.get());
+      PushNotificationsService_MembersInjector.injectApplicationScopeProvider(instance, aftonbladetAppComponentImpl.applicationScopeProvider());
+      PushNotificationsService_MembersInjector.injectKeyTranslator(instance, aftonbladetAppComponentImpl.pushChannelKeyTranslator());
+      return instance;
+    }
+  }
+
+  private static final class PushNotificationBroadcastReceiverSubcomponentFactory implements BroadcastReceiverBuilder_PushNotificationBroadcastReceiver.PushNotificationBroadcastReceiverSubcomponent.Factory {
+    private final AftonbladetAppComponentImpl aftonbladetAppComponentImpl;
+
+    private PushNotificationBroadcastReceiverSubcomponentFactory(AftonbladetAppComponentImpl aftonbladetAppComponentImpl) {
+      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
+    }
+
+    @Override
+    public BroadcastReceiverBuilder_PushNotificationBroadcastReceiver.PushNotificationBroadcastReceiverSubcomponent create(PushNotificationBroadcastReceiver arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PushNotificationBroadcastReceiverSubcomponentImpl(aftonbladetAppComponentImpl, arg0);
+    }
+  }
+
+  private static final class PushNotificationBroadcastReceiverSubcomponentImpl implements BroadcastReceiverBuilder_PushNotificationBroadcastReceiver.PushNotificationBroadcastReceiverSubcomponent {
+    private final AftonbladetAppComponentImpl aftonbladetAppComponentImpl;
+
+    private final PushNotificationBroadcastReceiverSubcomponentImpl pushNotificationBroadcastReceiverSubcomponentImpl = this;
+
+    private PushNotificationBroadcastReceiverSubcomponentImpl(AftonbladetAppComponentImpl aftonbladetAppComponentImpl,
+        PushNotificationBroadcastReceiver arg0Param) {
+      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
+
+    }
+
+    @Override
+    public void inject(PushNotificationBroadcastReceiver arg0) {
+    }
+  }
+
+  private static final class PresentJdkOptionalInstanceProvider<T> implements Provider<Optional<T>> {
+    private final Provider<T> delegate;
+
+    private PresentJdkOptionalInstanceProvider(Provider<T> delegate) {
+      this.delegate = Preconditions.checkNotNull(delegate);
+    }
+
+    @Override
+    public Optional<T> get() {
+      return Optional.of(delegate.get());
+    }
+
+    private static <T> Provider<Optional<T>> of(Provider<T> delegate) {
+      return new PresentJdkOptionalInstanceProvider<T>(delegate);
+    }
+  }
 }

@@ -33,7 +33,7 @@ internal object ControllerModule {
         // Same pattern as search: the interface is bound to the Hermes implementation, backed by
         // the injected repository.
         return HermesPushHistoryController(
-            repository = pushHistoryRepository,
+            pushHistoryRepository = pushHistoryRepository,
         )
     }
 }

@@ -5,5 +5,5 @@ package com.oblera.publishing.hermes.toolbar.menu.item
  */
 interface LoginMenuItemsConfigProvider {
 
-    fun getLoginMenuItemsConfig(): LoginMenuItemsConfig
+    val loginMenuItemsConfig: LoginMenuItemsConfig?
 }

@@ -19,4 +19,11 @@ fun handleProfileLoginClick(directActionHandler: DirectActionHandler) {
 /**
  * Returns null if the activity has no toolbar or the login item is not in its menu.
  */
-fun getLoginIconView(activity: Activity): View? = activity.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.menu_login)?.actionView
+fun Activity.getLoginIconView(): View? = findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.menu_login)?.actionView
+
+fun handleProfileClick(directActionHandler: DirectActionHandler) = handleProfileLoginClick(directActionHandler)
+
+/**
+ * Returns null if the activity has no toolbar or the profile item is not in its menu.
+ */
+fun Activity.findProfileMenuItemView(): View? = findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.menu_profile)?.actionView

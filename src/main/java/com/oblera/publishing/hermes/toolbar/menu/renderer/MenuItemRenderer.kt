@@ -7,7 +7,7 @@ import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
  * isForItem takes any item, so a caller picks a renderer by id before casting the item to T for
  * render.
  */
-internal interface MenuItemRenderer<T : ToolbarMenuItem> {
+interface MenuItemRenderer<T : ToolbarMenuItem> {
     fun isForItem(item: ToolbarMenuItem): Boolean
 
     fun render(menu: Menu, index: Int, item: T)

@@ -4,6 +4,6 @@ package com.oblera.publishing.hermes.toolbar.menu.renderer
  * Order matters when several renderers match the same item; the catch-all default has to come
  * last.
  */
-internal class MenuItemRenderers(
+class MenuItemRenderers(
     val list: List<MenuItemRenderer<*>>
 )

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import com.oblera.publishing.hermes.toolbar.R
@@ -86,3 +87,13 @@ internal class SearchQueryMenuItemRenderer(
         return searchView
     }
 }
+
+/**
+ * Returns null when the toolbar, the search item or its action view is missing, or when the action
+ * view is not a SearchView.
+ */
+internal fun getSearchView(activity: Activity): SearchView? =
+    activity.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.menu_search_query)
+        ?.actionView as? SearchView
+
+fun Activity.findSearchView(): SearchView? = getSearchView(this)

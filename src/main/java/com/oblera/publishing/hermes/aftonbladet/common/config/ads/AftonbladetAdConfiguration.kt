@@ -11,10 +11,10 @@ import com.oblera.publishing.hermes.aftonbladet.common.config.ads.demand.Aftonbl
  */
 fun createAftonbladetAdConfig() = AppNexusConfig(
     memberId = 9943,
-    bannerMediumInvCode = "aftonbladet",
-    videoInstreamAdParams = VideoAdPlacement(null, null, null),
-    videoOutstreamAdParams = VideoAdPlacement(null, null, null),
+    publisher = "aftonbladet",
+    phonePlacementIds = VideoAdPlacement(),
+    tabletPlacementIds = VideoAdPlacement(),
     allowVideoDemand = AftonbladetAllowVideoDemand,
     allowNativeDemand = AftonbladetAllowNativeDemand,
-    supportsVideoAds = true,
+    videoPauseAdsEnabled = true,
 )

@@ -14,5 +14,5 @@ object AftonbladetIrisConfiguration : IrisConfiguration {
      * slash.
      */
     override val frontpageApiEndpoint = "https://app-content-api.newsportal.example/frontpage-api/"
-    override val frontPageConfig: FrontPageConfig = FrontPageConfig.Enabled(topic = "section:aftonbladet")
+    override val frontPageConfig: FrontPageConfig = FrontPageConfig.Enabled(frontPage = "section:aftonbladet")
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.transformLatest
  * A region the user selected always wins; the location-based region is consulted only while no
  * valid selection exists.
  */
-internal class AftonbladetCurrentRegionProvider(
+class AftonbladetCurrentRegionProvider(
     private val aftonbladetSharedPreferences: AftonbladetSharedPreferences,
     private val aftonbladetRegionsRepository: AftonbladetRegionsRepository,
     private val locationProvider: LocationProvider,
