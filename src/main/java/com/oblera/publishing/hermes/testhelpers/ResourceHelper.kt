@@ -9,7 +9,7 @@ import java.time.ZonedDateTime
 import java.util.Scanner
 
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.modules.SerializersModuleBuilder
+import kotlinx.serialization.modules.SerializersModule
 
 object ResourceHelper {
 
@@ -52,11 +52,11 @@ object ResourceHelper {
         Json {
             ignoreUnknownKeys = true
             isLenient = true
-            val module = SerializersModuleBuilder().apply {
+            val module = SerializersModule {
                 // Page fields typed ZonedDateTime are contextual, so they need this serializer
                 // registered.
                 contextual(ZonedDateTime::class, ZonedDateTimeSerializer)
-            }.build()
+            }
             serializersModule = module
         }.decodeFromString<Page>(this)
     }

@@ -4,7 +4,7 @@ import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFact
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.modules.SerializersModuleBuilder
+import kotlinx.serialization.modules.SerializersModule
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -31,9 +31,9 @@ object TestApiBuilders {
     inline fun <reified T : Any> provideApiClient(mockWebServer: MockWebServer): T {
         val json = Json {
             ignoreUnknownKeys = true
-            val module = SerializersModuleBuilder().apply {
+            val module = SerializersModule {
                 contextual(ZonedDateTime::class, ZonedDateTimeSerializer)
-            }.build()
+            }
             serializersModule = module
         }
         return Retrofit.Builder()

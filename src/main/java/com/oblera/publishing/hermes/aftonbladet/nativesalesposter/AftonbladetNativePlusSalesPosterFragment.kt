@@ -89,8 +89,7 @@ class AftonbladetNativePlusSalesPosterFragment : Fragment() {
                     navController = controller,
                     NavigationData(
                         url = args.url,
-                        openInternally = true,
-                        extras = extraData
+                        additionalInfo = extraData
                     )
                 )
             }

@@ -51,8 +51,8 @@ class SbPreferenceProvider(
         )
 
     private fun createPlusCategory() = PreferenceCategory(
-        categoryTitle = context.getString(R.string.ab_plus),
-        preferenceItems = mutableListOf<PreferenceItem>().apply {
+        name = context.getString(R.string.ab_plus),
+        preferences = mutableListOf<PreferenceItem>().apply {
             add(
                 PreferenceFactory.createButtonPreferenceItemWithInternalUrl(
                     title = context.getString(R.string.offer),
@@ -78,8 +78,8 @@ class SbPreferenceProvider(
     }
 
     private suspend fun createSettingsCategory() = PreferenceCategory(
-        categoryTitle = context.getString(R.string.settings),
-        preferenceItems =
+        name = context.getString(R.string.settings),
+        preferences =
             buildList {
                 // The theme item comes first and only exists on builds that support a forced
                 // theme, so the remaining items shift position when it is absent.
@@ -104,8 +104,8 @@ class SbPreferenceProvider(
 
     private fun createInfoCategory(): PreferenceCategory =
         PreferenceCategory(
-            categoryTitle = context.getString(R.string.Info),
-            preferenceItems =
+            name = context.getString(R.string.Info),
+            preferences =
                 listOf(
                     PreferenceFactory.createButtonPreferenceItemWithInternalUrl(
                         title = context.getString(R.string.customer_service),

@@ -44,7 +44,7 @@ class AftonbladetTabSpotlightLifecycleObserver(
         R.color.spotlight_secondary,
         R.color.spotlight_secondary,
         50,
-        trackingData = SpotlightTrackingData(spotlightType, pageType, null, null)
+        spotlightTrackingData = SpotlightTrackingData(spotlightType, pageType, null, null)
     )
 
     private fun showSpotlight(

@@ -39,9 +39,9 @@ class AftonbladetTabBarConfigProvider(
                     theme = "sportbladet",
                     style = TabBarStyle(
                         backgroundColor = R.color.sb_tab_bar_background_color,
-                        selectedColor = R.color.sb_tab_bar_selected_text_color,
-                        unselectedColor = R.color.sb_tab_bar_text_color,
-                        indicatorColor = R.color.sb_tab_bar_selected_background_color,
+                        selectedTabTextColor = R.color.sb_tab_bar_selected_text_color,
+                        tabTextColor = R.color.sb_tab_bar_text_color,
+                        selectedTabBackgroundColorColor = R.color.sb_tab_bar_selected_background_color,
                     )
                 ),
                 TabBarItem(
@@ -67,8 +67,8 @@ class AftonbladetTabBarConfigProvider(
             tabArgs = NewsfeedFragmentArgs(
                 collectionKey = ParcelableCollectionKey(
                     id = aftonbladetAppSpecificConfigs.startSection,
-                    collectionType = CollectionPagesQuery.CollectionType.SECTION,
-                    displayName = aftonbladetAppSpecificConfigs.startSectionName
+                    type = CollectionPagesQuery.CollectionType.SECTION,
+                    title = aftonbladetAppSpecificConfigs.startSectionName
                 ),
                 theme = aftonbladetAppSpecificConfigs.startSectionTheme
             ).toBundle()

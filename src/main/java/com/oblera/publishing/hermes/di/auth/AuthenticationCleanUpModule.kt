@@ -49,7 +49,7 @@ object AuthenticationCleanUpModule {
 
         ): SessionClearedCleanUpProcess = CredentialsManagerCleanUpProcess(
         applicationScopeProvider = applicationScopeProvider,
-        credentialManager = credentialsClient,
+        credentialsClient = credentialsClient,
     )
 
     @Provides

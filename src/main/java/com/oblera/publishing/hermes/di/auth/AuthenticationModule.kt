@@ -59,8 +59,8 @@ object AuthenticationModule {
         accessServiceApiClient: UserAuthenticableApiProvider<AccessServiceApiClient>,
         configuration: Configuration
     ): SubscriptionChecker = AccessServiceSubscriptionChecker(
-        provider = accessServiceApiClient,
-        productIds = configuration.productAccessConfiguration,
+        apiProvider = accessServiceApiClient,
+        accessConfiguration = configuration.productAccessConfiguration,
     )
 
     /**
@@ -97,7 +97,7 @@ object AuthenticationModule {
     ): CookieBakery = HermesCookieBakery(
         cookieOven = cookieOven,
         cookieJar = cookieJar,
-        context = dispatcherProvider.ui,
+        uiCoroutineDispatcher = dispatcherProvider.ui,
     )
 
     /**
@@ -109,8 +109,8 @@ object AuthenticationModule {
         sessionServiceApiProvider: UserAuthenticableApiProvider<SessionServiceApi>,
     ): IdJwtHandler =
         IdJwtHandler(
-            apiProvider = sessionServiceApiProvider,
-            jwtClaimsProvider = JwtClaimsDecoder(),
+            serviceApi = sessionServiceApiProvider,
+            jwtClaimsDecoder = JwtClaimsDecoder(),
             dateTimeProvider = HermesDateTimeProvider
         )
 

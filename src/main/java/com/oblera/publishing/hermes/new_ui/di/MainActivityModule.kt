@@ -163,10 +163,10 @@ class MainActivityModule {
                         MainActivityViewModel(
                             application = context as Application,
                             mediaControllerManager = mediaControllerManager,
-                            remoteConfigClient = remoteConfig,
+                            remoteConfig = remoteConfig,
                             launchInitializer = launchInitializer,
                             trackers = trackers,
-                            shortcutManager = shortcutManager,
+                            shortCutManager = shortcutManager,
                         ) as T
                     }
 

@@ -12,7 +12,7 @@ fun RemoteMessage.toHermesPush(translator: PushChannelKeyTranslator) = Push(
     notificationId = data["pushId"] ?: "",
     title = data["title"] ?: "",
     message = data["body"] ?: "",
-    target = data["target"] ?: "",
+    rawUrl = data["target"] ?: "",
     pictureUrl = data["imageUrl"],
     channelId = collapseKey?.let(translator::keyToChannelId) ?: ""
 )

@@ -25,7 +25,7 @@ class PushNotificationAdapter(context: Context, private val imageLoader: ImageLo
         val intent = MainActivity.getIntent(
             context,
             pushNotificationReferrer.url,
-            navigateToNavHost = true
+            startedByNotification = true
         ).apply {
             // Assigning flags replaces any flags set by getIntent. SINGLE_TOP reuses a
             // MainActivity already on top.

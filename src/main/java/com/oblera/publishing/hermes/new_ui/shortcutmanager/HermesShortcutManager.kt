@@ -36,7 +36,7 @@ class HermesShortcutManager(
                 val shortcuts = shortcutsConfiguration.shortcuts
 
                 // Replaces all existing dynamic shortcuts
-                shortcutManager.dynamicShortcuts = shortcuts.map { it.toShortcutInfo() }
+                shortcutManager?.dynamicShortcuts = shortcuts.map { it.toShortcutInfo() }
             }
             else -> {
                 Logger.d(TAG) { "App shortcuts are disabled." }

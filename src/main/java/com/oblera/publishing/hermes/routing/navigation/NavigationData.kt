@@ -9,6 +9,7 @@ data class NavigationData(
     val skipLookup: Boolean = false,
     val forceBrowser: Boolean = false,
     private val explicitWebUrl: String? = null,
+    val additionalInfo: Map<String, Any>? = null,
 ) {
     // Falls back to url when no explicit web url is set and url is a valid web address.
     val webUrl: String? get() = explicitWebUrl ?: url.takeIf { UrlUtils.isValidUrl(it) }

@@ -46,7 +46,7 @@ internal class TitleVariantChangedStateReducer(private val defaultToolbarStylePr
         return when (titleVariant) {
             TitleVariant.WebFront -> state.copy(
                 titleVariantType = TitleVariantType.Drawable(
-                    logo = defaultToolbarStyleProvider.defaultLogo(webFrontLogo = true)
+                    logo = defaultToolbarStyleProvider.defaultLogo(isFrontPage = true)
                 )
             )
             is TitleVariant.Article -> {

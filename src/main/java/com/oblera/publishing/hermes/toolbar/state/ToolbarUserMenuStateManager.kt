@@ -24,9 +24,9 @@ class ToolbarUserMenuStateManager(authenticator: Authenticator) {
                     UserAuthStatus.LoggedOut -> UserMenuState.Anonymous
 
                     is UserAuthStatus.LoggedIn -> if (it.user.isProductSubscriber) {
-                        UserMenuState.Subscriber(username = it.user.name)
+                        UserMenuState.Subscriber(name = it.user.name)
                     } else {
-                        UserMenuState.NonSubscriber(username = it.user.name)
+                        UserMenuState.NonSubscriber(name = it.user.name)
                     }
 
                     else -> null

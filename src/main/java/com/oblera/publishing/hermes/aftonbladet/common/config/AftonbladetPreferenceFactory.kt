@@ -27,13 +27,12 @@ internal object AftonbladetPreferenceFactory {
         val title = context.getString(R.string.my_data_page)
         return PreferenceItem.Default(
             title = title,
-            onClick = {
+            action = {
                 Tracker.track(PreferenceItemClickEvent(title))
                 router.navigateTo(
                     context,
                     NavigationData(
-                        path = myDataPageUrl,
-                        deeplinkName = "my-data-page",
+                        url = myDataPageUrl,
                     ),
                 )
             },
@@ -47,7 +46,7 @@ internal object AftonbladetPreferenceFactory {
         val title = context.getString(R.string.feedback)
         return PreferenceItem.Default(
             title = title,
-            onClick = {
+            action = {
                 Tracker.track(PreferenceItemClickEvent(title))
                 startFeedbackEmailIntent(
                     context = context,
@@ -92,7 +91,7 @@ internal object AftonbladetPreferenceFactory {
                         context.getString(
                             R.string.feedback_template,
                             appName,
-                            infoProvider.getVersionName(),
+                            infoProvider.versionName,
                             getPhoneModel(),
                             getAndroidOS(),
                         ),
@@ -115,7 +114,7 @@ internal object AftonbladetPreferenceFactory {
 
         return PreferenceItem.Default(
             title = title,
-            onClick = {
+            action = {
                 Tracker.track(PreferenceItemClickEvent(title))
                 context.startActivity(
                     MainActivity.getIntent(context, context.getString(R.string.about_page_url)),

@@ -56,7 +56,7 @@ class AftonbladetPreferenceProvider(
         when {
             // Only product subscribers get the plus category. Everyone else gets null, which
             // provide drops.
-            authenticator.getAuthStatus()!!.isProductSubscriber() -> createAbPlusCategory()
+            authenticator.getAuthStatus()!!.isProductSubscriber -> createAbPlusCategory()
             else -> null
         }
 
@@ -71,7 +71,7 @@ class AftonbladetPreferenceProvider(
                     authenticator = authenticator,
                     environmentIdProvider = environmentIdProvider,
                     directWebActionHandler = directWebActionHandler,
-                    companyName = configuration.getFullCompanyName(),
+                    companyName = configuration.fullCompanyName,
                 ),
                 consentsSettingsItemProvider.createOrNull {
                     // With no consentsManager this lambda returns null without loading anything.
@@ -89,9 +89,9 @@ class AftonbladetPreferenceProvider(
             )
         // This is the only category given an icon.
         return PreferenceCategory(
-            title = context.getString(R.string.privacy),
-            iconId = R.drawable.logo_oblera_large_media,
-            items = preferenceItems,
+            name = context.getString(R.string.privacy),
+            icon = R.drawable.logo_oblera_large_media,
+            preferences = preferenceItems,
         )
     }
 
@@ -109,8 +109,8 @@ class AftonbladetPreferenceProvider(
                 PreferenceFactory.createLicenseScreen(context),
             )
         return PreferenceCategory(
-            title = context.getString(R.string.Info),
-            items = preferenceItems,
+            name = context.getString(R.string.Info),
+            preferences = preferenceItems,
         )
     }
 
@@ -119,8 +119,8 @@ class AftonbladetPreferenceProvider(
      */
     private fun createAbPlusCategory() =
         PreferenceCategory(
-            title = context.getString(R.string.ab_plus),
-            items =
+            name = context.getString(R.string.ab_plus),
+            preferences =
                 mutableListOf<PreferenceItem>().apply {
                     add(
                         PreferenceFactory.createWebSetting(
@@ -134,13 +134,13 @@ class AftonbladetPreferenceProvider(
 
     private suspend fun createSettingsCategory() =
         PreferenceCategory(
-            title = context.getString(R.string.settings),
-            items =
+            name = context.getString(R.string.settings),
+            preferences =
                 buildList {
                     // Items are added in display order: theme, notifications, podcast offline,
                     // followed items. The theme picker appears only when dark mode support is
                     // enabled.
-                    if (uiConfiguration.isDarkModeSupportEnabled()) {
+                    if (uiConfiguration.isDarkModeSupportEnabled) {
                         add(themePreferenceItemProvider.create())
                     }
                     add(PreferenceFactory.createNotificationSettings(context))

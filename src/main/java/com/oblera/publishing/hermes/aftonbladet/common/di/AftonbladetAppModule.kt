@@ -463,7 +463,6 @@ object AftonbladetAppModule {
         val versionName = uiConfiguration.versionName
         return CommonApiConfig(
             userAgent = "$userAgentPrefix Hermes/$versionName _app_",
-            additionalLogging = false
         )
     }
 }

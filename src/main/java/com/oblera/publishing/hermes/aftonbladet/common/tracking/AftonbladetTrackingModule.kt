@@ -84,18 +84,18 @@ class AftonbladetTrackingModule {
     )
 
     /**
-     * One configuration instance is shared app wide; the event id and install prefix are fixed
-     * here, the rest comes from Configuration.
+     * One configuration instance is shared app wide; the site id and product tag are fixed here,
+     * the rest comes from Configuration.
      */
     @Provides
     @Singleton
     fun providePulseConfiguration(configuration: Configuration) = PulseConfiguration(
-        pageViewPulseEventId = "AB",
-        installSourcePrefix = "aftonbladet",
-        newspaperUrl = configuration.newspaperUrl,
+        siteId = "aftonbladet",
+        clientId = configuration.newspaperId,
+        publisherUrl = configuration.newspaperUrl,
         pulseInstance = PulseInstance.SWEDISH,
         companyName = configuration.companyName,
-        accountId = configuration.newspaperId,
+        productTag = "AB",
         subscriptionLabels = configuration.subscriptionLabels,
     )
 }

@@ -60,7 +60,7 @@ class AftonbladetSettingsModule {
             notificationSettingsRouterResolver = notificationSettingsRouterResolver,
             environmentIdProvider = evnironmentIdProvider,
             experimentManager = experimentManager,
-            consentManager = consentManager.getOrNull(),
+            consentsManager = consentManager.getOrNull(),
             consentsSettingsItemProvider = consentsSettingsItemProvider,
         )
 }

@@ -8,5 +8,5 @@ class AftonbladetCustomPathProductSubscriber(
     /**
      * Gives "true" or "false" as text, ready to use as a query value.
      */
-    suspend fun isSubscriber(): String = authenticator.getDeterminedAuthStatus().isProductSubscriber().toString()
+    suspend fun isSubscriber(): String = authenticator.getDeterminedAuthStatus().isProductSubscriber.toString()
 }

@@ -76,10 +76,10 @@ internal class HermesWebViewConfigurator(
                 return originalUrl?.let {
                     linkInterceptor.overrideUrlLoading(
                         context = view.context,
-                        sourceUrl = it,
-                        targetUrl = request?.url.toString(),
-                        userGesture = request?.hasGesture(),
-                        openInNewWindow = webBehaviorConfig.openUrlsInNewWindows
+                        originalUrl = it,
+                        requestedUrl = request?.url.toString(),
+                        hasGesture = request?.hasGesture(),
+                        openUrlsInNewWindows = webBehaviorConfig.openUrlsInNewWindows
                     )
                 } ?: false
             }

@@ -35,9 +35,9 @@ sealed interface AftonbladetPageTheme : PageTheme {
         override val markupSymbols: Map<String, Symbol> = AftonbladetMarkupSymbols.AbMarkupSymbols
 
         override val stickyLoginWallThemeConfiguration = StickyLoginWallThemeConfiguration(
-            backgroundColor = R.color.aftonbladet_sticky_login_wall_background_color,
-            buttonColor = R.color.aftonbladet_sticky_login_wall_button_background_color,
-            buttonTextColor = R.color.aftonbladet_sticky_login_wall_button_text_color
+            backgroundColorRes = R.color.aftonbladet_sticky_login_wall_background_color,
+            buttonBackgroundColorRes = R.color.aftonbladet_sticky_login_wall_button_background_color,
+            buttonTextColorRes = R.color.aftonbladet_sticky_login_wall_button_text_color
         )
     }
 
@@ -61,9 +61,9 @@ sealed interface AftonbladetPageTheme : PageTheme {
          * qualifiers that apply when they are resolved.
          */
         override val stickyLoginWallThemeConfiguration = StickyLoginWallThemeConfiguration(
-            backgroundColor = R.color.sportbladet_sticky_login_wall_background_color,
-            buttonColor = R.color.sportbladet_sticky_login_wall_button_background_color,
-            buttonTextColor = R.color.sportbladet_sticky_login_wall_button_text_color
+            backgroundColorRes = R.color.sportbladet_sticky_login_wall_background_color,
+            buttonBackgroundColorRes = R.color.sportbladet_sticky_login_wall_button_background_color,
+            buttonTextColorRes = R.color.sportbladet_sticky_login_wall_button_text_color
         )
     }
 }

@@ -6,4 +6,4 @@ import androidx.lifecycle.ViewModelProvider
  * Marker type for the factory that builds the region search ViewModel, letting it be supplied by
  * type.
  */
-internal interface AftonbladetRegionSearchViewModelFactory : ViewModelProvider.Factory
+interface AftonbladetRegionSearchViewModelFactory : ViewModelProvider.Factory

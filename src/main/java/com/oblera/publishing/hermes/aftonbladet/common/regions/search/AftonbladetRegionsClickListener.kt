@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.aftonbladet.common.regions.search
 /**
  * Called with the id of the tapped region row. As a fun interface it can be given as a lambda.
  */
-internal fun interface AftonbladetRegionsClickListener {
+fun interface AftonbladetRegionsClickListener {
 
     fun onRegionClicked(regionId: String)
 }

@@ -8,7 +8,7 @@ import com.oblera.publishing.adapter.BaseItemResolver
 import com.oblera.publishing.hermes.aftonbladet.common.R
 import com.oblera.publishing.hermes.aftonbladet.common.regions.search.model.AftonbladetRegionViewItem
 
-internal class AftonbladetRegionsSearchItemResolver(
+class AftonbladetRegionsSearchItemResolver(
     private val regionsClickListener: AftonbladetRegionsClickListener
 ) : BaseItemResolver<AftonbladetRegionViewItem>(AftonbladetRegionViewItem::class) {
 

@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 
-internal class AftonbladetTextHighlighter {
+class AftonbladetTextHighlighter {
 
     /**
      * Bolds the first case-insensitive match. For "Stockholm" and "st", characters 0 to 2 become

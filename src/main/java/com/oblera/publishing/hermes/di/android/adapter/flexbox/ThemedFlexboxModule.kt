@@ -86,7 +86,7 @@ object ThemedFlexboxModule {
         markupProcessorBuilder.addTagProcessor(
             "style:symbol",
             SymbolProcessor(
-                symbols = pageThemes.markupSymbols(pageTheme.theme.toString()),
+                markupSymbols = pageThemes.markupSymbols(pageTheme.theme.toString()),
                 context = context
             )
         )
@@ -105,8 +105,8 @@ object ThemedFlexboxModule {
             typefaceFactory = typefaceFactory,
             webViewConfigurator = HermesWebViewConfigurator(
                 webBehaviorConfig = webBehaviorConfig.orElse(WebBehaviorConfig(false)),
-                webViewResizeScript = webViewResizeScriptProvider.providerWebViewResizeScript(),
-                webLinkInterceptor = linkInterceptor,
+                javaScript = webViewResizeScriptProvider.providerWebViewResizeScript(),
+                linkInterceptor = linkInterceptor,
                 webViewConfig = webViewConfig,
                 userAgentProvider = userAgentProvider,
                 webConsentsPreloader = webConsentsPreloader,

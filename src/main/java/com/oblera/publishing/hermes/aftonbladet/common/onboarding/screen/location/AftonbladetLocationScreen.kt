@@ -56,7 +56,7 @@ class AftonbladetLocationScreen(
                     Tracker.track(
                         OnboardingEvent.Engagement(
                             screenName = screenController.name,
-                            engagementButton = OnboardingEngagementButton.LOCATION,
+                            buttonType = OnboardingEngagementButton.LOCATION,
                         )
                     )
                     // Finishes without the flag that skip and the finish screen tap pass, so

@@ -100,7 +100,7 @@ class AftonbladetCurrentRegionProvider(
      */
     override suspend fun getSelectedRegionId(): String =
         when (val currentRegion = currentRegionStateFlow.first()) {
-            is AftonbladetRegion.NoRegion -> ""
+            is AftonbladetRegion.NoRegion, is AftonbladetRegion.Error -> ""
             is AftonbladetRegion.Loading -> ""
             is AftonbladetRegion.GpsRegion -> currentRegion.region.id
             is AftonbladetRegion.SelectedRegion -> currentRegion.region.id
