@@ -15,7 +15,7 @@ import dagger.multibindings.IntoMap;
  */
 @Module(subcomponents = PlaybackServiceBuilder_PlaybackService$library_playback_release.PlaybackServiceSubcomponent.class)
 public abstract class PlaybackServiceBuilder_PlaybackService$library_playback_release {
-  private PlaybackServiceBuilder_PlaybackService$hermes() {}
+  private PlaybackServiceBuilder_PlaybackService$library_playback_release() {}
 
   /**
    * The ClassKey must match the injected class exactly; a subclass would not find this entry.

@@ -3513,7 +3513,7 @@ public final class DaggerAftonbladetAppComponent {
      * sources but have different types.
      */
     private PodcastsCategoryViewModelFactory podcastsCategoryViewModelFactory() {
-      return PodcastsCategoryModule_ProvidePodcastsCategoryViewModelFactory$feature_podcasts_releaseFactory.providePodcastsCategoryViewModelFactory$feature_podcasts_release(arg0, aftonbladetAppComponentImpl.podcastsController(), podcastEpisodeConverter(), new PodcastListDividersHelper(), aftonbladetAppComponentImpl.providePodcastPlayPauseClickListener$library_playback_releaseProvider.get(), aftonbladetAppComponentImpl.downloadMediaFlowProvider.get(), currentPodcastProvider(), aftonbladetAppComponentImpl.webFlowsAuthenticatorProvider.get(), aftonbladetAppComponentImpl.podcastOfflineControllerImpl(), aftonbladetAppComponentImpl.podcastCuratedPlaylistControllerImpl());
+      return PodcastsCategoryModule_ProvidePodcastsCategoryViewModelFactory$feature_podcasts_releaseFactory.providePodcastsCategoryViewModelFactory$hermes(arg0, aftonbladetAppComponentImpl.podcastsController(), podcastEpisodeConverter(), new PodcastListDividersHelper(), aftonbladetAppComponentImpl.providePodcastPlayPauseClickListener$library_playback_releaseProvider.get(), aftonbladetAppComponentImpl.downloadMediaFlowProvider.get(), currentPodcastProvider(), aftonbladetAppComponentImpl.webFlowsAuthenticatorProvider.get(), aftonbladetAppComponentImpl.podcastOfflineControllerImpl(), aftonbladetAppComponentImpl.podcastCuratedPlaylistControllerImpl());
     }
 
     private GenericAdapterFactory genericAdapterFactory() {
@@ -4685,7 +4685,7 @@ public final class DaggerAftonbladetAppComponent {
     }
 
     private MiniPlayerViewPagerAdapter.MiniPlayerViewClickListener miniPlayerViewClickListener() {
-      return MiniPlayerModule_ProvideMiniPlayerViewClickListener$feature_mini_player_releaseFactory.provideMiniPlayerViewClickListener$feature_mini_player_release(arg0);
+      return MiniPlayerModule_ProvideMiniPlayerViewClickListener$feature_mini_player_releaseFactory.provideMiniPlayerViewClickListener$hermes(arg0);
     }
 
     private final MiniPlayerFragmentSubcomponentImpl miniPlayerFragmentSubcomponentImpl = this;
@@ -5752,7 +5752,7 @@ public final class DaggerAftonbladetAppComponent {
      * exactly.
      */
     private MediaOpener mediaOpener() {
-      return PlaybackActivityModule_ProvideMediaOpener$library_playback_releaseFactory.provideMediaOpener$library_playback_release(playbackActivityModule, aftonbladetAppComponentImpl.applicationScopeProvider(), arg0, aftonbladetAppComponentImpl.router(), aftonbladetAppComponentImpl.playbackStateProviderImplProvider.get(), provideCurrentFragmentProvider.get(), aftonbladetAppComponentImpl.miniPlayerVisibilityManagerProvider.get(), aftonbladetAppComponentImpl.streamConfig(), aftonbladetAppComponentImpl.currentMediaProviderImplProvider.get());
+      return PlaybackActivityModule_ProvideMediaOpener$library_playback_releaseFactory.provideMediaOpener$hermes(playbackActivityModule, aftonbladetAppComponentImpl.applicationScopeProvider(), arg0, aftonbladetAppComponentImpl.router(), aftonbladetAppComponentImpl.playbackStateProviderImplProvider.get(), provideCurrentFragmentProvider.get(), aftonbladetAppComponentImpl.miniPlayerVisibilityManagerProvider.get(), aftonbladetAppComponentImpl.streamConfig(), aftonbladetAppComponentImpl.currentMediaProviderImplProvider.get());
     }
 
     /**

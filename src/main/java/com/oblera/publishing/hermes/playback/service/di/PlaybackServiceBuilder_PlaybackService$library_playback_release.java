@@ -16,7 +16,7 @@ public abstract class PlaybackServiceBuilder_PlaybackService$library_playback_re
   /**
    * Never instantiated; the class exists only to carry its module and binding annotations.
    */
-  private PlaybackServiceBuilder_PlaybackService$hermes() {}
+  private PlaybackServiceBuilder_PlaybackService$library_playback_release() {}
 
   /**
    * Subcomponent scoped to one PlaybackService, so its bindings live as long as that service
