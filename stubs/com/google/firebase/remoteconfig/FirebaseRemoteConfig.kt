@@ -7,11 +7,11 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
 class FirebaseRemoteConfig private constructor() {
-    private var defaults: Map<String, Any> = emptyMap()
+    private var defaults: Map<String, Any?> = emptyMap()
 
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> = Tasks.forResult(null)
 
-    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
+    fun setDefaultsAsync(defaults: Map<String, Any?>): Task<Void> {
         this.defaults = defaults.toMap()
         return Tasks.forResult(null)
     }
