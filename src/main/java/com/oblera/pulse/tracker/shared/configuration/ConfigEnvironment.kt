@@ -33,7 +33,7 @@ sealed interface ConfigEnvironment {
      */
     override val defaultConfig = S3Configuration(
       ttlMinutes = 24.toDuration(DurationUnit.HOURS),
-      cisUrl = "https://cis-dev.example",
+      cisUrl = "https://cis-dev.example/",
       collectorUrl = "https://collector-dev.example/",
       updatedAt = Clock.System.now(),
     )
@@ -45,7 +45,7 @@ sealed interface ConfigEnvironment {
 
     override val defaultConfig = S3Configuration(
       ttlMinutes = 24.toDuration(DurationUnit.HOURS),
-      cisUrl = "https://cis-pre.example",
+      cisUrl = "https://cis-pre.example/",
       collectorUrl = "https://collector-pre.example/",
       updatedAt = Clock.System.now(),
     )
@@ -57,7 +57,7 @@ sealed interface ConfigEnvironment {
 
     override val defaultConfig = S3Configuration(
       ttlMinutes = 24.toDuration(DurationUnit.HOURS),
-      cisUrl = "https://cis.example",
+      cisUrl = "https://cis.example/",
       collectorUrl = "https://collector.example/",
       updatedAt = Clock.System.now(),
     )
