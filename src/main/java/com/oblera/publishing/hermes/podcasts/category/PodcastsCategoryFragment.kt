@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ListAdapter
 import com.oblera.publishing.adapter.Item
 import com.oblera.publishing.adapter.ItemViewHolder
@@ -172,7 +172,7 @@ class PodcastsCategoryFragment : Fragment(R.layout.fragment_podcasts_category),
         } else {
             Tracker.track(
                 PodcastEvent.View.PodcastsPlaylistPage(
-                    playListId = playListId,
+                    id = playListId,
                     provider = provider,
                     screenId = pulseScreenId
                 )

@@ -63,6 +63,7 @@ object PodcastsCategoryModule {
     }
 
     @Provides
+    @JvmName("providePodcastsCategoryViewModelFactory\$feature_podcasts_release")
     internal fun providePodcastsCategoryViewModelFactory(
         podcastsCategoryFragment: PodcastsCategoryFragment,
         podcastsController: PodcastsController,
@@ -86,7 +87,7 @@ object PodcastsCategoryModule {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return PodcastsCategoryViewModel(
-                    playListId = podcastsCategoryFragment.playListId,
+                    playlistId = podcastsCategoryFragment.playListId,
                     provider = podcastsCategoryFragment.provider,
                     source = podcastsCategoryFragment.source,
                     podcastsController = podcastsController,
@@ -96,7 +97,7 @@ object PodcastsCategoryModule {
                     mediaManager = mediaManager,
                     downloadMediaFlowProvider = downloadMediaFlowProvider,
                     currentPodcastProvider = currentPodcastProvider,
-                    curatedPlaylistController = podcastCuratedPlaylistController,
+                    podcastCuratedPlaylistController = podcastCuratedPlaylistController,
                     authenticator = authenticator,
                 ) as T
             }
@@ -132,7 +133,7 @@ object PodcastsCategoryModule {
         val podcastComponentItemResolver = PodcastComponentItemResolver(
             typography = typography,
             loginClickListener = loginClickListener,
-            pushService = null,
+            podcastClickListener = null,
             podcastEpisodeClickListener = podcastEpisodeClickListener,
             followClickListener = followClickListener,
             followLoginDialogFactory = followLoginDialogFactory,

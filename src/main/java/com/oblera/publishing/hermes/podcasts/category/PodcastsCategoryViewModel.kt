@@ -121,7 +121,7 @@ internal class PodcastsCategoryViewModel(
             Source.OFFLINE ->
                 PodcastCategory(
                     PodcastCategoryTitle.Resource(R.string.podcast_offline_section_title),
-                    podcastsOfflineController.downloadedOfflinePodcasts.stateIn(viewModelScope).value
+                    podcastsOfflineController.getDownloadedOfflinePodcasts().stateIn(viewModelScope).value
                 )
 
             Source.CURATED_PLAYLIST -> {
@@ -159,7 +159,7 @@ internal class PodcastsCategoryViewModel(
                     PodcastCategoryHeaderComponentState(
                         playlistId = header.playlistId,
                         medias = header.medias,
-                        imageBackgroundGradientVisible = false,
+                        isPlaylistPlaying = false,
                         playlistImageUrl = header.playlistImageUrl,
                         combinedDuration = header.combinedDuration,
                         title = header.title,
@@ -193,9 +193,9 @@ internal class PodcastsCategoryViewModel(
                 episodes.values.toList().filter { it.blockedMediaState == BlockedMediaState.NONE }
             val mediaPosition = mediaList.indexOfFirst { mediaId == it.id }
             mediaManager.onPlayPauseClick(
-                mediaList = mediaList,
-                clickedMediaPosition = mediaPosition,
-                startingPosition = null,
+                media = mediaList,
+                playIndex = mediaPosition,
+                forcedStartPosition = null,
                 mediaRootContext = MediaRootContext.PodcastPage,
             )
         }

@@ -17,7 +17,7 @@ object PodcastStreamApiUtils {
             filter = Filter().apply {
                 // The id list is spread into the filter's varargs setter as a primitive array.
                 setAssetId(*listOfIds.toLongArray())
-                assetType = Filter.AssetType.Any
+                setAssetType(Filter.AssetType.Any)
             }
             additional = additionalData
             this.limit = limit

@@ -42,7 +42,7 @@ internal class PodcastsCommonControllerImpl(
                 this.categoryId = listOf(categoryId)
                 assetType = setOf("any")
             }
-            additional = PodcastStreamApiUtils.getAdditionalData()
+            additional = PodcastStreamApiUtils.additionalData
             // At most LIMIT (100) assets are requested, so a series with more episodes is cut off
             // at that count.
             limit = LIMIT
@@ -124,7 +124,7 @@ internal class PodcastsCommonControllerImpl(
                 // mapping.
                 assetType = setOf("audio")
             }
-            additional = PodcastStreamApiUtils.getAdditionalData()
+            additional = PodcastStreamApiUtils.additionalData
             limit = LIMIT
             this.query = query
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ListAdapter
 import com.oblera.publishing.adapter.Item
 import com.oblera.publishing.adapter.ItemViewHolder
@@ -74,8 +74,8 @@ class PodcastEpisodeFragment :
     override val screenToolbarState: MutableStateFlow<ToolbarScreenState.PodcastEpisode> by lazy {
         MutableStateFlow(
             ToolbarScreenState.PodcastEpisode(
-                label = getString(R.string.podcast_title),
-                shareEnabled = false,
+                title = getString(R.string.podcast_title),
+                shareVisible = false,
             ),
         )
     }
@@ -117,8 +117,8 @@ class PodcastEpisodeFragment :
         when (toolbarMenuItem) {
             is ShareMenuItem -> viewModel.sharePodcastEpisodeData.value?.let { sharePodcastEpisodeData ->
                 sharePodcastEpisodeData.url?.let { url ->
-                    val context = ShareContext.Media(id = sharePodcastEpisodeData.episodeId.toString())
-                    shareText(url = url, context = context)
+                    val context = ShareContext.Media(assetId = sharePodcastEpisodeData.episodeId.toString())
+                    shareText(text = url, shareContext = context)
                 }
             }
             else -> menuComposer.handleMenuClickEvent(toolbarMenuItem = toolbarMenuItem)
@@ -172,7 +172,7 @@ class PodcastEpisodeFragment :
                 // or a missing URL both disable it.
                 viewModel.sharePodcastEpisodeData.collect { sharePodcastEpisodeData ->
                     val shareEnabled = sharePodcastEpisodeData?.url != null
-                    screenToolbarState.update { it.copy(shareEnabled = shareEnabled) }
+                    screenToolbarState.update { it.copy(shareVisible = shareEnabled) }
                 }
             }
         }
@@ -193,9 +193,9 @@ class PodcastEpisodeFragment :
         // Tracked on every resume, so returning to this screen counts as another page view.
         Tracker.track(
             PodcastEvent.View.PodcastsEpisodePage(
-                episodeId = episodeId.toString(),
+                id = episodeId.toString(),
                 provider = provider,
-                pulseScreenId = pulseScreenId,
+                screenId = pulseScreenId,
             ),
         )
     }

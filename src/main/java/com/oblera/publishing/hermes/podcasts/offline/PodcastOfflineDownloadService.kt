@@ -47,7 +47,7 @@ class PodcastOfflineDownloadService :
         injectedDownloadManager.maxParallelDownloads = 3
         // Terminal-state notifications start one above the foreground ID so they never replace the
         // progress notification.
-        terminalStateNotificationHelper.setNextNotificationId(FOREGROUND_NOTIFICATION_ID + 1)
+        terminalStateNotificationHelper.nextNotificationId = FOREGROUND_NOTIFICATION_ID + 1
         injectedDownloadManager.addListener(
             terminalStateNotificationHelper
         )

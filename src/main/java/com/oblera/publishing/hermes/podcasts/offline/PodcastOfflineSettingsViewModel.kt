@@ -3,6 +3,7 @@ package com.oblera.publishing.hermes.podcasts.offline
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.oblera.publishing.hermes.podcasts.offline.controller.PodcastOfflineController
+import com.oblera.publishing.hermes.podcasts.offline.model.PodcastOfflineSettingsUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

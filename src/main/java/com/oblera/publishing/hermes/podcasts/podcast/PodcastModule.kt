@@ -36,7 +36,7 @@ import kotlin.jvm.optionals.getOrNull
  * Bindings supplies the Fragment and MediaClickListener views of PodcastFragment;
  * PodcastsCommonModule is pulled into the same graph, so its bindings must not clash with these.
  */
-@Module(includes = [Bindings::class, PodcastsCommonModule::class])
+@Module(includes = [PodcastModule.Bindings::class, PodcastsCommonModule::class])
 object PodcastModule {
 
     @Provides
@@ -61,7 +61,7 @@ object PodcastModule {
             return PodcastViewModel(
                 podcastId = podcastFragment.podcastId,
                 podcastProvider = podcastFragment.podcastProvider,
-                contentController = podcastsController,
+                podcastsController = podcastsController,
                 podcastEpisodeConverter = podcastEpisodeConverter,
                 followRepository = followRepository, authenticator = authenticator,
                 mediaManager = mediaManager,
@@ -95,16 +95,16 @@ object PodcastModule {
                 followClickListener = followClickListener,
                 typography = typography,
                 followLoginDialogFactory = followLoginDialogFactory,
-                colorProvider = colorProvider,
+                podcastsColors = colorProvider,
             ),
             PodcastComponentItemResolver(
                 typography = typography,
                 loginClickListener = loginClickListener,
                 podcastClickListener = podcastClickListenerImpl,
-                episodeClickListener = podcastEpisodeClickListener,
+                podcastEpisodeClickListener = podcastEpisodeClickListener,
                 followClickListener = followClickListener,
                 followLoginDialogFactory = followLoginDialogFactory,
-                colorProvider = colorProvider,
+                podcastsColors = colorProvider,
                 mediaClickListener = mediaClickListener,
                 // Downloads are not offered on this screen, so these actions do nothing
                 podcastDownloadClickListener = object : PodcastDownloadClickListener {

@@ -92,7 +92,7 @@ class PodcastViewModel(
 
                 emitAll(
                     podcastWithDownloadedEpisodes.map { items ->
-                        PodcastUi(id = podcast.title, items = items)
+                        PodcastUi(customHeader = podcast.title, items = items)
                     }
                 )
             }
@@ -117,7 +117,7 @@ class PodcastViewModel(
         podcast: Podcast
     ): List<ComponentState> {
         val followedItem = followedItems.find { followedItem ->
-            podcast.isIdentityEqual(other = followedItem)
+            podcast.isIdentityEqual(followedItem = followedItem)
         }?.toUiFollowItem(value = true)
 
         // A failed cover load must not fail the whole page, so any exception falls back to no
@@ -137,11 +137,11 @@ class PodcastViewModel(
             add(
                 element = PodcastTopViewComponentState(
                     podcast = podcast,
-                    podcastProvider = podcast.provider,
-                    podcastImage = podcastCoverImage,
-                    podcastEpisodesCount = podcast.episodes.size,
-                    followState = followedItem,
-                    userIsSignedIn = authenticator.getDeterminedAuthStatus() is UserAuthStatus.LoggedIn
+                    publisher = podcast.provider,
+                    podcastImageAsset = podcastCoverImage,
+                    episodeCount = podcast.episodes.size,
+                    uiFollowItem = followedItem,
+                    isLoggedIn = authenticator.getDeterminedAuthStatus() is UserAuthStatus.LoggedIn
                 )
             )
             // Episodes rejected by PodcastLengthFilter are shown nowhere but still count toward
@@ -157,7 +157,7 @@ class PodcastViewModel(
                 add(element = component)
                 add(
                     element = PodcastSeparatorComponentState(
-                        separator = PodcastSeparator.Element(component.id)
+                        type = PodcastSeparator.Element(component.id)
                     )
                 )
             }
@@ -175,8 +175,8 @@ class PodcastViewModel(
         _isError.value = true
         Logger.e(
             tag = TAG,
-            error = throwable,
-            message = { "Failed to fetch podcast" }
+            throwable = throwable,
+            block = { "Failed to fetch podcast" }
         )
     }
 
@@ -189,14 +189,14 @@ class PodcastViewModel(
         _dataState.value = data
         Logger.d(
             tag = TAG,
-            message = { "Fetched podcast: $data" }
+            block = { "Fetched podcast: $data" }
         )
     }
 
     private suspend fun getPodcast(): Podcast {
         val podcast = podcastsController.getPodcast(
-            podcastId = podcastId,
-            providerId = podcastProvider
+            categoryId = podcastId,
+            vendor = podcastProvider
         )
         // Caching here lets playPodcast build a queue without waiting on the flow.
         putAllEpisodesToLocalCache(podcastEpisodes = podcast.episodes)
@@ -218,9 +218,9 @@ class PodcastViewModel(
         val playIndex = episodeListBlockedFiltered.indexOfFirst { mediaId == it.id }
         viewModelScope.launch {
             mediaManager.onPlayPauseClick(
-                medias = episodeListBlockedFiltered,
+                media = episodeListBlockedFiltered,
                 playIndex = playIndex,
-                filters = null,
+                originUri = null,
                 mediaRootContext = MediaRootContext.PodcastPage
             )
         }

@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.podcasts.shared.model.EpisodeList
 import com.oblera.publishing.hermes.podcasts.shared.model.PodcastList
 import com.oblera.publishing.stream.client.model.playlist.PlaylistList
 
-private class PlaylistItemFetcher(
+internal class PlaylistItemFetcher(
     private val playlistList: PlaylistList,
     private val model: PodcastsSectionViewModel,
 ) {
@@ -26,13 +26,12 @@ private class PlaylistItemFetcher(
                 }
             } else {
                 model.podcastsController.getEpisodes(playlistList.id, playlistList.provider).let {
-                    // Dates are shown only when the list also carries the "editorial-episodes"
-                    // label.
+                    // Lists labelled "editorial-episodes" open with a hero episode.
                     PodcastsSectionViewModel.ItemList.Episodes(
                         id = playlistList.id,
                         provider = playlistList.provider,
                         title = it.title,
-                        showDate = playlistList.labels.contains("editorial-episodes"),
+                        hasHero = playlistList.labels.contains("editorial-episodes"),
                         items = it.podcastpisodes,
                     )
                 }

@@ -18,9 +18,9 @@ class PodcastClickListenerImpl : PodcastClickListener {
         // playlistId is reported as the click location.
         Tracker.track(
             PodcastEvent.SimpleClick.PodcastCardItemClickEvent(
-                title = name,
-                location = playlistId,
-                podcastId = podcastId.toString(),
+                name = name,
+                playListId = playlistId,
+                assetId = podcastId.toString(),
             ),
         )
         // The numeric id is passed as-is to the destination, while tracking receives it as a
@@ -28,7 +28,7 @@ class PodcastClickListenerImpl : PodcastClickListener {
         context.navigateWithDirections(
             PodcastsSectionFragmentDirections.actionPodcastsToPodcastFragment(
                 podcastId = podcastId,
-                podcastProvider = podcastProvider,
+                provider = podcastProvider,
             ),
         )
     }

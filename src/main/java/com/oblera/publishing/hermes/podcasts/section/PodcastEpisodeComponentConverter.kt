@@ -51,7 +51,7 @@ class PodcastEpisodeComponentConverter(
         val isBlockedPremium = media.blockedMediaState == BlockedMediaState.PREMIUM
         val isBlocked = media.blockedMediaState != BlockedMediaState.NONE
 
-        val isSubscriber = authenticator.getDeterminedAuthStatus().isProductSubscriber()
+        val isSubscriber = authenticator.getDeterminedAuthStatus().isProductSubscriber
         val isLoggedIn = authenticator.getDeterminedAuthStatus() is UserAuthStatus.LoggedIn
 
         // Determine episode type based on authentication/blocked states and position
@@ -74,24 +74,24 @@ class PodcastEpisodeComponentConverter(
         val publishedDate = media.published?.format(dateFormatter) ?: ""
 
         return PodcastEpisodeComponentState(
-            playlistId = media.id,
+            id = media.id,
             provider = media.provider,
-            title = media.title,
-            seriesTitle = media.seriesTitle,
-            mediaCategory = media.mediaCategory!!,
+            episodeTitle = media.title,
+            podcastTitle = media.seriesTitle,
+            category = media.mediaCategory!!,
             progress = podcast.progress.toInt(),
             duration = media.duration.toInt(),
-            image = media.imageUrl,
+            imageUrl = media.imageUrl,
             type = titleType,
-            authStatus = authenticator.getDeterminedAuthStatus(),
-            contentDescription = media.description,
-            published = publishedDate,
-            durationFormatted = durationFormatted,
-            subtitle = null,
-            adManager = resolveAdLabelState(media.sponsorName),
-            accessRestrictionUi = getAccessRestriction(media),
-            initialOfflinePodcastState = getInitialOfflinePodcastStateUi(isEpisodeDownloaded),
-            showPlayingIndicator = false,
+            userAuthStatus = authenticator.getDeterminedAuthStatus(),
+            description = media.description,
+            publishedText = publishedDate,
+            durationText = durationFormatted,
+            articleId = media.articleId,
+            adLabelState = resolveAdLabelState(media.sponsorName),
+            accessRestriction = getAccessRestriction(media),
+            offlineState = getInitialOfflinePodcastStateUi(isEpisodeDownloaded),
+            isPlaying = false,
         )
     }
 

@@ -42,6 +42,7 @@ import com.oblera.publishing.hermes.podcasts.util.combineEpisodeWithCurrentPodca
 import com.oblera.publishing.hermes.podcasts.util.combineWithDownloadedPodcasts
 import com.oblera.publishing.hermes.ui.common.UiFollowItem
 import com.oblera.publishing.logger.Logger
+import com.oblera.publishing.stream.client.model.playlist.PlaylistList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -67,7 +68,7 @@ import kotlinx.coroutines.withContext
 @OptIn(ExperimentalCoroutinesApi::class)
 class PodcastsSectionViewModel(
     private val podcastEpisodeConverter: PodcastEpisodeConverter,
-    private val podcastsController: PodcastsController,
+    internal val podcastsController: PodcastsController,
     private val podcastOfflineController: PodcastOfflineController,
     private val authenticator: Authenticator,
     private val ioDispatcher: CoroutineDispatcher,
@@ -114,7 +115,7 @@ class PodcastsSectionViewModel(
      * getCuratedPlaylist emits null first. The output order is: curated playlist, currently
      * listening, following, offline, then the remote playlists.
      */
-    private fun fetchPodcasts(): Flow<List<ComponentState>> = combine(
+    internal fun fetchPodcasts(): Flow<List<ComponentState>> = combine(
         getRemoteLists(),
         getCuratedPlaylist(),
         getCurrentlyListening(),
@@ -146,7 +147,7 @@ class PodcastsSectionViewModel(
                             MediaImage.from(it.imageUrl, MediaImage.Size.S440X440Q80)?.toString(),
                             it.publisherName,
                             followItem,
-                            isUserLoggedIn = authenticator.getDeterminedAuthStatus() is UserAuthStatus.LoggedIn
+                            isLoggedIn = authenticator.getDeterminedAuthStatus() is UserAuthStatus.LoggedIn
                         )
                     }.addCarouselIfNeeded(list.id).wrap(
                         PodcastSectionType.Remote(
@@ -180,14 +181,14 @@ class PodcastsSectionViewModel(
         val isDownloaded = podcastOfflineController.isEpisodeDownloaded(media.id, media.provider)
 
         return podcastEpisodeConverter.apply(
-            podcastEpisode = this,
-            isHero = true,
-            isDownloaded = isDownloaded,
+            podcast = this,
+            isAHero = true,
+            isEpisodeDownloaded = isDownloaded,
         )
     }
 
     private fun PodcastEpisodeComponentState.updateFollowItem(followItems: List<FollowedItem>): PodcastEpisodeComponentState {
-        return copy(followItem = findFollowedPodcast(category, followItems)?.toUiFollowItem(isFollowed = true))
+        return copy(uiFollowItem = findFollowedPodcast(category, followItems)?.toUiFollowItem(isFollowed = true))
     }
 
     /**
@@ -208,6 +209,9 @@ class PodcastsSectionViewModel(
             .awaitAll()
             .mapNotNull { it.getOrNull() }
     }
+
+    private suspend fun fetchPlaylistItem(playlistList: PlaylistList): ItemList =
+        PlaylistItemFetcher(playlistList, this).fetch().getOrThrow()
 
     private fun getFollowedFor(
         followed: List<FollowedItem>,
@@ -231,11 +235,11 @@ class PodcastsSectionViewModel(
 
     private fun FollowedItem.toUiFollowItem(isFollowed: Boolean) = UiFollowItem(
         id = identity.id,
-        importance = notifications.importance,
-        namespace = identity.namespace,
+        notificationImportanceLevel = notifications.importance,
+        provider = identity.namespace,
         context = identity.context.toFollowUiContext().context,
-        type = "stream-category",
-        displayName = title,
+        itemType = "stream-category",
+        title = title,
         isFollowed = isFollowed
     )
 
@@ -269,7 +273,7 @@ class PodcastsSectionViewModel(
         return listOf(
             CarouselComponentState(
                 id = playlist,
-                carouselItems = carouselItems,
+                podcasts = carouselItems,
                 keepPosition = keepPosition
             )
         )
@@ -301,7 +305,7 @@ class PodcastsSectionViewModel(
     ) = elements.size == 1 && elements[0] is CarouselComponentState && !isPodcastSection
 
     private suspend fun PodcastEpisode.toComponentState(): PodcastEpisodeComponentState =
-        podcastEpisodeConverter.apply(this, isPop = true)
+        podcastEpisodeConverter.apply(this, inGroup = true)
 
     /**
      * The leading null lets the enclosing combine emit before the curated playlist request
@@ -324,9 +328,9 @@ class PodcastsSectionViewModel(
         val totalDuration = playlistItems.sumOf { it.media.duration }
         val curatedPlaylistState = CuratedPlaylistComponentState(
             playlistId = playlist.id,
-            mediaList = playlistItems.map { it.media },
-            isPlaying = false,
-            totalDuration = totalDuration,
+            medias = playlistItems.map { it.media },
+            isPlaylistPlaying = false,
+            combinedDuration = totalDuration,
             title = playlist.title,
             description = playlist.description,
         )
@@ -362,7 +366,7 @@ class PodcastsSectionViewModel(
             // namespaces still count toward the isEmpty check above.
             val followed = followedItems.map { it.identity.id to it.identity.namespace }
                 .filter { it.second == streamConfig.provider }
-            podcastsController.getSelectedPodcasts(selected = followed)
+            podcastsController.getSelectedPodcasts(idToProviderList = followed)
                 .map {
                     // first throws if a returned podcast matches no followed item, and that
                     // exception ends the init flow through catch.
@@ -376,13 +380,13 @@ class PodcastsSectionViewModel(
                         playlistId = "following",
                         provider = it.provider,
                         title = it.title,
-                        image = MediaImage.from(
+                        imageUrl = MediaImage.from(
                             it.imageUrl,
                             MediaImage.Size.S440X440Q80
                         )?.toString(),
                         publisherName = it.publisherName,
-                        followItem = followedItem.toUiFollowItem(isFollowed = true),
-                        isUserLoggedIn = authenticator.getDeterminedAuthStatus() is UserAuthStatus.LoggedIn
+                        uiFollowItem = followedItem.toUiFollowItem(isFollowed = true),
+                        isLoggedIn = authenticator.getDeterminedAuthStatus() is UserAuthStatus.LoggedIn
                     )
                 }
                 .addCarousel("following")
@@ -390,7 +394,7 @@ class PodcastsSectionViewModel(
                     it.wrap(
                         PodcastSectionType.Following(
                             id = "section:following",
-                            showFollowButton = it.isEmpty()
+                            empty = it.isEmpty()
                         ),
                         isPodcastSection = true
                     )
@@ -431,10 +435,11 @@ class PodcastsSectionViewModel(
                 }
                 _errorState.emit(
                     PodcastSectionErrorStateUi(
-                        messageRes = getErrorStateMessage(
+                        errorRes = getErrorStateMessage(
                             isPodcastOfflineEnabled = isPodcastOfflineEnabled,
                             isOfflineListEmpty = components.isEmpty(),
                         ),
+                        items = components,
                     )
                 )
             }
@@ -479,7 +484,7 @@ class PodcastsSectionViewModel(
         }
     }
 
-    private sealed class ItemList {
+    internal sealed class ItemList {
         data class Podcasts(
             val id: String,
             val provider: String,

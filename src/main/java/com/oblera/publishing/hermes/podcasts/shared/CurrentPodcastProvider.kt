@@ -50,7 +50,7 @@ class CurrentPodcastProvider(
    * @return the media id and playing state of the current podcast
    */
   private fun getPlaybackMediaInfo(): Flow<Pair<Long, Boolean>?> =
-    playbackStateProvider.getPlaybackState().map { playback ->
+    playbackStateProvider.playbackState.map { playback ->
       playback?.let { it.mediaId to it.isPlaying }
     }.distinctUntilChanged()
 
@@ -66,7 +66,7 @@ class CurrentPodcastProvider(
    * @return the duration of the current podcast
    */
   private fun getPlaybackDuration(): Flow<MediaDuration?> = playbackStateProvider
-    .getPlaybackState()
+    .playbackState
     .sample(1000L)
     .onEach { playback ->
       playback?.let {
@@ -119,7 +119,7 @@ class CurrentPodcastProvider(
         when (componentState) {
           is CuratedPlaylistComponentState -> {
             componentState.copy(
-              isCurrentlyPlaying = isPlaylistCurrentlyPlaylist(
+              isPlaylistPlaying = isPlaylistCurrentlyPlaylist(
                 componentState.playlistId,
                 currentPodcast?.isPlaying,
               ),
@@ -128,7 +128,7 @@ class CurrentPodcastProvider(
 
           is PodcastCategoryHeaderComponentState -> {
             componentState.copy(
-              isCurrentlyPlaying = isPlaylistCurrentlyPlaylist(
+              isPlaylistPlaying = isPlaylistCurrentlyPlaylist(
                 componentState.playlistId,
                 currentPodcast?.isPlaying,
               ),
@@ -142,7 +142,7 @@ class CurrentPodcastProvider(
               componentState.copy(
                 isPlaying = true,
                 progress = checkForCurrentProgress(componentState, currentPodcast),
-                maxProgress = checkForMaxProgress(componentState, currentPodcast),
+                duration = checkForMaxProgress(componentState, currentPodcast),
               )
             } else {
               componentState.copy(
@@ -163,7 +163,7 @@ class CurrentPodcastProvider(
                       podcast.copy(
                         isPlaying = true,
                         progress = checkForCurrentProgress(podcast, currentPodcast),
-                        maxProgress = checkForMaxProgress(podcast, currentPodcast),
+                        duration = checkForMaxProgress(podcast, currentPodcast),
                       )
                     } else {
                       podcast.copy(

@@ -3,8 +3,8 @@ package com.oblera.publishing.hermes.podcasts.shared
 import android.content.Context
 
 /**
- * Single-method interface for episode taps; context and provider may be null, episodeId never is.
+ * Single-method interface for episode taps.
  */
 fun interface PodcastEpisodeClickListener {
-    fun onPodcastClick(context: Context?, episodeId: Long, provider: String?)
+    fun onPodcastClick(context: Context, episodeId: Long, provider: String)
 }

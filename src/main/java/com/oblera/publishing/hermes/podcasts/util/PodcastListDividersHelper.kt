@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.podcasts.common.model.PodcastSeparatorCompon
 import com.oblera.publishing.hermes.podcasts.shared.components.PodcastEpisodeComponentState
 import javax.inject.Inject
 
-internal class PodcastListDividersHelper
+class PodcastListDividersHelper
     @Inject
     constructor() {
         /**

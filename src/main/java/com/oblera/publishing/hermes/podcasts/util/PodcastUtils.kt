@@ -53,7 +53,7 @@ fun Flow<List<ComponentState>>.combineWithDownloadedPodcasts(
 
 fun Flow<List<ComponentState>>.combineEpisodeWithCurrentPodcastSession(currentPodcastProvider: CurrentPodcastProvider): Flow<List<ComponentState>> {
     return combine(
-        currentPodcastProvider.currentPodcast,
+        currentPodcastProvider.getCurrentPodcast(),
         currentPodcastProvider.checkIfCurrentPodcastIsPlaying(),
     )
 }

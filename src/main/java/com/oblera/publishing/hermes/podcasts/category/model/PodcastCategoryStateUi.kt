@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.podcasts.category.model
 
 import com.oblera.publishing.article.ComponentState
+import com.oblera.publishing.hermes.podcasts.category.PodcastCategoryTitleUi
 
 /**
  * UI state of the category screen: Loading, Error, or Data.

@@ -155,7 +155,7 @@ fun PodcastCuratedPlaylistHeaderComposable(
 @Composable
 private fun PodcastCuratedPlaylistHeaderComposablePreview() {
     BaseMaterialThemeComposable(
-        colors = BaseMaterial3ThemeColors.previewDefault(),
+        baseMaterialThemeColors = BaseMaterial3ThemeColors.previewDefault(),
     ) {
         PodcastCuratedPlaylistHeaderComposable(
             data =
@@ -180,7 +180,7 @@ private fun PodcastCuratedPlaylistHeaderComposablePreview() {
 @Composable
 private fun PodcastCuratedPlaylistHeaderComposablePreviewWithImage() {
     BaseMaterialThemeComposable(
-        colors = BaseMaterial3ThemeColors.previewDefault(),
+        baseMaterialThemeColors = BaseMaterial3ThemeColors.previewDefault(),
     ) {
         // The image cannot load in a preview, so the placeholder is what shows inside the bordered
         // 100dp box.

@@ -44,7 +44,7 @@ class PodcastSeparatorItemResolver : ItemResolver {
                         // An anonymous holder is enough here, since it keeps no state and only
                         // supplies the inflated view.
                         object : ComponentViewHolder<ComponentState>(
-                            itemView = this
+                            itemView = this@run
                         ) {
                             // Separators have no content to bind.
                             override fun bind(item: ComponentState) {

@@ -284,8 +284,8 @@ internal class PodcastHeroEpisodeViewHolder(
         Tracker.track(
             PodcastEvent.UiElement.ArticleClick(
                 articleId = articleId,
-                itemId = item.id.toString(),
-                buttonText = offerButtonText,
+                assetId = item.id.toString(),
+                buttonName = offerButtonText,
             )
         )
     }
@@ -320,20 +320,20 @@ internal class PodcastHeroEpisodeViewHolder(
         if (item.userAuthStatus is UserAuthStatus.LoggedIn) {
             followClickListener.onFollowClick(
                 context = context,
-                itemId = item.category.id.toString(),
-                itemProvider = item.provider,
-                itemName = item.podcastTitle,
-                followItemContext = UiFollowItem.Context.Podcast,
-                entryPoint = "stream-category",
+                id = item.category.id.toString(),
+                provider = item.provider,
+                title = item.podcastTitle,
+                followContext = UiFollowItem.Context.Podcast,
+                followItemType = "stream-category",
             )
         } else {
             followLoginDialogFactory.create(
                 type = FollowLoginDialogType.PODCAST,
-                podcastDetails = FollowTrackingInfo.createPodcastTrackingInfo(
-                    itemId = item.category.id.toString(),
-                    itemName = item.podcastTitle,
+                followTrackingInfo = FollowTrackingInfo.createPodcastTrackingInfo(
+                    id = item.category.id.toString(),
+                    title = item.podcastTitle,
                     provider = item.provider,
-                    notificationLevel = FollowNotifications.default().importance,
+                    importance = FollowNotifications.default().importance,
                 ),
             )
         }
@@ -376,7 +376,7 @@ internal class PodcastHeroEpisodeViewHolder(
                 // just set to the download string.
                 Tracker.track(
                     PodcastEvent.SimpleClick.PodcastOfflineDownloadClickEvent(
-                        buttonText = text.toString(),
+                        buttonName = text.toString(),
                         assetId = assetId.toString()
                     )
                 )
@@ -427,8 +427,8 @@ internal class PodcastHeroEpisodeViewHolder(
             Tracker.track(
                 PodcastEvent.UiElement.ArticleView(
                     articleId = articleId,
-                    itemId = item.id.toString(),
-                    buttonText = binding.playerButton.text.toString(),
+                    assetId = item.id.toString(),
+                    buttonName = binding.playerButton.text.toString(),
                 )
             )
             item.impressionTracked = true

@@ -39,7 +39,7 @@ internal suspend fun CoroutineScope.buildEpisodes(
         list.add(
             element = controller.transformer
                 .transform(
-                    asset = asset,
+                    assetEntity = asset,
                     progress = media!!.progress,
                     categories = categories
                 )

@@ -9,5 +9,5 @@ internal suspend fun fetchPlaylist(
     provider: String,
 ) = controller.podcastsRepository.fetchPlaylist(
     id = id,
-    providerName = provider,
+    provider = provider,
 )

@@ -42,10 +42,10 @@ import kotlinx.coroutines.flow.map
 class HermesPodcastsController(
     private val followRepository: FollowRepository,
     private val mediaProgressRepository: MediaProgressRepository,
-    private val podcastsRepository: PodcastsRepository,
-    private val categoryRepository: CategoryRepository,
-    private val streamConfig: StreamConfig,
-    private val transformer: AssetEntityToPodcastEpisodeTransformer
+    internal val podcastsRepository: PodcastsRepository,
+    internal val categoryRepository: CategoryRepository,
+    internal val streamConfig: StreamConfig,
+    internal val transformer: AssetEntityToPodcastEpisodeTransformer
 ) : PodcastsController, PlayNextTtsFetcher, PlayNextPodcastsFetcher {
 
     /**
@@ -71,7 +71,7 @@ class HermesPodcastsController(
      * Each progress entry is resolved into a full episode by its own request; awaitAll keeps the
      * order of the progress list.
      */
-    private suspend fun getEpisodes(media: List<MediaProgress>): List<PodcastEpisode> = withContext(Dispatchers.IO) {
+    internal suspend fun getEpisodes(media: List<MediaProgress>): List<PodcastEpisode> = withContext(Dispatchers.IO) {
         media.map {
             async { getPodcastEpisode(streamConfig.provider, it.assetId) }
         }.awaitAll()
@@ -85,7 +85,7 @@ class HermesPodcastsController(
             zip(another).all { (progress, other) -> progress.assetId == other.assetId }
     }
 
-    private suspend fun getDurations(): List<MediaProgress> {
+    internal suspend fun getDurations(): List<MediaProgress> {
         return getDurationsFlow().first()
     }
 
@@ -115,7 +115,7 @@ class HermesPodcastsController(
                 this.categoryId = listOf(categoryId)
                 assetType = setOf("any")
             }
-            additional = PodcastStreamApiUtils.getAdditionalData()
+            additional = PodcastStreamApiUtils.additionalData
             // At most 100 assets are requested per category, so a podcast shows no more than 100
             // episodes.
             limit = 100
@@ -132,9 +132,9 @@ class HermesPodcastsController(
         val category = episodes.first().category
         return Podcast(
             id = categoryId,
-            name = category.title,
+            title = category.title,
             description = category.additional?.description,
-            vendor = vendor,
+            provider = vendor,
             imageUrl = MediaImage.from(category.additional?.image, MediaImage.Size.S1400X1400Q100).toString(),
             episodes = getEpisodes(episodes, getDurations()),
             publisherName = streamConfig.publisherName
@@ -158,7 +158,7 @@ class HermesPodcastsController(
     override suspend fun getPodcasts(id: String, provider: String): PodcastList = coroutineScope {
         val playlist = podcastsRepository.fetchPlaylist(id, provider)
         PodcastList(
-            header = playlist.header,
+            title = playlist.header,
             podcasts = getPodcasts(playlist),
         )
     }
@@ -172,7 +172,7 @@ class HermesPodcastsController(
             }
         }.awaitAll()
             .filter { it.episodes.isNotEmpty() }
-            .sortedBy { it.name }
+            .sortedBy { it.title }
     }
 
     override suspend fun getSelectedPodcasts(idToProviderList: List<Pair<String, String>>): List<Podcast> =
@@ -198,7 +198,7 @@ class HermesPodcastsController(
      * Any failure while loading a category becomes null, so one bad id drops that entry from the
      * selected podcasts instead of failing the whole call.
      */
-    private suspend fun getCategory(provider: String, id: Long): Pair<CategoryEntity, String>? =
+    internal suspend fun getCategory(provider: String, id: Long): Pair<CategoryEntity, String>? =
         runCatching { categoryRepository.getCategory(provider, id) to provider }.getOrNull()
 
     private suspend fun getEpisodes(
@@ -227,14 +227,14 @@ class HermesPodcastsController(
         return if (playlistId == "current")
             PodcastCategory(
                 title = PodcastCategoryTitle.CurrentlyListening,
-                podcastEpisodes = getCurrentlyListeningPodcasts().first(),
+                items = getCurrentlyListeningPodcasts().first(),
             )
         else {
             val playlist = getEpisodes(playlistId, provider)
             PodcastCategory(
                 title = playlist.title?.let { PodcastCategoryTitle.Custom(it) }
                     ?: PodcastCategoryTitle.Default,
-                podcastEpisodes = playlist.podcastpisodes,
+                items = playlist.podcastpisodes,
             )
         }
     }
@@ -264,8 +264,8 @@ class HermesPodcastsController(
         val episode = podcastsRepository.fetchAsset(provider, assetId)
         val categories = categoryRepository.getAllCategories(provider)
         return transformer.transform(
-            asset = episode,
-            duration = duration,
+            assetEntity = episode,
+            progress = duration,
             categories = categories,
         )
     }

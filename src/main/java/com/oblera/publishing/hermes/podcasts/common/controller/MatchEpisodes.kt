@@ -17,7 +17,7 @@ internal suspend fun matchEpisodes(
 ): List<Triple<AssetEntity, MediaProgress?, Map<Long, CategoryEntity>>> {
     // Fetches all of the provider's asset ids in one request.
     return controller.podcastsRepository.fetchAssets(
-        providerName = provider,
+        provider = provider,
         params = PodcastStreamApiUtils.createAssetParams(episodes.map { it.assetId })
 
     ).map { asset ->

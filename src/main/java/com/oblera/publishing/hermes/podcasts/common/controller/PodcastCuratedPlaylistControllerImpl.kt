@@ -105,7 +105,7 @@ class PodcastCuratedPlaylistControllerImpl @Inject constructor(
 
                     return@let CuratedPlaylist(
                         id = CURATED_PLAYLIST_ID,
-                        episodes = sortedEpisodes,
+                        items = sortedEpisodes,
                         title = playlistTitle,
                         description = entity.metadata?.playlist?.description.orEmpty(),
                         shortDescription = entity.metadata?.playlist?.shortDescription.orEmpty(),

@@ -5,7 +5,7 @@ package com.oblera.publishing.hermes.podcasts.common.episode
  * means no gate.
  */
 sealed class AccessRestrictionUi {
-    class Subscriber(val offerButtonText: String) : AccessRestrictionUi()
-    class Login(val offerButtonText: String) : AccessRestrictionUi()
+    class Subscriber(val offerButtonText: String?) : AccessRestrictionUi()
+    class Login(val offerButtonText: String?) : AccessRestrictionUi()
     object None : AccessRestrictionUi()
 }

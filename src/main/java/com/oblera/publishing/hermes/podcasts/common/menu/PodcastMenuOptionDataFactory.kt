@@ -91,13 +91,13 @@ internal object PodcastMenuOptionDataFactory {
 
             PodcastMenuOptionType.DOWNLOAD -> {
                 onPodcastBottomMenuUiEvent.invoke(
-                    PodcastBottomMenuUiEvent.DownloadEpisode(episodeId = optionData.episodeId)
+                    PodcastBottomMenuUiEvent.DownloadEpisode(assetId = optionData.episodeId)
                 )
             }
 
             PodcastMenuOptionType.REMOVE_DOWNLOAD -> {
                 onPodcastBottomMenuUiEvent.invoke(
-                    PodcastBottomMenuUiEvent.RemoveEpisode(episodeId = optionData.episodeId)
+                    PodcastBottomMenuUiEvent.RemoveEpisode(assetId = optionData.episodeId)
                 )
             }
 

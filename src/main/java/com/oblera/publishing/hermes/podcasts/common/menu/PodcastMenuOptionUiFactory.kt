@@ -110,44 +110,44 @@ class PodcastMenuOptionUiFactory @Inject constructor(
     private fun createOption(optionType: PodcastMenuOptionType): PodcastMenuOptionUi {
         return when (optionType) {
             PodcastMenuOptionType.SHARE -> PodcastMenuOptionUi(
-                titleResId = R.string.podcast_menu_share_option,
-                iconResId = R.drawable.ic_menu_share,
+                optionTitleResId = R.string.podcast_menu_share_option,
+                optionIconResId = R.drawable.ic_menu_share,
                 optionType = PodcastMenuOptionType.SHARE
             )
 
             PodcastMenuOptionType.GO_TO_PODCAST -> PodcastMenuOptionUi(
-                titleResId = R.string.podcast_menu_go_to_podcast_option,
-                iconResId = R.drawable.ic_menu_go_to_podacst,
+                optionTitleResId = R.string.podcast_menu_go_to_podcast_option,
+                optionIconResId = R.drawable.ic_menu_go_to_podacst,
                 optionType = PodcastMenuOptionType.GO_TO_PODCAST
             )
 
             PodcastMenuOptionType.DOWNLOAD -> PodcastMenuOptionUi(
-                titleResId = R.string.podcast_menu_download_option,
-                iconResId = R.drawable.ic_menu_download,
+                optionTitleResId = R.string.podcast_menu_download_option,
+                optionIconResId = R.drawable.ic_menu_download,
                 optionType = PodcastMenuOptionType.DOWNLOAD
             )
 
             PodcastMenuOptionType.REMOVE_DOWNLOAD -> PodcastMenuOptionUi(
-                titleResId = R.string.podcast_menu_remove_download_option,
-                iconResId = R.drawable.ic_menu_remove_download,
+                optionTitleResId = R.string.podcast_menu_remove_download_option,
+                optionIconResId = R.drawable.ic_menu_remove_download,
                 optionType = PodcastMenuOptionType.REMOVE_DOWNLOAD
             )
 
             PodcastMenuOptionType.MARK_AS_COMPLETED -> PodcastMenuOptionUi(
-                titleResId = R.string.podcast_menu_mark_as_completed_option,
-                iconResId = R.drawable.ic_menu_mark_as_completed,
+                optionTitleResId = R.string.podcast_menu_mark_as_completed_option,
+                optionIconResId = R.drawable.ic_menu_mark_as_completed,
                 optionType = PodcastMenuOptionType.MARK_AS_COMPLETED
             )
 
             PodcastMenuOptionType.FOLLOW -> PodcastMenuOptionUi(
-                titleResId = R.string.podcast_menu_follow_option,
-                iconResId = R.drawable.ic_menu_follow,
+                optionTitleResId = R.string.podcast_menu_follow_option,
+                optionIconResId = R.drawable.ic_menu_follow,
                 optionType = PodcastMenuOptionType.FOLLOW
             )
 
             PodcastMenuOptionType.UNFOLLOW -> PodcastMenuOptionUi(
-                titleResId = R.string.podcast_menu_unfollow_option,
-                iconResId = R.drawable.ic_menu_unfollow,
+                optionTitleResId = R.string.podcast_menu_unfollow_option,
+                optionIconResId = R.drawable.ic_menu_unfollow,
                 optionType = PodcastMenuOptionType.UNFOLLOW
             )
         }

@@ -71,7 +71,7 @@ fun PodcastPlaylistButtonComposable(
 @Preview
 @Composable
 private fun PodcastPlaylistButtonComposablePlayPreview() {
-    BaseMaterialThemeComposable(themeColors = BaseMaterial3ThemeColors.previewDefault()) {
+    BaseMaterialThemeComposable(baseMaterialThemeColors = BaseMaterial3ThemeColors.previewDefault()) {
         PodcastPlaylistButtonComposable(true, "20 min", { })
     }
 }
@@ -79,7 +79,7 @@ private fun PodcastPlaylistButtonComposablePlayPreview() {
 @Preview
 @Composable
 private fun PodcastPlaylistButtonComposablePausePreview() {
-    BaseMaterialThemeComposable(themeColors = BaseMaterial3ThemeColors.previewDefault()) {
+    BaseMaterialThemeComposable(baseMaterialThemeColors = BaseMaterial3ThemeColors.previewDefault()) {
         PodcastPlaylistButtonComposable(false, null, { })
     }
 }

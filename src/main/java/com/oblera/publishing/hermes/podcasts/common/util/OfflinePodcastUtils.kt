@@ -43,7 +43,7 @@ fun List<ComponentState>.mapComponentsWithDownloadedPodcasts(
                 ) {
                     componentState.copy(
                         offlineState = componentState.offlineState.copyWithDownloadedState(
-                            state = it
+                            downloadedState = it
                         )
                     )
                 }
@@ -57,7 +57,7 @@ fun List<ComponentState>.mapComponentsWithDownloadedPodcasts(
                             ) {
                                 component.copy(
                                     offlineState = component.offlineState.copyWithDownloadedState(
-                                        state = it
+                                        downloadedState = it
                                     )
                                 )
                             }
@@ -89,13 +89,13 @@ fun List<ComponentState>.mapComponentsWithDownloadedPodcasts(
                         if (downloadedMedia == null && isEpisodeDownloaded) {
                             episode.copy(
                                 offlineState = episode.offlineState.copyWithDownloadedState(
-                                    state = NOT_DOWNLOADED
+                                    downloadedState = NOT_DOWNLOADED
                                 )
                             )
                         } else {
                             episode.copy(
                                 offlineState = episode.offlineState.copyWithDownloadedState(
-                                    state = downloadedMedia?.state.toUiState()
+                                    downloadedState = downloadedMedia?.state.toUiState()
                                 )
                             )
                         }

@@ -37,7 +37,6 @@ import androidx.compose.ui.unit.sp
 import com.oblera.publishing.hermes.podcasts.R
 import com.oblera.publishing.hermes.podcasts.shared.model.ui.OfflinePodcastStateUi
 import com.oblera.publishing.hermes.ui.common.UiFollowItem
-import com.oblera.publishing.hermes.ui.common.view.compose.conditional
 
 /**
  * The hero card's play/pause button is 40dp, and every other type uses 28dp.
@@ -130,12 +129,7 @@ private fun PodcastControlsPlayPauseButton(
     val padding = PaddingValues(0.dp)
     // Which size constraint applies depends on showLabel: a height-only constraint leaves room for
     // the label's width, while a square size fits the icon alone.
-    val sizeModifier = conditional(
-        modifier,
-        showLabel,
-        Modifier.height(size),
-        Modifier.size(size)
-    )
+    val sizeModifier = modifier.then(if (showLabel) Modifier.height(size) else Modifier.size(size))
     Button(
         onClick = onPlayPauseButtonClick,
         contentPadding = padding,
@@ -194,7 +188,7 @@ private fun PodcastControlsSeriesButtons(
             // importance is 0. While the button fades out after item turns null, it shows the "on"
             // icon.
             PodcastCardFollowNotificationButton(
-                !(item != null && item.notificationImportance == 0),
+                !(item != null && item.notificationImportanceLevel == 0),
                 size,
                 onDark,
                 onFollowNotificationsImportanceButtonClick
@@ -215,7 +209,7 @@ private fun PodcastCardDownloadButton(
     val color = if (onDark) Color.White else MaterialTheme.colorScheme.onBackground
     // Any downloaded state other than COMPLETED and IN_PROGRESS falls through to the plain
     // download icon.
-    when (enabled.downloadedState) {
+    when (enabled.state) {
         OfflinePodcastStateUi.DownloadedState.COMPLETED -> Icon(
             painterResource(R.drawable.ic_downloaded),
             null,

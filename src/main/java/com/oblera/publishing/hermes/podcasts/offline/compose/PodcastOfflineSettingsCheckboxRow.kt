@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Checkbox
 import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -28,6 +29,7 @@ import com.oblera.publishing.hermes.podcasts.R
  * The checkbox state is hoisted: the row shows isChecked and reports taps through onCheckedChange,
  * so the caller must update isChecked or the box will not change.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun PodcastOfflineSettingsCheckboxRow(
     text: String,

@@ -63,13 +63,13 @@ fun PodcastOfflineSettingsView(
         Spacer(modifier = Modifier.height(48.dp))
 
         PodcastOfflineSettingsTextRow(
-            leftLabel = stringResource(R.string.podcast_offline_settings_storage_used_label),
-            rightLabel = stringResource(R.string.podcast_offline_settings_storage_used, megabytes)
+            primaryText = stringResource(R.string.podcast_offline_settings_storage_used_label),
+            secondaryText = stringResource(R.string.podcast_offline_settings_storage_used, megabytes)
         )
 
         PodcastOfflineSettingsCheckboxRow(
-            label = stringResource(R.string.podcast_offline_allow_download_with_cellular_data_label),
-            checked = allowCellularDownload,
+            text = stringResource(R.string.podcast_offline_allow_download_with_cellular_data_label),
+            isChecked = allowCellularDownload,
             onCheckedChange = onAllowCellularDataDownloadChange
         )
 

@@ -87,7 +87,7 @@ internal class PodcastOfflineControllerImpl @Inject constructor(
     ): Boolean {
         val mediaInfoISDownloaded = downloadMediaManagerRepository.isMediaDownloaded(assetId, provider)
         val mediaOfflinePodcast = MediaOfflinePodcast(
-            mediaId = assetId,
+            assetId = assetId,
             provider = provider
         )
         val mediaIsStored = mediaOfflineRepository.getDownloadedMedia(mediaOfflinePodcast) != null
@@ -130,14 +130,14 @@ internal class PodcastOfflineControllerImpl @Inject constructor(
                             .find { it.assetId == mediaInfo.id }
                         PodcastEpisode(
                             progress = mediaProgress?.progress ?: 0,
-                            mediaInfo = mediaInfo
+                            media = mediaInfo
                         )
                     }
             }
 
     override suspend fun getDownloadedOfflinePodcastEpisode(assetId: Long, provider: String): PodcastEpisode? {
         val mediaOfflinePodcast = MediaOfflinePodcast(
-            mediaId = assetId,
+            assetId = assetId,
             provider = provider
         )
         val mediaInfo = mediaOfflineRepository.getDownloadedMedia(mediaOfflinePodcast)
@@ -145,7 +145,7 @@ internal class PodcastOfflineControllerImpl @Inject constructor(
             val mediaProgress = mediaProgressRepository.getMedia(mediaInfo.id, provider)
             PodcastEpisode(
                 progress = mediaProgress?.progress ?: 0,
-                mediaInfo = mediaInfo
+                media = mediaInfo
             )
         }
     }

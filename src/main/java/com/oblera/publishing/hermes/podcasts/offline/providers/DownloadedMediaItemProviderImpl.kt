@@ -20,8 +20,8 @@ class DownloadedMediaItemProviderImpl @Inject constructor(
     override suspend fun provide(
         assetId: Long,
         provider: String,
-        originUri: String,
-        mediaRootContext: MediaRootContext,
+        originUri: String?,
+        mediaRootContext: MediaRootContext?,
     ): MediaItem? {
         // Without stored download request data there is nothing to play offline, so the provider
         // yields null.

@@ -123,7 +123,7 @@ class DownloadMediaManagerRepositoryImpl @Inject constructor(
 
         return DownloadRequestData(
             uri = downloadRequest.uri,
-            cacheKey = downloadRequest.customCacheKey,
+            customCacheKey = downloadRequest.customCacheKey,
             mimeType = downloadRequest.mimeType ?: mimeType,
         )
     }
@@ -146,7 +146,7 @@ class DownloadMediaManagerRepositoryImpl @Inject constructor(
                     else -> DownloadedMediaData.DownloadedMediaState.NOT_DOWNLOADED
                 }
                 downloadedMediasData += DownloadedMediaData(
-                    assetId = id,
+                    mediaId = id,
                     provider = provider,
                     state = state,
                 )

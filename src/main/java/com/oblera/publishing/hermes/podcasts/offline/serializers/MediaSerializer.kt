@@ -245,7 +245,7 @@ internal object MediaSerializer : KSerializer<Media> {
             Media(
                 id = id,
                 seriesTitle = seriesTitle,
-                episodeTitle = episodeTitle,
+                title = episodeTitle,
                 description = description,
                 streamUrl = streamUrl,
                 imageUrl = imageUrl,
@@ -266,7 +266,8 @@ internal object MediaSerializer : KSerializer<Media> {
                 ttsShareUrl = ttsShareUrl,
                 additionalData = additionalData,
                 articleId = articleId,
-                isWatchtimeEnabled = isWatchtimeEnabled
+                isWatchtimeEnabled = isWatchtimeEnabled,
+                playlistId = null
             )
         }
     }

@@ -14,7 +14,7 @@ import com.oblera.publishing.hermes.podcasts.theme.PodcastsColors
 import com.oblera.publishing.hermes.tracking.model.FollowTrackingInfo
 import com.oblera.publishing.hermes.typography.Typography
 import com.oblera.publishing.hermes.ui.common.UiFollowItem
-import com.oblera.publishing.hermes.ui.common.extensions.getContext
+import com.oblera.publishing.hermes.ui.common.extensions.context
 import com.oblera.publishing.hermes.ui.common.extensions.getDominantBackgroundColor
 
 class PodcastTopViewHolder(
@@ -63,7 +63,7 @@ class PodcastTopViewHolder(
                 val podcast = item.podcast
                 if (item.isLoggedIn) {
                     followClickListener.onFollowClick(
-                        getContext(),
+                        context,
                         podcast.id.toString(),
                         podcast.provider,
                         podcast.title,
@@ -75,11 +75,11 @@ class PodcastTopViewHolder(
                     // podcast's tracking info with the default notification importance.
                     followLoginDialogFactory.create(
                         type = FollowLoginDialogType.PODCAST,
-                        trackingContext = FollowTrackingInfo.createPodcastTrackingInfo(
+                        followTrackingInfo = FollowTrackingInfo.createPodcastTrackingInfo(
                             id = podcast.id.toString(),
                             title = podcast.title,
                             provider = podcast.provider,
-                            notificationImportance = FollowNotifications.default().importance
+                            importance = FollowNotifications.default().importance
                         )
                     )
                 }
@@ -88,7 +88,7 @@ class PodcastTopViewHolder(
             // uiFollowItem is non-null; clicks on a hidden view never arrive.
             following.setOnClickListener {
                 followClickListener.onFollowedItemClick(
-                    context = getContext(),
+                    context = context,
                     item = item.uiFollowItem!!
                 )
             }

@@ -217,7 +217,7 @@ private fun provideFollowButtonText(uiFollowItem: UiFollowItem?): String {
 @Composable
 @Preview
 private fun PodcastSeriesTopComposablePreview() {
-  BaseMaterialThemeComposable(colors = BaseMaterial3ThemeColors.previewDefault()) {
+  BaseMaterialThemeComposable(baseMaterialThemeColors = BaseMaterial3ThemeColors.previewDefault()) {
     // A null follow item previews the unfollowed state, with the add icon and follow text.
     PodcastSeriesTopComposable(data = PodcastSeriesTopComponentState(
       podcastSeries = PodcastSeries(

@@ -11,5 +11,5 @@ interface PodcastCuratedPlaylistController {
      */
     suspend fun fetchCuratedPodcastsPlaylist(): CuratedPlaylist?
 
-    fun isCuratedPlaylistId(playlistId: String): Boolean
+    fun isCuratedPlaylistId(playlistId: String?): Boolean
 }

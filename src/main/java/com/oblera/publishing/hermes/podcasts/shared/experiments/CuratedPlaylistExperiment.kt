@@ -11,4 +11,4 @@ const val CURATED_PLAYLIST_TYPE = "curated_playlist"
 /**
  * Wraps the curated playlist variant as an experiment.
  */
-object CuratedPlaylistExperiment : SingleVariantSupportedExperiment(id = "curated_playlist")
+object CuratedPlaylistExperiment : SingleVariantSupportedExperiment(experimentId = "curated_playlist")

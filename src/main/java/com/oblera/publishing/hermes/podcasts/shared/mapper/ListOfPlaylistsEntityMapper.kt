@@ -9,13 +9,13 @@ class ListOfPlaylistsEntityMapper @Inject constructor() {
      * Labels decide the flags, so a list may be both promoted and episode, or neither, and label
      * matching is exact and case-sensitive.
      */
-    fun map(listOfPlaylists: ListOfPlaylistsEntity): ListOfPlaylists {
+    internal fun map(listOfPlaylists: ListOfPlaylistsEntity): ListOfPlaylists {
         return with(listOfPlaylists) {
             ListOfPlaylists(
                 id = id,
-                type = provider,
-                isPromoted = labels.contains("promoted-shows"),
-                isEpisode = labels.contains("editorial-episodes"),
+                provider = provider,
+                containsPromotedShows = labels.contains("promoted-shows"),
+                containsHeroEpisode = labels.contains("editorial-episodes"),
                 playlists = playlists.map { map(it) },
             )
         }

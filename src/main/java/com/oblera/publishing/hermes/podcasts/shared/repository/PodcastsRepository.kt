@@ -50,14 +50,10 @@ class PodcastsRepository @Inject constructor(
         additional = additional,
     )
 
-    /**
-     * Returns null when the related endpoint yields none, so callers must handle a missing list
-     * separately from an empty one.
-     */
     suspend fun fetchRelated(
         provider: String,
         assetId: Long,
-    ): List<AssetEntity>? = relatedApi.related(provider, assetId, additional)
+    ): List<AssetEntity> = relatedApi.related(provider, assetId, additional)
 
     /**
      * Takes no provider, unlike the other fetches in this repository.

@@ -68,9 +68,9 @@ fun PodcastCuratedPlaylistComposable(
                 fontSize = 16.sp,
             )
             CuratedPlaylistPlayButtonComposable(
-                isPlaying = data.isPlaylistPlaying,
-                totalDuration = data.combinedDuration,
-                onClick = onPlayButtonClick,
+                isPlaylistPlaying = data.isPlaylistPlaying,
+                combinedDuration = data.combinedDuration,
+                onPlayButtonClick = onPlayButtonClick,
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -154,7 +154,7 @@ private fun PodcastCuratedPlaylistComposablePreview() {
     // description and play button.
     PodcastCuratedPlaylistComposable(
         data = CuratedPlaylistComponentState(
-            backgroundColor = "1234",
+            playlistId = "1234",
             medias = emptyList(),
             isPlaylistPlaying = true,
             combinedDuration = 1234567,

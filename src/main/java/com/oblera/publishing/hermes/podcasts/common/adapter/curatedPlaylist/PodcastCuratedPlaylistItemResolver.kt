@@ -35,7 +35,7 @@ class PodcastCuratedPlaylistItemResolver(
         // to that layout.
         val binding = ComponentCuratedPlaylistBinding.bind(inflatedView)
         return PodcastCuratedPlaylistViewHolder(
-            binding = binding,
+            viewBinding = binding,
             podcastSectionClickListener = podcastSectionClickListener,
             podcastPlaylistPlayButtonListener = podcastPlaylistPlayButtonListener,
         )

@@ -35,15 +35,15 @@ class PodcastPlaylistPlayButtonListener @Inject constructor(
                 val index = currentMediaList.indexOfFirst { it.id == currentMediaId }
 
                 mediaManager.onPlayPauseClick(
-                    medias = currentMediaList,
-                    startPosition = index,
-                    context = MediaRootContext.PodcastPage
+                    media = currentMediaList,
+                    playIndex = index,
+                    mediaRootContext = MediaRootContext.PodcastPage
                 )
             } else {
                 mediaManager.onPlayPauseClick(
-                    medias = medias,
-                    startPosition = 0,
-                    context = MediaRootContext.PodcastPage
+                    media = medias,
+                    playIndex = 0,
+                    mediaRootContext = MediaRootContext.PodcastPage
                 )
             }
         }

@@ -46,7 +46,7 @@ internal class PodcastEpisodeListViewHolder(
     init {
         // Restart the equalizer animation whenever it ends so it loops
         anim?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-            override fun onAnimationEnd(drawable: Drawable?) {
+            override fun onAnimationEnd(drawable: Drawable) {
                 // Restarting is posted rather than done inside the end callback, so start is not
                 // re-entered while the drawable is still dispatching the end event.
                 viewBinding.podcastEpisodeEqualizer.post {

@@ -53,7 +53,7 @@ internal val podcastEpisodeListAdLabelPreview: @Composable () -> Unit = {
       "Mars 28",
       "20 min",
       "Description",
-      adLabel = AdLabelState.Enabled("Advertiser name"),
+      adLabelState = AdLabelState.Enabled("Advertiser name"),
       accessRestriction = AccessRestrictionUi.None,
       offlineState = OfflinePodcastStateUi.Disabled
     ),

@@ -27,7 +27,7 @@ internal val podcastEpisodeListInfoColumnPreview: @Composable () -> Unit = {
       "20 min",
       "Description",
       true,
-      adLabel = AdLabelState.Enabled("Advertiser name"),
+      adLabelState = AdLabelState.Enabled("Advertiser name"),
       accessRestriction = AccessRestrictionUi.Subscriber("Offer"),
       offlineState = OfflinePodcastStateUi.Disabled
     )

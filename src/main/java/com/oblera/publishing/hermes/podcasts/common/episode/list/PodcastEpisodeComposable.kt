@@ -63,7 +63,7 @@ fun PodcastEpisodeComposable(
             size = componentHeight
         )
         // Takes the space left after the image and its 8dp start gap.
-        PodcastEpisodeInfoColumn(
+        PodcastEpisodeInfoColumnComposable(
             state = state,
             onPlayPauseButtonClick = onPlayPauseButtonClick,
             onFollowButtonClick = onFollowButtonClick,

@@ -244,7 +244,7 @@ private fun PodcastBottomMenuComposablePreview() {
     )
 
     BaseMaterialThemeComposable(
-            colorScheme = BaseMaterial3ThemeColors.previewDefault()
+            baseMaterialThemeColors = BaseMaterial3ThemeColors.previewDefault()
     ) { val state = SheetState(
             skipPartiallyExpanded = true,
             density = LocalDensity.current,
@@ -271,7 +271,7 @@ private fun PodcastMenuHeaderInfoPreviews(
     headerData: PodcastMenuHeaderData
 ) {
     BaseMaterialThemeComposable(
-        colorScheme = BaseMaterial3ThemeColors.previewDefault()
+        baseMaterialThemeColors = BaseMaterial3ThemeColors.previewDefault()
     ) {
         PodcastMenuHeaderInfo(headerData)
     }
@@ -282,7 +282,7 @@ private fun PodcastMenuHeaderInfoPreviews(
 @Composable
 private fun MenuOptionItemPreview() {
     BaseMaterialThemeComposable(
-        colorScheme = BaseMaterial3ThemeColors.previewDefault()
+        baseMaterialThemeColors = BaseMaterial3ThemeColors.previewDefault()
     ) {
         PodcastMenuOptionItem(
             option = PodcastMenuOptionUi(

@@ -10,20 +10,20 @@ import com.oblera.publishing.hermes.podcasts.common.search.model.PodcastSearchSe
  */
 internal object `ComposableSingletons$PodcastSearchSeriesComposableKt` {
   /**
-   * Both sample items share seriesId 123; only the titles differ, so the preview shows two rows.
+   * Both sample items share id 123; only the titles differ, so the preview shows two rows.
    */
   internal val `lambda$-58387486`: @Composable () -> Unit = {
     val testData = PodcastSearchSeriesStateUi(
-      series = listOf(
+      list = listOf(
         PodcastSearchSeriesUi(
-          seriesId = 123,
-          feedName = "ab",
+          id = 123,
+          provider = "ab",
           title = "Aftonbladet Daily",
           imageUrl = "imageUrl"
           ),
         PodcastSearchSeriesUi(
-          seriesId = 123,
-          feedName = "ab",
+          id = 123,
+          provider = "ab",
           title = "Sportbladet Daily",
           imageUrl = "imageUrl"
           )

@@ -138,7 +138,7 @@ fun PodcastSearchComposable(
             ) {
                 // When loading has finished for a query of three or more characters and both
                 // result blocks are null, nothing matched; "try again" deactivates the bar.
-                PodcastSearchEmptyResultComposable( onTryAgain = {
+                PodcastSearchEmptyResultComposable( onShowAllClick = {
                     searchActiveState.value = false
                 } )
             } else {

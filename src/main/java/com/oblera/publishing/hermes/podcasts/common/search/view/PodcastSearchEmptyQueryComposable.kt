@@ -62,7 +62,7 @@ fun PodcastSearchEmptyQueryComposable(modifier: Modifier = Modifier) {
 private fun PodcastSearchEmptyQueryComposablePreview() {
     // Preview theme colours are needed for MaterialTheme.colorScheme to resolve as it does in the
     // app.
-    BaseMaterialThemeComposable(themeColors = BaseMaterial3ThemeColors.previewDefault()) {
+    BaseMaterialThemeComposable(baseMaterialThemeColors = BaseMaterial3ThemeColors.previewDefault()) {
         PodcastSearchEmptyQueryComposable()
     }
 }

@@ -79,7 +79,7 @@ fun PodcastSearchEmptyResultComposable(
 @Composable
 private fun PodcastSearchEmptyQueryComposablePreview() {
     // The preview needs the theme wrapper because the composable reads MaterialTheme colors.
-    BaseMaterialThemeComposable(themeColors = BaseMaterial3ThemeColors.previewDefault()) {
+    BaseMaterialThemeComposable(baseMaterialThemeColors = BaseMaterial3ThemeColors.previewDefault()) {
         PodcastSearchEmptyResultComposable(
             onShowAllClick = {},
         )

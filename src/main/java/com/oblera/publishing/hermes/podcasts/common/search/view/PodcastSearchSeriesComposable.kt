@@ -73,10 +73,10 @@ fun PodcastSearchSeriesComposable(
                     Modifier.clickable {
                         onPodcastCommonUiEvent(
                             PodcastCommonUiEvent.SeriesClick(
-                                seriesId = series.id,
-                                rowId = "",
-                                seriesProvider = series.provider,
-                                seriesTitle = series.title,
+                                id = series.id,
+                                playlistId = "",
+                                provider = series.provider,
+                                title = series.title,
                             ),
                         )
                     },
@@ -142,31 +142,27 @@ private fun PodcastSearchSeriesComposablePreview() {
             state = PodcastSearchSeriesStateUi(
                     listOf(
                         PodcastSearchSeriesUi(
-                            id = "serie-1",
+                            id = 1L,
                             title = "Serie 111",
                             imageUrl = "https://podcast.example",
-                            lastEpisodePublished = "2 days ago",
                             provider = "Demo",
                         ),
                         PodcastSearchSeriesUi(
-                            id = "serie-2",
+                            id = 2L,
                             title = "Serie 132",
                             imageUrl = "https://podcast.example",
-                            lastEpisodePublished = "2 days ago",
                             provider = "Demo",
                         ),
                         PodcastSearchSeriesUi(
-                            id = "serie-3",
+                            id = 3L,
                             title = "Serie 123",
                             imageUrl = "https://podcast.example",
-                            lastEpisodePublished = "2 days ago",
                             provider = "Demo",
                         ),
                         PodcastSearchSeriesUi(
-                            id = "serie-4",
+                            id = 4L,
                             title = "Serie 113",
                             imageUrl = "https://podcast.example",
-                            lastEpisodePublished = "2 days ago",
                             provider = "Demo",
                         ),
                     ),

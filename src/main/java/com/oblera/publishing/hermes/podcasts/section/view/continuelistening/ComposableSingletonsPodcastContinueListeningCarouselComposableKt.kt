@@ -16,57 +16,57 @@ object `ComposableSingletons$PodcastContinueListeningCarouselComposableKt` {
     /**
      * Three episodes with distinct ids 123 to 125. The first title is far longer than the other
      * two, so items with uneven title lengths sit side by side. Each episode has listened 5 of 12
-     * minutes. remainingText is passed as fixed text; nothing here computes it from listenedTime
-     * and totalTime. The user is logged out, access is unrestricted and offline state is disabled
+     * minutes. durationLeft is passed as fixed text; nothing here computes it from progress
+     * and duration. The user is logged out, access is unrestricted and offline state is disabled
      * throughout.
      */
     internal val `lambda$1489822200`: @Composable () -> Unit = {
         PodcastContinueListeningCarouselComposable(
             component = PodcastContinueListeningCarouselComponentState(
-                sectionId = "ab",
-                userLoggedInStatus = UserAuthStatus.LoggedOut,
+                provider = "ab",
+                userAuthStatus = UserAuthStatus.LoggedOut,
                 episodes = listOf(
                     PodcastContinueListeningEpisodeUi(
                         id = 123L,
-                        imageId = "ab",
+                        imageUrl = "ab",
                         title = "Title of episode long long long long long long long long long long long long long long",
-                        seriesName = "Podcast category",
-                        accessibilityText = "",
-                        remainingText = "5 min kvar",
-                        listenedTime = 5.minutes,
-                        totalTime = 12.minutes,
-                        accessRestriction = AccessRestrictionUi.None,
-                        offlinePodcastState = OfflinePodcastStateUi.Disabled
+                        provider = "Podcast category",
+                        categoryId = "",
+                        durationLeft = "5 min kvar",
+                        progress = 5.minutes,
+                        duration = 12.minutes,
+                        accessRestrictionUi = AccessRestrictionUi.None,
+                        offlineState = OfflinePodcastStateUi.Disabled
                     ),
                     PodcastContinueListeningEpisodeUi(
                         id = 124L,
-                        imageId = "ab",
+                        imageUrl = "ab",
                         title = "Title of episode",
-                        seriesName = "Podcast category",
-                        accessibilityText = "",
-                        remainingText = "5 min kvar",
-                        listenedTime = 5.minutes,
-                        totalTime = 12.minutes,
-                        accessRestriction = AccessRestrictionUi.None,
-                        offlinePodcastState = OfflinePodcastStateUi.Disabled
+                        provider = "Podcast category",
+                        categoryId = "",
+                        durationLeft = "5 min kvar",
+                        progress = 5.minutes,
+                        duration = 12.minutes,
+                        accessRestrictionUi = AccessRestrictionUi.None,
+                        offlineState = OfflinePodcastStateUi.Disabled
                     ),
                     PodcastContinueListeningEpisodeUi(
                         id = 125L,
-                        imageId = "ab",
+                        imageUrl = "ab",
                         title = "Title of episode",
-                        seriesName = "Podcast category",
-                        accessibilityText = "",
-                        remainingText = "5 min kvar",
-                        listenedTime = 5.minutes,
-                        totalTime = 12.minutes,
-                        accessRestriction = AccessRestrictionUi.None,
-                        offlinePodcastState = OfflinePodcastStateUi.Disabled
+                        provider = "Podcast category",
+                        categoryId = "",
+                        durationLeft = "5 min kvar",
+                        progress = 5.minutes,
+                        duration = 12.minutes,
+                        accessRestrictionUi = AccessRestrictionUi.None,
+                        offlineState = OfflinePodcastStateUi.Disabled
                     )
                 )
             ),
-            onEvent = {},
-            onCommonEvent = {},
-            onBottomMenuEvent = {}
+            onPodcastSectionUiEvent = {},
+            onPodcastCommonUiEvent = {},
+            onPodcastBottomMenuUiEvent = {}
         )
     }
 }

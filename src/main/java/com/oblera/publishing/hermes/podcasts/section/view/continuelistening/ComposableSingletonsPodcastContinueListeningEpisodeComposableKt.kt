@@ -7,7 +7,7 @@ import com.oblera.publishing.hermes.podcasts.shared.model.ui.OfflinePodcastState
 import kotlin.time.Duration.Companion.minutes
 
 /**
- * Two sample episode items that differ only in listenedTime and totalTime.
+ * Two sample episode items that differ only in progress and duration.
  */
 object `ComposableSingletons$PodcastContinueListeningEpisodeComposableKt` {
     /**
@@ -17,41 +17,41 @@ object `ComposableSingletons$PodcastContinueListeningEpisodeComposableKt` {
         PodcastContinueListeningEpisodeComposable(
             episode = PodcastContinueListeningEpisodeUi(
                 id = 123L,
-                imageId = "ab",
+                imageUrl = "ab",
                 title = "Title of podcast",
-                seriesName = "Podcast category",
-                accessibilityText = "",
-                remainingText = "10 min kvar",
-                listenedTime = 6.minutes,
-                totalTime = 10.minutes,
-                accessRestriction = AccessRestrictionUi.None,
-                offlinePodcastState = OfflinePodcastStateUi.Disabled
+                provider = "Podcast category",
+                categoryId = "",
+                durationLeft = "10 min kvar",
+                progress = 6.minutes,
+                duration = 10.minutes,
+                accessRestrictionUi = AccessRestrictionUi.None,
+                offlineState = OfflinePodcastStateUi.Disabled
             ),
-            onEvent = {},
-            onLongClick = {}
+            onClick = {},
+            onEpisodeLongClick = {}
         )
     }
 
     /**
      * Both durations are zero, covering the case where a listened-to-total ratio would divide zero
-     * by zero. The remainingText is left unchanged from the first sample.
+     * by zero. The durationLeft is left unchanged from the first sample.
      */
     internal val `lambda$_1366595120`: @Composable () -> Unit = {
         PodcastContinueListeningEpisodeComposable(
             episode = PodcastContinueListeningEpisodeUi(
                 id = 123L,
-                imageId = "ab",
+                imageUrl = "ab",
                 title = "Title of podcast",
-                seriesName = "Podcast category",
-                accessibilityText = "",
-                remainingText = "10 min kvar",
-                listenedTime = 0.minutes,
-                totalTime = 0.minutes,
-                accessRestriction = AccessRestrictionUi.None,
-                offlinePodcastState = OfflinePodcastStateUi.Disabled
+                provider = "Podcast category",
+                categoryId = "",
+                durationLeft = "10 min kvar",
+                progress = 0.minutes,
+                duration = 0.minutes,
+                accessRestrictionUi = AccessRestrictionUi.None,
+                offlineState = OfflinePodcastStateUi.Disabled
             ),
-            onEvent = {},
-            onLongClick = {}
+            onClick = {},
+            onEpisodeLongClick = {}
         )
     }
 }

@@ -27,14 +27,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlin.time.Duration
 
 import com.oblera.publishing.hermes.podcasts.R
 import com.oblera.publishing.hermes.podcasts.common.PodcastCommonUiEvent
 import com.oblera.publishing.hermes.podcasts.common.menu.PodcastMenuOptionDataFactory
 import com.oblera.publishing.hermes.podcasts.common.menu.model.PodcastBottomMenuUiEvent
-import com.oblera.publishing.hermes.podcasts.common.model.PodcastAccessRestrictionUi
-import com.oblera.publishing.hermes.podcasts.common.model.PodcastEpisodeIdUi
-import com.oblera.publishing.hermes.podcasts.common.model.PodcastUserAuthStatus
+import com.oblera.publishing.hermes.auth.UserAuthStatus
+import com.oblera.publishing.hermes.podcasts.common.episode.AccessRestrictionUi
+import com.oblera.publishing.hermes.podcasts.shared.model.ui.OfflinePodcastStateUi
 import com.oblera.publishing.hermes.podcasts.section.model.PodcastSectionUiEvent
 import com.oblera.publishing.hermes.podcasts.section.model.continuelistening.PodcastContinueListeningCarouselComponentState
 import com.oblera.publishing.hermes.podcasts.section.model.continuelistening.PodcastContinueListeningEpisodeUi
@@ -112,21 +113,21 @@ internal fun PodcastContinueListeningCarouselComposable(
                 key = { "${it.id}-${it.provider}" },
             ) { item ->
                 PodcastContinueListeningEpisodeComposable(
-                    podcastEpisodeItemUiState = item,
-                    onPodcastPlayEvent = {
+                    episode = item,
+                    onClick = {
                         onPodcastCommonUiEvent(
                             PodcastCommonUiEvent.PlayPauseEpisode(
-                                podcastEpisode = item.id,
-                                podcastAccessRestriction = item.accessRestrictionUi,
+                                id = item.id,
+                                accessRestriction = item.accessRestrictionUi,
                                 userAuthStatus = component.userAuthStatus,
-                                null,
+                                playlistData = null,
                             ),
                         )
                     },
-                    onPodcastMenuEvent = {
+                    onEpisodeLongClick = {
                         onPodcastBottomMenuUiEvent(
                             PodcastBottomMenuUiEvent.OpenMenu(
-                                podcastMenuOptionData = PodcastMenuOptionDataFactory.provideContinueListingEpisodeMenuOptionData(item),
+                                menuOptionData = PodcastMenuOptionDataFactory.provideContinueListingEpisodeMenuOptionData(item),
                             ),
                         )
                     },
@@ -145,24 +146,24 @@ internal fun PodcastContinueListeningCarouselComposable(
 @Composable
 private fun PodcastContinueListeningCarouselComposablePreview() {
     BaseMaterialThemeComposable(
-        colors = BaseMaterial3ThemeColors.previewDefault(),
+        baseMaterialThemeColors = BaseMaterial3ThemeColors.previewDefault(),
         content = {
             PodcastContinueListeningCarouselComposable(
                 component = PodcastContinueListeningCarouselComponentState(
-                    id = 1,
                     provider = "Example Podcast",
-                    userAuthStatus = PodcastUserAuthStatus.ANONYMOUS,
+                    userAuthStatus = UserAuthStatus.LoggedOut,
                     episodes = listOf(
                         PodcastContinueListeningEpisodeUi(
-                            id = PodcastEpisodeIdUi(
-                                providerId = "Example Podcast",
-                                providerName = "Example Podcast",
-                                episodeId = "123",
-                            ),
+                            id = 123L,
                             provider = "Example Podcast",
                             title = "Example Podcast",
+                            categoryId = null,
                             imageUrl = "Example Podcast",
-                            accessRestrictionUi = PodcastAccessRestrictionUi.UNRESTRICTED,
+                            durationLeft = "",
+                            progress = Duration.ZERO,
+                            duration = Duration.ZERO,
+                            accessRestrictionUi = AccessRestrictionUi.None,
+                            offlineState = OfflinePodcastStateUi.Disabled,
                         ),
                     ),
                 ),

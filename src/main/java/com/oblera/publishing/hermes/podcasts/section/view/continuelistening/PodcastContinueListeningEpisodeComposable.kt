@@ -27,9 +27,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
-import com.oblera.publishing.hermes.podcasts.model.PodcastEpisodeId
+import com.oblera.publishing.hermes.podcasts.common.episode.AccessRestrictionUi
 import com.oblera.publishing.hermes.podcasts.section.model.continuelistening.PodcastContinueListeningEpisodeUi
 import com.oblera.publishing.hermes.podcasts.section.view.podcastImagePlaceholderComposable
+import com.oblera.publishing.hermes.podcasts.shared.model.ui.OfflinePodcastStateUi
 import com.oblera.publishing.hermes.themecompose.BaseMaterial3ThemeColors
 import com.oblera.publishing.hermes.themecompose.BaseMaterialThemeComposable
 import kotlin.time.Duration
@@ -138,14 +139,16 @@ private fun PodcastContinueListeningEpisodeComposablePreview() {
         PodcastContinueListeningEpisodeComposable(
             episode =
                 PodcastContinueListeningEpisodeUi(
-                    episodeId = PodcastEpisodeId(""),
+                    id = 0L,
+                    provider = "",
                     title = "Lag av Kari Eksempel: Trettiårskrammen",
+                    categoryId = null,
                     durationLeft = "15 min igjen",
                     duration = 5665.seconds,
-                    publicationTime = "I dag",
                     imageUrl = "https://images.example/documents/01942a80-0bfc-7cd5-beed-9c749f792f6a/image",
                     progress = 4950.seconds,
-                    seen = false,
+                    accessRestrictionUi = AccessRestrictionUi.None,
+                    offlineState = OfflinePodcastStateUi.Disabled,
                 ),
             onClick = {},
             onEpisodeLongClick = {},
@@ -164,14 +167,16 @@ private fun PodcastContinueListeningEpisodeComposableNoProgressPreview() {
         PodcastContinueListeningEpisodeComposable(
             episode =
                 PodcastContinueListeningEpisodeUi(
-                    episodeId = PodcastEpisodeId(""),
+                    id = 0L,
+                    provider = "",
                     title = "Trump er eiendomsmogulens beste salgsrepresentant.",
+                    categoryId = null,
                     durationLeft = "56 min igjen",
-                    publicationTime = "I går",
                     imageUrl = "https://images.example/documents/01942a80-0bfc-7cd5-beed-9c749f792f6a/image",
                     progress = 3.5.milliseconds,
                     duration = 59.minutes,
-                    seen = false,
+                    accessRestrictionUi = AccessRestrictionUi.None,
+                    offlineState = OfflinePodcastStateUi.Disabled,
                 ),
             onClick = {},
             onEpisodeLongClick = {},

@@ -12,3 +12,23 @@ fun DownloadedMediaState?.toUiState(): OfflinePodcastStateUi.DownloadedState {
     else -> OfflinePodcastStateUi.DownloadedState.NOT_DOWNLOADED
   }
 }
+
+/**
+ * Disabled while offline podcasts are off; otherwise COMPLETED for a downloaded episode and
+ * NOT_DOWNLOADED for any other.
+ */
+fun getInitialOfflinePodcastStateUi(
+  isEpisodeDownloaded: Boolean,
+  isOfflineEnabled: Boolean,
+): OfflinePodcastStateUi =
+  if (isOfflineEnabled) {
+    OfflinePodcastStateUi.Enabled(
+      if (isEpisodeDownloaded) {
+        OfflinePodcastStateUi.DownloadedState.COMPLETED
+      } else {
+        OfflinePodcastStateUi.DownloadedState.NOT_DOWNLOADED
+      },
+    )
+  } else {
+    OfflinePodcastStateUi.Disabled
+  }

@@ -114,9 +114,9 @@ public fun PodcastCuratedPlaylistHeaderComposable(
             // The duration is passed in milliseconds. The previews' 1234567L is 1234.567 seconds,
             // about 20 minutes 35 seconds.
             CuratedPlaylistPlayButtonComposable(
-                isPlaying = data.isPlaylistPlaying,
-                playlistDurationMillis = data.combinedDuration,
-                onClick = onPlayButtonClick,
+                isPlaylistPlaying = data.isPlaylistPlaying,
+                combinedDuration = data.combinedDuration,
+                onPlayButtonClick = onPlayButtonClick,
                 modifier = Modifier.fillMaxWidth()
             )
         }
@@ -146,10 +146,10 @@ private fun PodcastCuratedPlaylistHeaderComposablePreview() {
     // With a null image URL, this preview shows the text column taking the whole row.
     PodcastCuratedPlaylistHeaderComposable(
         data = PodcastCategoryHeaderComponentState(
-            id = "id",
+            playlistId = "id",
             title = "Lytt till Aftenposten",
             description = "Some very very very very very very very very very very very very long description",
-            episodes = emptyList(),
+            medias = emptyList(),
             isPlaylistPlaying = false,
             combinedDuration = 1234567L,
             playlistImageUrl = null,
@@ -164,10 +164,10 @@ private fun PodcastCuratedPlaylistHeaderComposablePreviewWithImage() {
     // This preview covers the image branch and the playing state of the button.
     PodcastCuratedPlaylistHeaderComposable(
         data = PodcastCategoryHeaderComponentState(
-            id = "id",
+            playlistId = "id",
             title = "Lytt till Aftenposten",
             description = "Some very very very very very very very very very very very very long description",
-            episodes = emptyList(),
+            medias = emptyList(),
             isPlaylistPlaying = true,
             combinedDuration = 1234567L,
             playlistImageUrl = "imageUrl",

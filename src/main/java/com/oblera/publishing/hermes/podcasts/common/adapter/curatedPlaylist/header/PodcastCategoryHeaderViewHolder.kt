@@ -19,7 +19,7 @@ class PodcastCategoryHeaderViewHolder(
     override fun bind(item: PodcastCategoryHeaderComponentState) {
         viewBinding.root.setContent {
             PodcastCuratedPlaylistHeaderComposable(
-                item = item,
+                data = item,
                 {
                     // The click passes this item's playlist id and medias, captured at bind time,
                     // not whatever the holder shows later.

@@ -47,7 +47,7 @@ import com.oblera.publishing.hermes.podcasts.common.episode.PodcastEpisodeCompon
 import com.oblera.publishing.hermes.podcasts.common.menu.PodcastMenuOptionDataFactory
 import com.oblera.publishing.hermes.podcasts.common.menu.model.PodcastBottomMenuUiEvent
 import com.oblera.publishing.hermes.podcasts.section.view.podcastImagePlaceholderComposable
-import com.oblera.publishing.hermes.podcasts.shared.view.PodcastEqualizerAnimationComposable
+import com.oblera.publishing.hermes.podcasts.shared.view.PodcastEqualizerAnimation
 import kotlin.time.Duration
 
 @Composable
@@ -173,7 +173,7 @@ fun PodcastSectionCarouselEpisodeComposable(
                 // The equalizer and its spacer appear only while playing, pushing the podcast
                 // title to the right.
                 if (state.isPlaying) {
-                    PodcastEqualizerAnimationComposable(modifier = Modifier.size(16.dp))
+                    PodcastEqualizerAnimation(modifier = Modifier.size(16.dp))
                     Spacer(modifier = Modifier.width(8.dp))
                 }
 
