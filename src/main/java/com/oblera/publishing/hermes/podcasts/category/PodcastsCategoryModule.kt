@@ -63,7 +63,6 @@ object PodcastsCategoryModule {
     }
 
     @Provides
-    @JvmName("providePodcastsCategoryViewModelFactory\$feature_podcasts_release")
     internal fun providePodcastsCategoryViewModelFactory(
         podcastsCategoryFragment: PodcastsCategoryFragment,
         podcastsController: PodcastsController,

@@ -133,8 +133,8 @@ internal class PodcastHeroEpisodeViewHolder(
 
     private fun setupPodcastInfo() {
         imageLoader.loadImage(
-            imageView = binding.podcastImage,
-            imageLoaderSource = ImageLoaderSource(item.imageUrl)
+            target = binding.podcastImage,
+            source = ImageLoaderSource(item.imageUrl)
         ) { bitmap ->
             bitmap.getDominantBackgroundColor()
                 .get(itemView.context)

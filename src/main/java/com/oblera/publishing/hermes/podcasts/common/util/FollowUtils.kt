@@ -59,7 +59,7 @@ fun List<ComponentState>.mapComponentsWithFollowItems(followItems: List<Followed
                             }
 
                             is PodcastSectionCarouselSeriesComponentState -> {
-                                it.copy(followItem = getFollowedFor(followItems, it.id))
+                                it.copy(uiFollowItem = getFollowedFor(followItems, it.id))
                             }
 
                             else -> it
@@ -69,7 +69,7 @@ fun List<ComponentState>.mapComponentsWithFollowItems(followItems: List<Followed
             }
 
             is PodcastSeriesTopComponentState -> {
-                state.copy(followItem = getFollowedFor(followItems, state.podcastSeries.id))
+                state.copy(uiFollowItem = getFollowedFor(followItems, state.podcastSeries.id))
             }
 
             else -> state

@@ -42,7 +42,7 @@ class PodcastsRepository @Inject constructor(
     ): List<AssetEntity> = assetsApi.suspendAssets(provider, params).embedded.assets
 
     suspend fun fetchMainPodcastsPlayList(provider: String, playlistId: String): PlaylistList =
-        playlistApi.list(provider = provider, playlistId = playlistId)
+        playlistApi.list(provider = provider, id = playlistId)
 
     suspend fun fetchPlaylist(id: String, provider: String): Playlist = playlistApi.playlist(
         provider = provider,
