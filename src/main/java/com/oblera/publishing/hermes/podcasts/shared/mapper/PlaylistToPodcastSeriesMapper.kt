@@ -40,8 +40,8 @@ class PlaylistToPodcastSeriesMapper @Inject constructor(
                     title = category.title,
                     description = category.additional?.description,
                     provider = provider,
-                    coverUrl = category.additional?.image,
-                    actions = emptyList(),
+                    imageUrl = category.additional?.image,
+                    episodes = emptyList(),
                     publisherName = streamConfig.publisherName,
                 )
             }

@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.podcasts.shared.repository
 
-import com.oblera.publishing.hermes.core.network.curated.model.CuratedPlaylistEntity
+import com.oblera.publishing.hermes.core.network.podcasts.model.CuratedPlaylistEntity
 
 /**
  * params travel beside the entity rather than inside it, as string pairs.
