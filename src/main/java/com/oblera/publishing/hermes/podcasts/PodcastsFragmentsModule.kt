@@ -101,8 +101,8 @@ abstract class PodcastsFragmentsModule {
         @IntoSet
         fun providePodcastsNavigationElementsProvider(): CustomNavigationItemsProvider =
             NavGraphNavigationItemProvider(
-                menuItemId = R.id.action_podcasts,
-                navGraph = R.navigation.nav_podcasts
+                newDestinationId = R.id.action_podcasts,
+                navGrapId = R.navigation.nav_podcasts
             )
 
         /**
@@ -112,8 +112,8 @@ abstract class PodcastsFragmentsModule {
         @Provides
         @IntoSet
         fun providePodcastsOfflineNavigationElementsProvider(): CustomNavigationItemsProvider = NavGraphNavigationItemProvider(
-            menuItemId = R.id.action_global_podcastOfflineSettingsFragment,
-            navGraph = R.navigation.nav_podcasts_offline
+            newDestinationId = R.id.action_global_podcastOfflineSettingsFragment,
+            navGrapId = R.navigation.nav_podcasts_offline
         )
     }
 }

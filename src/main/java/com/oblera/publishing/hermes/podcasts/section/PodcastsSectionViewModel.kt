@@ -416,7 +416,7 @@ class PodcastsSectionViewModel(
             "Failed to fetch podcast history"
         }
         val isPodcastOfflineEnabled = experimentManager.isExperimentVariantEnabled(
-            variant = PodcastOfflineExperiment
+            experiment = PodcastOfflineExperiment
         )
         // Falls back to the downloaded episodes when offline podcasts are enabled
         errorJob = when {

@@ -41,7 +41,7 @@ class AudioOpener(
      * is null until the provider emits.
      */
     private val currentFragment = currentNavigationFragmentProvider.currentFragment.stateIn(
-        scope = applicationScopeProvider.scopeProvider,
+        scope = applicationScopeProvider.applicationScope,
         started = SharingStarted.Eagerly,
         initialValue = null
     )
@@ -50,7 +50,7 @@ class AudioOpener(
         router.navigateTo(
             context = context,
             NavigationData(
-                destination = MegaPlayerRouteUriCreator.megaPlayerUri()
+                url = MegaPlayerRouteUriCreator.createMegaPlayerUri()
             )
         )
     }
@@ -68,33 +68,33 @@ class AudioOpener(
             currentMedia == null ||
             !isMiniPlayerVisible
         ) {
-            return action.provider !in streamConfig.streamProviders
+            return action.provider != streamConfig.provider
         }
 
         // While a podcast is already shown in the mini player, the mega player opens only for a
         // different asset and only when the current fragment reports being the current frontpage.
-        return action.assetId != playbackState.mediaId && currentMedia.type == MediaType.PODCAST &&
+        return action.assetId != playbackState.mediaId && currentMedia.mediaType == MediaType.PODCAST &&
                 (currentFragment.value as? CurrentFrontpageFragment)?.isCurrentFrontpage() == true
     }
 
     suspend fun openAudio(action: OpenAudioAction, targetMedia: Media) {
 
-        // Playback state and mini player visibility are read before play() so they describe what
+        // Playback state and mini player visibility are read before playback starts so they describe what
         // was showing before this deeplink, not the newly started media.
         val playbackState = playbackStateProvider.playbackState.first()
-        val isMiniPlayerVisible = miniPlayerVisibilityManager.visible.value
+        val isMiniPlayerVisible = miniPlayerVisibilityManager.visibility.value
         // Deeplink time is in seconds; 90 becomes 90000 ms. Null means no start offset is passed.
         val playbackTimeMillis = action.time?.times(1000)
 
-        mediaManager.play(
+        mediaManager.onPlayPauseClick(
             media = targetMedia,
-            rootContext = MediaRootContext.MiniPlayerFromDeeplink,
-            startFromMillis = playbackTimeMillis
+            mediaRootContext = MediaRootContext.MiniPlayerFromDeeplink,
+            forcedStartPosition = playbackTimeMillis
         )
 
-        // Read after play(), so this reflects the playlist as left by play() rather than the
+        // Read after playback starts, so this reflects the playlist as left by it rather than the
         // earlier state.
-        val currentMedia = currentMediaProvider.playlist.value.currentMedia
+        val currentMedia = currentMediaProvider.mediaPlaylist.value.current
 
         if(
             shouldNavigate(

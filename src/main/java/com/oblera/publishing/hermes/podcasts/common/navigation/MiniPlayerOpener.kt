@@ -33,10 +33,10 @@ class MiniPlayerOpener (
     }
 
     suspend fun playMedia(media: Media, startFromMillis: Long?) {
-        mediaManager.play(
+        mediaManager.onPlayPauseClick(
             media = media,
-            rootContext = MediaRootContext.MiniPlayerFromDeeplink,
-            startFromMillis = startFromMillis
+            mediaRootContext = MediaRootContext.MiniPlayerFromDeeplink,
+            forcedStartPosition = startFromMillis
         )
     }
 

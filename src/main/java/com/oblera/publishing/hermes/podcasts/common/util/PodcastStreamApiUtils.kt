@@ -13,14 +13,14 @@ object PodcastStreamApiUtils {
      */
     internal fun createAssetParams(listOfIds: List<Long>, limit: Int = 100): AssetsParams {
         return AssetsParams().apply {
-            setShowAll(true)
-            setFilter(Filter().apply {
+            showAll = true
+            filter = Filter().apply {
                 setAssetId(*listOfIds.toLongArray())
                 // Any asset type is accepted, so matching relies on the id filter alone.
                 setAssetType(Filter.AssetType.Any)
-            })
-            setAdditional(additionalData)
-            setLimit(limit)
+            }
+            additional = additionalData
+            this.limit = limit
         }
     }
 }
