@@ -91,9 +91,9 @@ class PodcastsCurrentlyListeningController @Inject constructor(
                     it.second!!.lastPlayed
                 }.map { (asset, progress, categories) ->
                     transformer.transform(
-                        asset = asset,
-                        timestamp = progress!!.progress,
-                        allCategories = categories
+                        assetEntity = asset,
+                        progress = progress!!.progress,
+                        categories = categories
                     )
                 }
         }
