@@ -86,7 +86,7 @@ object PodcastsCategoryModule {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return PodcastsCategoryViewModel(
-                    playListId = podcastsCategoryFragment.playListId,
+                    playlistId = podcastsCategoryFragment.playListId,
                     provider = podcastsCategoryFragment.provider,
                     source = podcastsCategoryFragment.source,
                     podcastsController = podcastsController,
@@ -96,7 +96,7 @@ object PodcastsCategoryModule {
                     mediaManager = mediaManager,
                     downloadMediaFlowProvider = downloadMediaFlowProvider,
                     currentPodcastProvider = currentPodcastProvider,
-                    curatedPlaylistController = podcastCuratedPlaylistController,
+                    podcastCuratedPlaylistController = podcastCuratedPlaylistController,
                     authenticator = authenticator,
                 ) as T
             }
@@ -132,7 +132,7 @@ object PodcastsCategoryModule {
         val podcastComponentItemResolver = PodcastComponentItemResolver(
             typography = typography,
             loginClickListener = loginClickListener,
-            pushService = null,
+            podcastClickListener = null,
             podcastEpisodeClickListener = podcastEpisodeClickListener,
             followClickListener = followClickListener,
             followLoginDialogFactory = followLoginDialogFactory,

@@ -42,7 +42,7 @@ class PodcastsRepository @Inject constructor(
     ): List<AssetEntity> = assetsApi.suspendAssets(provider, params).embedded.assets
 
     suspend fun fetchMainPodcastsPlayList(provider: String, playlistId: String): PlaylistList =
-        playlistApi.list(provider = provider, playlistId = playlistId)
+        playlistApi.list(provider = provider, id = playlistId)
 
     suspend fun fetchPlaylist(id: String, provider: String): Playlist = playlistApi.playlist(
         provider = provider,
@@ -50,14 +50,10 @@ class PodcastsRepository @Inject constructor(
         additional = additional,
     )
 
-    /**
-     * Returns null when the related endpoint yields none, so callers must handle a missing list
-     * separately from an empty one.
-     */
     suspend fun fetchRelated(
         provider: String,
         assetId: Long,
-    ): List<AssetEntity>? = relatedApi.related(provider, assetId, additional)
+    ): List<AssetEntity> = relatedApi.related(provider, assetId, additional)
 
     /**
      * Takes no provider, unlike the other fetches in this repository.
