@@ -100,6 +100,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import com.oblera.publishing.adapter.ItemViewHolder
 
 class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, ScrollableToTop, MediaClickListener {
     private var _binding: FragmentArticleBinding? = null
@@ -781,3 +782,9 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
         internal const val TAG = "ArticleFragment"
     }
 }
+
+/**
+ * Holders that are not ItemViewHolder are never reused after an update.
+ */
+internal fun RecyclerView.ViewHolder.shouldReuseUpdatedViewHolder(): Boolean =
+    (this as? ItemViewHolder)?.shouldReuseUpdatedViewHolder() ?: false
