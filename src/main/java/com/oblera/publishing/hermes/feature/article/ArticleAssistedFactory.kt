@@ -7,9 +7,9 @@ import dagger.assisted.AssistedFactory
 interface ArticleAssistedFactory {
     fun create(
         @Assisted("id") articleId: String,
-        @Assisted("sanitizedFallbackUrl") sanitizedFallbackUrl: String,
-        @Assisted("fallbackUri") fallbackUri: String,
-        @Assisted("theme") theme: String,
-        @Assisted("webUrl") webUrl: String,
+        @Assisted("sanitizedFallbackUrl") sanitizedFallbackUrl: String?,
+        @Assisted("fallbackUri") fallbackUri: String?,
+        @Assisted("theme") theme: String?,
+        @Assisted("webUrl") webUrl: String?,
     ): ArticleViewModel
 }

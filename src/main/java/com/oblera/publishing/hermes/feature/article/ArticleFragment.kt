@@ -6,13 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +16,7 @@ import androidx.transition.Transition
 import com.appnexus.opensdk.NativeAdSDK
 import com.oblera.publishing.adapter.GenericAdapter
 import com.oblera.publishing.article.ArticleLayoutManager
-import com.oblera.publishing.article.BuildConfig
+import com.oblera.publishing.hermes.BuildConfig
 import com.oblera.publishing.article.component.anchor.AnchorComponentState
 import com.oblera.publishing.article.component.video.geoblock.ArticleEidVerificationObserver
 import com.oblera.publishing.hermes.advertising.cache.AdViewCacheContainer
@@ -28,7 +24,6 @@ import com.oblera.publishing.hermes.advertising.model.AdPageMetadata
 import com.oblera.publishing.hermes.advertising.nativeads.sponsorstripe.SponsorstripeCreator
 import com.oblera.publishing.hermes.configuration.ActivityViewBinder
 import com.oblera.publishing.hermes.configuration.UiConfiguration
-import com.oblera.publishing.hermes.extensions.RecyclerViewScrollStateEvent
 import com.oblera.publishing.hermes.extensions.scrollEventsFlow
 import com.oblera.publishing.hermes.feature.R
 import com.oblera.publishing.hermes.feature.article.di.adapter.ArticleGenericAdapterFactory
@@ -37,8 +32,6 @@ import com.oblera.publishing.hermes.feature.article.model.ArticleLoadingState
 import com.oblera.publishing.hermes.feature.article.model.CommentsArticleState
 import com.oblera.publishing.hermes.feature.article.model.tracking.NativeArticleTrackingData
 import com.oblera.publishing.hermes.feature.databinding.FragmentArticleBinding
-import com.oblera.publishing.hermes.live.ui.LivePendingMessages
-import com.oblera.publishing.hermes.live.ui.theme.LiveTheme
 import com.oblera.publishing.hermes.live.ui.theme.LiveThemeConfig
 import com.oblera.publishing.hermes.login.StickyLoginWallSource
 import com.oblera.publishing.hermes.loginwall.LoginWall
@@ -97,7 +90,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import com.oblera.publishing.adapter.ItemViewHolder
@@ -205,7 +197,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
      * Only valid between onCreateView and onDestroyView; reading it outside that window throws
      * because _binding is null.
      */
-    private val binding: FragmentArticleBinding
+    internal val binding: FragmentArticleBinding
         get() = _binding!!
 
     override val usesDynamicTheme: Boolean = true
@@ -303,10 +295,11 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            articleViewModel.articleDetailsState.collect { articleDetails ->
-                renderArticle(articleDetails)
-                bindLivePendingMessagesPopup(articleDetails)
-            }
+            articleViewModel.articleDetailsState.collect(ArticleDetailsCollector(this@ArticleFragment))
+        }
+
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            PageViewTracking(this@ArticleFragment).collectPageViews()
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -326,20 +319,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            articleViewModel.getNotifySwitchToWebFlow().filterNotNull().collect { webUrl ->
-                switchToWeb.switchToWeb(this@ArticleFragment, webUrl)
-            }
-        }
-
-        // Anchor scrolling collects only while the view is resumed, so an anchor event is handled
-        // once the list is on screen; the outer launch uses the fragment scope while
-        // repeatOnLifecycle follows the view lifecycle.
-        lifecycleScope.launch {
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                articleViewModel.scrollToAnchorEvents.collect { anchorId ->
-                    scrollToAnchor(anchorId)
-                }
-            }
+            articleViewModel.notifySwitchToWebFlow.filterNotNull().collect(SwitchToWebCollector(this@ArticleFragment))
         }
 
         // A default adapter is attached immediately; renderArticle replaces it when the resolved
@@ -365,15 +345,12 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
         binding.textViewArticleId.text = resources.getString(R.string.error_article_id, articleViewModel.articleId, BuildConfig.VERSION_CODE)
 
         // StickyLoginWall Floating View
-        val stickyLoginWallManager = articleViewModel.stickyLoginWallManager
+        val stickyLoginWallManager = articleViewModel.getStickyLoginWallManager()
         // The floating sticky login content is set up only when the view model provides a manager;
         // tapping it stops the timer before navigating.
         if (stickyLoginWallManager != null) {
             binding.stickyLoginWallLayout.stickyLoginWallFloatingContentComposeView.setContent {
-                stickyLoginWallManager.StickyLoginWallFloatingContent { path ->
-                    stickyLoginWallManager.cancelTimer()
-                    router.navigateTo(requireContext(), NavigationData(path))
-                }
+                StickyLoginWallContent(stickyLoginWallManager, this@ArticleFragment).Content()
             }
         }
     }
@@ -382,15 +359,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
         if (articleDetails != null && articleDetails.containsPendingMessages()) {
             binding.newMessage.visibility = View.VISIBLE
             binding.newMessage.setContent {
-                // remember keeps the same list instance across recompositions so themeState is not
-                // requested with a new key each time.
-                val referenceIds = remember { listOf(articleDetails.id) }
-                // Without a live theme config themeState is null and LiveTheme receives null.
-                val themeState = liveThemeConfig.getOrNull()?.themeState(referenceIds)?.collectAsState(LiveTheme.DefaultTheme)
-
-                LiveTheme(themeState) {
-                    LivePendingMessages(articleDetails.numberOfPendingMessages)
-                }
+                PendingMessagesPopupContent(articleDetails, this@ArticleFragment).Content()
             }
         } else {
             binding.newMessage.visibility = View.GONE
@@ -398,6 +367,10 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
     }
 
     fun getArticleId(): String = articleViewModel.articleId
+
+    // The article counts as blocked while its paywall is shown.
+    val isBlocked: Boolean
+        get() = articleViewModel.paywallState.value != null
 
     internal fun scrollToAnchor(anchorId: String) {
         val adapter = genericAdapter ?: return
@@ -430,7 +403,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
         super.onConfigurationChanged(newConfig)
         // Called after a configuration change so the floating login view margins match the new
         // size.
-        articleViewModel.stickyLoginWallManager?.updateMarginParams(binding.swipeRefreshLayout, requireContext())
+        articleViewModel.getStickyLoginWallManager()?.updateMarginParams(binding.swipeRefreshLayout, requireContext())
     }
 
     override fun onResume() {
@@ -491,7 +464,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
         }
     }
 
-    private fun renderLoadingState(loadingState: ArticleLoadingState) {
+    internal fun renderLoadingState(loadingState: ArticleLoadingState) {
         when (loadingState) {
             // Full shows the centred spinner, Refresh shows only the pull indicator, and None
             // hides both.
@@ -521,7 +494,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
         }
     }
 
-    private fun setupPaywall(paywallData: PaywallUiState?) {
+    internal fun setupPaywall(paywallData: PaywallUiState?) {
         // The login listener is set only when paywall data exists; null is still forwarded so the
         // controller can remove the paywall.
         paywallData?.apply {
@@ -556,12 +529,12 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
 
         // Sticky Login Wall Integration
         val stickyLoginWallThemeConfiguration = articleThemeHelper.getPageTheme(theme)?.stickyLoginWallThemeConfiguration
-        articleViewModel.stickyLoginWallManager?.updateTheme(
+        articleViewModel.getStickyLoginWallManager()?.updateTheme(
             stickyLoginWallThemeConfiguration,
             binding.stickyLoginWallLayout.stickyLoginWallFloatingContentCardView,
         )
 
-        genericAdapter?.submitList(articleDetails.items)
+        genericAdapter?.submitList(articleDetails.items.toMutableList())
         renderStickyLoginFloatingView(articleDetails.id, articleDetails.isClosed)
 
         // Marked as a native render before stopping, so discardMeasurement will not later drop a
@@ -571,26 +544,26 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
     }
 
     private fun renderStickyLoginFloatingView(articleId: String, isPlusContent: Boolean) {
-        articleViewModel.stickyLoginWallManager?.renderFloatingView(
-            coroutineScope = viewLifecycleOwner.lifecycleScope,
-            source = StickyLoginWallSource.Article(
+        articleViewModel.getStickyLoginWallManager()?.renderFloatingView(
+            lifecycleScope = viewLifecycleOwner.lifecycleScope,
+            stickyLoginWallSource = StickyLoginWallSource.Article(
                 articleId = articleId,
                 isPlusContent = isPlusContent,
             ),
-            swipeRefreshLayout = binding.swipeRefreshLayout,
-            cardView = binding.stickyLoginWallLayout.stickyLoginWallFloatingContentCardView,
+            parentView = binding.swipeRefreshLayout,
+            stickyView = binding.stickyLoginWallLayout.stickyLoginWallFloatingContentCardView,
             context = requireContext(),
-            trackingData = createStickyLoginWallTrackingData(articleId),
+            stickyLoginWallTrackingData = createStickyLoginWallTrackingData(articleId),
         )
     }
 
     internal fun createStickyLoginWallTrackingData(articleId: String): StickyLoginWallTrackingData =
         StickyLoginWallTrackingData(
-            contentType = "article",
-            contentId = articleId,
+            pageType = "article",
+            pageId = articleId,
         )
 
-    private fun renderErrorState(exception: Throwable?) {
+    internal fun renderErrorState(exception: Throwable?) {
         // A null exception hides all error views; otherwise the message, details text and footer
         // are shown.
         binding.errorView.visibility = if (exception == null) View.GONE else View.VISIBLE
@@ -614,18 +587,18 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
             R.string.error_article_load_failed
         }
 
-    private fun postCommentsCountEvent(commentsCountState: CommentsArticleState) {
+    internal fun postCommentsCountEvent(commentsCountState: CommentsArticleState) {
         // Hidden states are ignored, so the toolbar keeps its last known count.
         if (commentsCountState is CommentsArticleState.Visible) {
             articleToolbarHost.setCommentsCountState(commentsCountState.count)
         }
     }
 
-    private fun postIsBookmarkedEvent(isBookmarked: Boolean) {
+    internal fun postIsBookmarkedEvent(isBookmarked: Boolean) {
         articleToolbarHost.setBookmarkState(isBookmarked)
     }
 
-    private fun postThemeChangedEvent(pageLoadInfo: PageLoadInfo.Article) {
+    internal fun postThemeChangedEvent(pageLoadInfo: PageLoadInfo.Article) {
         pageDetailsViewHelper.onPageLoaded(
             pageLoadInfo.backgroundColor,
             pageLoadInfo.progressBarColor,
@@ -661,7 +634,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
                         // reasoning is force-unwrapped: shouldShow returning true without a
                         // reasoning for Bookmarks throws.
                         val payload = LoginWallPayload(reasoning!!, LoginWallArea.Bookmarks)
-                        router.navigateTo(requireContext(), NavigationData("hermes://login/${payload.encodedPayload}"))
+                        router.navigateTo(requireContext(), NavigationData("hermes://login/${payload.getEncodedPayload()}"))
                     } else {
                         articleViewModel.changeBookmarkState()
                     }
@@ -710,7 +683,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
         articleViewModel.updateReadProgress(adapterItems)
 
         articleViewModel.articleDetailsState.value?.let { articleDetails ->
-            val readProgressData = articleViewModel.readProgressData
+            val readProgressData = articleViewModel.getReadProgressData()
 
             Logger.d(TAG) { "Send Article Leave event for ${articleDetails.id}." }
             val progressData = readProgressData.toArticleEngagementObjectData(
@@ -719,7 +692,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
 
             Tracker.track(
                 ArticleEvent.Leave(
-                    NativeArticleTrackingData.toEventData(articleDetails.nativeArticleTrackingData),
+                    articleDetails.nativeArticleTrackingData.toArticleEventData(),
                     progressData,
                 ),
             )
@@ -755,7 +728,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
             requireContext().navigateWithDirections(action)
             Tracker.track(
                 CommentsEvent.UiEngagement.ToolbarNavigateIconClick(
-                    commentsCount = when (val commentsState = articleViewModel.commentsCountState.value) {
+                    allCommentsCount = when (val commentsState = articleViewModel.commentsCountState.value) {
                         is CommentsArticleState.Hidden -> 0
                         is CommentsArticleState.Visible -> commentsState.count ?: 0
                     },
@@ -765,12 +738,9 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
     }
 
     private fun observeRecyclerScrollEvents(scope: CoroutineScope): Job {
-        return binding
-            .recyclerView
-            .scrollEventsFlow()
-            .map { scrollEvent -> scrollEvent == RecyclerViewScrollStateEvent.Idle }
+        return RecyclerScrollVisibilityFlow(binding.recyclerView.scrollEventsFlow())
             .distinctUntilChanged()
-            .onEach(sponsorStripeController::animateSponsorStripeVisibility)
+            .onEach(SponsorStripeVisibilityAnimator(sponsorStripeController))
             .launchIn(scope)
     }
 
@@ -787,4 +757,11 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
  * Holders that are not ItemViewHolder are never reused after an update.
  */
 internal fun RecyclerView.ViewHolder.shouldReuseUpdatedViewHolder(): Boolean =
-    (this as? ItemViewHolder)?.shouldReuseUpdatedViewHolder() ?: false
+    (this as? ItemViewHolder<*>)?.shouldReuseUpdatedViewHolder() ?: false
+
+/**
+ * Sets the action of the paywall's login button.
+ */
+fun PaywallUiState.setLoginClickListener(listener: (View) -> Unit) {
+    loginClickListener = listener
+}

@@ -14,5 +14,5 @@ class ArticleItemAnimator : DefaultItemAnimator() {
      * A view holder is reused when shouldReuseUpdatedViewHolder accepts it; otherwise the default
      * animator's own rule decides.
      */
-    override fun canReuseUpdatedViewHolder(viewHolder: RecyclerView.ViewHolder): Boolean = shouldReuseUpdatedViewHolder(viewHolder) || super.canReuseUpdatedViewHolder(viewHolder)
+    override fun canReuseUpdatedViewHolder(viewHolder: RecyclerView.ViewHolder): Boolean = viewHolder.shouldReuseUpdatedViewHolder() || super.canReuseUpdatedViewHolder(viewHolder)
 }

@@ -35,14 +35,14 @@ class ArticleListenerAdapter(
                 val payload =
                     GalleryPayload(
                         position = viewHolder.galleryPosition,
-                        assets = assets,
+                        imageAssets = assets,
                     )
 
                 // The whole payload is encoded into the route path, so the gallery needs no shared
                 // state to rebuild its assets.
                 router.navigateTo(
                     activity,
-                    NavigationData("hermes://gallery/${payload.getEncodedPayload()}", null, null),
+                    NavigationData("hermes://gallery/${payload.encodedPayload}", null, null),
                 )
             }
 
@@ -55,16 +55,16 @@ class ArticleListenerAdapter(
                             position = 0,
                             listOf(
                                 GalleryImageAsset(
-                                    url = imageUrl,
-                                    byline = byline,
-                                    caption = caption,
+                                    imageUrl = imageUrl,
+                                    title = byline,
+                                    description = caption,
                                 ),
                             ),
                         )
 
                     router.navigateTo(
                         activity,
-                        NavigationData("hermes://gallery/${payload.getEncodedPayload()}", null, null),
+                        NavigationData("hermes://gallery/${payload.encodedPayload}", null, null),
                     )
                 }
             }

@@ -28,10 +28,10 @@ class ArticleThemeHelper
         private fun createDefaultTheme(theme: String?): PageLoadInfo.Article? {
             // The configured default theme wins over the passed theme; the passed one is used only
             // when no default is configured.
-            val defaultTheme = pageThemes.forTheme(uiConfiguration.getDefaultArticleTheme() ?: theme)
+            val defaultTheme = pageThemes.forTheme(uiConfiguration.defaultArticleTheme ?: theme)
 
             return PageLoadInfo.Article(
-                theme = uiConfiguration.getDefaultArticleTheme() ?: theme,
+                theme = uiConfiguration.defaultArticleTheme ?: theme,
                 toolbarBackgroundColor = defaultTheme.toolbarColor,
                 toolbarBorderColor = defaultTheme.toolbarUnderlineColor,
                 toolbarDividerColor = defaultTheme.toolbarDividerColor,

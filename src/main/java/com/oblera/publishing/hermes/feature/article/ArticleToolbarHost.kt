@@ -19,8 +19,8 @@ class ArticleToolbarHost(
             titleVariant = null,
             backgroundToolbarState = null,
             commentsCount = initialCommentsCount,
-            isCommentsVisible = isCommentsVisible,
-            isBookmarked = isBookmarkVisible,
+            commentsVisible = isCommentsVisible,
+            bookmarked = isBookmarkVisible,
         ),
     )
 
@@ -31,14 +31,14 @@ class ArticleToolbarHost(
         // update retries the copy on concurrent writes, so each setter changes only its own fields
         // and keeps the rest.
         _screenToolbarState.update {
-            it.copy(isBookmarked = isBookmarked)
+            it.copy(bookmarked = isBookmarked)
         }
     }
 
     internal fun setCommentsCountState(commentsCount: Int?) {
         _screenToolbarState.update {
             // Any count update, even null, also makes comments visible; it never hides them.
-            it.copy(commentsCount = commentsCount, isCommentsVisible = true)
+            it.copy(commentsCount = commentsCount, commentsVisible = true)
         }
     }
 
@@ -66,9 +66,9 @@ class ArticleToolbarHost(
             it.copy(
                 backgroundToolbarState =
                     BackgroundToolbarState(
-                        toolbarBackgroundColor = toolbarBackgroundColor,
-                        toolbarBorderColor = toolbarBorderColor,
-                        toolbarDividerColor = toolbarDividerColor,
+                        backgroundColor = toolbarBackgroundColor,
+                        underLineColor = toolbarBorderColor,
+                        dividerColor = toolbarDividerColor,
                     ),
             )
         }

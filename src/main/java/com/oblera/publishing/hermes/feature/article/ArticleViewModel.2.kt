@@ -89,7 +89,7 @@ import kotlinx.serialization.SerializationException
 @Suppress("LongParameterList")
 class ArticleViewModel
     @AssistedInject
-    constructor(
+    internal constructor(
         @Assisted("id") val articleId: String,
         @Assisted("sanitizedFallbackUrl") private val sanitizedFallbackUrl: String?,
         @Assisted("fallbackUri") private val fallbackUri: String?,
@@ -185,7 +185,7 @@ class ArticleViewModel
             // restart it; false is shown until the first value arrives.
             articleBookmarkRepository
                 .articleBookmarkedFlow(
-                    id = articleId,
+                    articleId = articleId,
                 ).onEach { articleBookmarked ->
                     Logger.i(TAG) { "Bookmark state changed to $articleBookmarked" }
                 }.catch {
@@ -301,12 +301,12 @@ class ArticleViewModel
                     _paywallState.value =
                         state?.let {
                             paywallUiStateCreator.create(
-                                productId = it.articleId,
+                                articleId = it.articleId,
                                 hermesPaywall = it.hermesPaywall,
                                 isLoggedIn = it.isLoggedIn,
                                 username = it.username,
                                 isProductSubscriber = it.isProductSubscriber,
-                                salesPosterEventDataAdditional = it.salesPosterEventDataAdditional,
+                                salesPosterEventData = it.salesPosterEventDataAdditional,
                             )
                         }
                 }
@@ -325,7 +325,7 @@ class ArticleViewModel
                                 articleController
                                     .commentsCount(
                                         publicationId = articleDetails.publicationId,
-                                        canonicalId = articleDetails.id,
+                                        articleId = articleDetails.id,
                                     ).count
 
                             CommentsArticleState.Visible(
@@ -347,10 +347,10 @@ class ArticleViewModel
         private fun Flow<ArticleDetails>.initializeLiveBlogsState() =
             onEach { articleDetails ->
                 liveBlogArticleStateHolder.initialize(
-                    itemStates = articleDetails.items.filterIsInstance<LiveComponentState>(),
+                    liveComponents = articleDetails.items.filterIsInstance<LiveComponentState>(),
                     theme = articleDetails.theme,
-                    coroutineScope = viewModelScope,
-                    externalUrl = webUrl ?: sanitizedFallbackUrl ?: articleDetails.redirectUrl ?: fallbackUri,
+                    scope = viewModelScope,
+                    url = webUrl ?: sanitizedFallbackUrl ?: articleDetails.redirectUrl ?: fallbackUri,
                 )
             }
 
@@ -393,7 +393,7 @@ class ArticleViewModel
             refreshFlow.tryEmit(Unit)
         }
 
-        fun getEventPageRefreshState(): EventPageRefreshState = eventPageRefreshStateManager.getEventPageRefreshState()
+        fun getEventPageRefreshState(): EventPageRefreshState? = eventPageRefreshStateManager.getEventPageRefreshState()
 
         fun notifyScrollToTopEventConsumed() {
             _scrollToTopEvents.value = false
@@ -411,8 +411,8 @@ class ArticleViewModel
                 val article =
                     articleController.article(
                         articleId = articleId,
-                        paywallTransformerInfo = options,
-                        articlePlatformSpecifiedUrl = articleUrl,
+                        articlePaywallTransformerInfo = options,
+                        webUrl = articleUrl,
                     )
 
                 if (!article.nativeSupported) {
@@ -469,7 +469,7 @@ class ArticleViewModel
             readProgressCalculator.updateMaxScrollPosition(current, extent, range)
         }
 
-        fun getReadProgressData(): ProgressData = readProgressCalculator.getProgressData()
+        internal fun getReadProgressData(): ProgressData = readProgressCalculator.getProgressData()
 
         fun clearReadProgressData() {
             readProgressCalculator.restartData()
@@ -494,9 +494,9 @@ class ArticleViewModel
             articleDetailsState.value?.toBookmark()?.let { bookmark ->
                 viewModelScope.launch {
                     if (newState) {
-                        articleBookmarkRepository.bookmarkInsert(bookmark)
+                        articleBookmarkRepository.insert(bookmark)
                     } else {
-                        articleBookmarkRepository.bookmarkDelete(bookmark)
+                        articleBookmarkRepository.delete(bookmark.articleId)
                     }
                 }
             }
@@ -532,8 +532,8 @@ class ArticleViewModel
                         NotifySwitchToWeb(
                             switchToWebData =
                                 SwitchToWebData(
-                                    articleUrl = destinationUrl,
-                                    trackingData = nativeArticleTrackingData,
+                                    url = destinationUrl,
+                                    currentTrackingData = nativeArticleTrackingData,
                                     theme = theme,
                                     restriction = restriction,
                                     webPaywallData = webPaywallData,
@@ -555,7 +555,7 @@ class ArticleViewModel
                 )?.let {
                     mediaManager.onPlayPauseClick(
                         media = it,
-                        rootContext = MediaRootContext.ArticleVideo(mediaId.toString()),
+                        mediaRootContext = MediaRootContext.ArticleVideo(mediaId.toString()),
                     )
                 }
             }
@@ -571,20 +571,18 @@ class ArticleViewModel
 
         private fun ArticleDetails.toBookmark() =
             Bookmark(
-                id = id,
-                name = name,
-                url = null,
-                datePublished = published,
-                dateModified = updated,
+                articleId = id,
+                title = name,
+                published = published,
+                updated = updated,
             )
 
         private fun ArticleDetails.toHermesReadHistory() =
             HermesReadHistory(
-                id = id,
-                name = name,
-                url = null,
-                datePublished = published,
-                dateModified = updated,
+                articleId = id,
+                title = name,
+                published = published,
+                updated = updated,
             )
 
         // Decoding failures may arrive wrapped, so the direct cause is checked too, one level

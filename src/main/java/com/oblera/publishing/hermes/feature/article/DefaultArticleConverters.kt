@@ -75,7 +75,7 @@ class DefaultArticleConverters(
     init {
         // Night mode is read once at construction, so converters built here keep this theme; a
         // theme change only takes effect when a new instance is created.
-        val isNight = context.isNightMode()
+        val isNight = context.isNightMode
         put(AdComponent::class, AdConverter())
         put(BreakpointComponent::class, BreakpointConverter())
         // The inline clazz and converter markers name the put parameters; the key class and the
@@ -103,7 +103,7 @@ class DefaultArticleConverters(
             /* converter = */
             MediaComponentConverter(
                 router = router,
-                placementProvider = pauseAdPlacementProvider,
+                pauseAdPlacementProvider = pauseAdPlacementProvider,
                 mediaProgressRepository = mediaProgressRepository,
                 authenticator = authenticator,
                 context = context,
@@ -123,7 +123,7 @@ class DefaultArticleConverters(
         // same init, so they normally agree.
         put(
             PushTopicComponent::class,
-            PushTopicConverter(markupProcessor, pushTopicSubscriptionResolver, context.isNightMode())
+            PushTopicConverter(markupProcessor, pushTopicSubscriptionResolver, context.isNightMode)
         )
         // LiveConverter is passed without a constructor call, so it is used as an object rather
         // than a new instance.

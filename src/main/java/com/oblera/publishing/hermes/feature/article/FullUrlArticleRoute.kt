@@ -48,7 +48,7 @@ class FullUrlArticleRoute(
                         NavArticleDirections.actionGlobalArticle(
                             articleId = articleId,
                             url = navigation.url,
-                            color = navigation.theme,
+                            theme = navigation.theme,
                             webUrl = navigation.webUrl,
                         )
                     }

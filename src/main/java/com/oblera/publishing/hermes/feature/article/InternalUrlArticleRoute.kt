@@ -33,7 +33,7 @@ class InternalUrlArticleRoute(
             NavArticleDirections.actionGlobalArticle(
                 articleId = linkData.id,
                 url = linkData.url,
-                color = navigation.theme,
+                theme = navigation.theme,
                 webUrl = navigation.webUrl,
             )
         } else {

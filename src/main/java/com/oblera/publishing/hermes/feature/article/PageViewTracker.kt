@@ -20,10 +20,10 @@ internal class PageViewTracker(
         if (!isTrackingCompleted) {
             Tracker.track(
                 ArticleEvent.View(
-                    nativeArticleTrackingData = NativeArticleTrackingData.toEventData(trackingData),
-                    startTimeMillis = System.currentTimeMillis(),
-                    pulseId = fragment.pulseScreenId,
-                    eventPageRefreshState = fragment.articleViewModel.getEventPageRefreshState(),
+                    data = trackingData.toArticleEventData(),
+                    trackedTimestamp = System.currentTimeMillis(),
+                    screenId = fragment.pulseScreenId,
+                    refreshState = fragment.articleViewModel.getEventPageRefreshState(),
                 )
             )
 

@@ -15,8 +15,8 @@ internal class PendingMessagesPopupContent(
     @Composable
     fun Content() {
         NewMessagePopupList(
-            pendingMessages = articleDetails.pendingMessages(),
-            onMessageClick = fragment::scrollToAnchor,
+            popUpDataList = articleDetails.pendingMessages(),
+            onItemClickListener = fragment::scrollToAnchor,
             liveThemeConfig = fragment.liveThemeConfig
         )
     }

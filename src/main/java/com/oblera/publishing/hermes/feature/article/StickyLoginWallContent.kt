@@ -11,14 +11,14 @@ internal class StickyLoginWallContent(
     fun Content() {
         // Requires the fragment to be attached, since requireContext throws otherwise.
         stickyLoginWallManager.CreateStickyLoginWallView(
-            context = fragment.requireContext(),
+            ctx = fragment.requireContext(),
             trackingData = fragment.createStickyLoginWallTrackingData(
                 articleId = fragment.articleViewModel.articleId
             ),
-            onEvent = { onLoginEvent ->
+            onResult = { onLoginEvent ->
                 // Update swipeRefreshLayout margins on every login wall event
                 stickyLoginWallManager.updateMarginParams(
-                    parent = fragment.binding.swipeRefreshLayout,
+                    parentView = fragment.binding.swipeRefreshLayout,
                     context = fragment.requireContext()
                 )
             }

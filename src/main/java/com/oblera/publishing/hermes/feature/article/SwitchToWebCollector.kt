@@ -13,14 +13,14 @@ internal class SwitchToWebCollector(
         // A missing or failed require list is reported as empty so the listener always gets a
         // list.
         fragment.renderAsWebListener.getOrNull()
-            ?.onRenderAsWeb(value.requires?.failedRequires ?: emptyList(), fragment.activity)
+            ?.onRenderAsWeb(value.requires?.failedRequires ?: emptyList(), fragment.requireActivity())
 
         // The tracking event keeps nulls, so a missing requires object is reported as absent
         // rather than empty.
         val event = ReportEvent.RenderAsWebEvent(
             value.requires?.allRequires,
             value.requires?.failedRequires,
-            articleId = fragment.articleViewModel.articleId,
+            pageId = fragment.articleViewModel.articleId,
         )
         Tracker.track(event)
         PerformanceTool.putCustomAttribute("tti_article", "render_as_web", true)

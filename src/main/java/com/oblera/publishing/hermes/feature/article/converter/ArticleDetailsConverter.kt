@@ -14,7 +14,7 @@ import java.time.OffsetDateTime
  * Builds the screen-level article model from a parsed article, including its rendered page
  * details.
  */
-internal interface ArticleDetailsConverter {
+interface ArticleDetailsConverter {
 
     suspend fun apply(article: HermesArticle): ArticleDetails
 

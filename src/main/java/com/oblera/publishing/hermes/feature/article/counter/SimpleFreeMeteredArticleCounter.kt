@@ -20,14 +20,14 @@ internal class SimpleFreeMeteredArticleCounter(
     resetDayOfWeek: DayOfWeek,
     resetTime: LocalTime
 ) : FreeMeteredArticleCounter(
-    counter = PersistentCounter(
+    persistentCounter = PersistentCounter(
         IntSharedPreferencesPersistentValueStorage(
             context,
             "${SimpleFreeMeteredArticleCounter::class.java}:IntStorage"
         ),
         limit
     ),
-    weekDayHourResetCondition = WeekDayHourResetCondition(
+    resetCondition = WeekDayHourResetCondition(
         LongSharedPreferencesPersistentValueStorage(
             context,
             "${SimpleFreeMeteredArticleCounter::class.java}:LongStorage"

@@ -63,7 +63,7 @@ class ArticleAppScopeModule {
      */
     @Provides
     @IntoSet
-    fun provideDownvotesEnabledInitializer(
+    internal fun provideDownvotesEnabledInitializer(
         coreCommentsApiProvider: UserAuthenticableApiProvider<CoreCommentsApi>,
         configuration: Configuration,
         downvotingConfigRepository: DownvotingConfigRepository

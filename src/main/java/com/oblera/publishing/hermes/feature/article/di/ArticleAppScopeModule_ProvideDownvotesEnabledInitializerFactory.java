@@ -61,6 +61,6 @@ public final class ArticleAppScopeModule_ProvideDownvotesEnabledInitializerFacto
       Configuration configuration,
       DownvotingConfigRepository downvotingConfigRepository) {
     // Rejects a null from the module method, so callers of this static helper never receive null.
-    return Preconditions.checkNotNullFromProvides(module.provideDownvotesEnabledInitializer(coreCommentsApiProvider, configuration, downvotingConfigRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideDownvotesEnabledInitializer$hermes(coreCommentsApiProvider, configuration, downvotingConfigRepository));
   }
 }

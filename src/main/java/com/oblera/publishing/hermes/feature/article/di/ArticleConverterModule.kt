@@ -60,13 +60,13 @@ object ArticleConverterModule {
         val converters = DefaultArticleConverters(
             context,
             markupProcessor,
-            imageSelectionStrategy = BestImageSelectionStrategy(context) as ImageSelectionStrategy,
-            commentsConfiguration = configuration.commentsConfig,
+            bestImageSelectionStrategy = BestImageSelectionStrategy(context) as ImageSelectionStrategy,
+            commentsConfig = configuration.commentsConfig,
             webViewResizeScriptProvider = webViewResizeScriptProvider,
             paywallGenerator = paywallGenerator,
             router = router,
             authenticator = authenticator,
-            articleFriendlyTimestampFormatter = timestampFormattersConfiguration.articleFriendlyTimestampFormatter,
+            timestampFormatter = timestampFormattersConfiguration.articleFriendlyTimestampFormatter,
             hermesInfoProvider = hermesInfoProvider,
             pushTopicSubscriptionResolver = pushTopicSubscriptionResolver,
             pauseAdPlacementProvider = pauseAdPlacementProvider,
@@ -106,8 +106,8 @@ object ArticleConverterModule {
         configuration: Configuration,
     ): ArticleDetailsConverter =
         ArticleDetailsConverter.Default(
-            converter = articleConverter,
+            articleConverter = articleConverter,
             pageDetailsCreator = pageDetailsCreator,
-            commentsConfiguration = configuration.commentsConfig
+            commentsConfig = configuration.commentsConfig
         )
 }

@@ -164,7 +164,7 @@ object ArticleFragmentModule {
     ): ArticleRepository = IrisArticleRepository(
         irisApi = irisApi,
         irisUrlFactory = irisUrlFactory,
-        pageToDomainArticleTransformer = PageToDomainArticleTransformer(
+        articleDomainTransformer = PageToDomainArticleTransformer(
             configuration.isDebug,
             customTypeConverters,
             paywallStatusResolver,
@@ -173,9 +173,6 @@ object ArticleFragmentModule {
         articleIdExtractor = articleIdExtractor,
     )
 
-    /**
-     * The LiveDataController is passed under the name liveDataControllerFactory.
-     */
     @Provides
     fun provideLiveBlogBlogArticleStateHolder(
         liveDataController: LiveDataController,
@@ -184,7 +181,7 @@ object ArticleFragmentModule {
         messageMapper: MessageMapper,
     ) =
         LiveBlogArticleStateHolder(
-            liveDataControllerFactory = liveDataController,
+            liveDataController = liveDataController,
             liveBlogInfoProvider = liveBlogInfoProvider,
             liveEnvironment = liveEnvironment,
             messageMapper = messageMapper

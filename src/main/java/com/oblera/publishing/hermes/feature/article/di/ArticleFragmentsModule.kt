@@ -33,7 +33,7 @@ abstract class ArticleFragmentsModule {
      * Gives CommentsFragment its own subcomponent with the comments and generic adapter modules.
      */
     @ContributesAndroidInjector(modules = [CommentsModule::class, GenericAdapterComponent.InstallationModule::class])
-    abstract fun commentsFragment(): CommentsFragment
+    internal abstract fun commentsFragment(): CommentsFragment
 
     @Module
     class ArticleNavigationModule {
@@ -45,8 +45,8 @@ abstract class ArticleFragmentsModule {
         @IntoSet
         fun provideArticleNavigationElementsProvider(): CustomNavigationItemsProvider {
             return NavGraphNavigationItemProvider(
-                mainItemId = R.id.action_global_article,
-                customNavGraph = R.navigation.nav_article,
+                newDestinationId = R.id.action_global_article,
+                navGrapId = R.navigation.nav_article,
                 debugName = "ArticleNavigationItemProvider"
             )
         }

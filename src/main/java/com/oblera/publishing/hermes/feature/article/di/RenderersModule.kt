@@ -193,8 +193,8 @@ internal object RenderersModule {
         flexboxer = flexboxer,
         theme = pageTheme.theme?.toString(),
         json = json,
-        storeNewNativeConfig = store,
-        isDarkModeSupportEnabled = uiConfiguration.isDarkModeSupportEnabled,
+        flexTemplatesRepository = store,
+        nightModeEnabled = uiConfiguration.isDarkModeSupportEnabled,
     )
 
     /**
@@ -300,7 +300,7 @@ internal object RenderersModule {
         return ImageRenderer(
             imageLoader = imageLoader,
             imageConfiguration = articleCustomisation.imageConfiguration,
-            componentInteractionListener = componentActionListener,
+            componentActionListener = componentActionListener,
         )
     }
 

@@ -100,7 +100,7 @@ internal class HermesLiveVideo(
             } else {
                 pipViewHelper.onEnterPip(
                     playerView = hermesStyledPlayerView,
-                    isConnected = controller != null,
+                    isPlayerAvailable = controller != null,
                 )
             }
         }

@@ -10,5 +10,5 @@ interface LiveBlogArticleDataProvider {
     /**
      * Live blogs keyed by a String; each emission replaces the whole map.
      */
-    val liveBlogs: Flow<Map<String, LiveBlog>>
+    fun getLiveBlogs(): Flow<Map<String, LiveBlog>>
 }

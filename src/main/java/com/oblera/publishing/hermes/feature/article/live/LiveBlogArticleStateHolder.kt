@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
-internal class LiveBlogArticleStateHolder(
+class LiveBlogArticleStateHolder(
     private val liveDataController: LiveDataController,
     private val liveBlogInfoProvider: LiveBlogInfoProvider,
     private val liveEnvironment: LiveEnvironment,
@@ -47,7 +47,7 @@ internal class LiveBlogArticleStateHolder(
         values.value = liveComponents.associate { liveComponent ->
             liveComponent.componentId to getLiveBlogData(liveComponent.componentId)
                 ?.copy(
-                    isLoadingNext = true,
+                    isLoading = true,
                 )
                 ?: LiveBlogLoading
         }
@@ -61,11 +61,11 @@ internal class LiveBlogArticleStateHolder(
             val pinnedEntryId = getPinnedEntryIdFromUrl(url)
 
             liveDataController.getLiveData(
-                liveId = liveBlogInfoProvider.getLiveBlogId(liveComponentState),
+                liveBlogId = liveBlogInfoProvider.getLiveBlogId(liveComponentState),
                 publisher = liveBlogInfoProvider.getLiveBlogPublisher(liveComponentState),
                 placement = liveComponentState.placement,
-                initialSize = liveComponentState.limit,
-                requestNextPage = nextPageFlow,
+                limit = liveComponentState.limit,
+                refreshFlow = nextPageFlow,
                 environment = liveEnvironment,
                 pinnedEntryId = pinnedEntryId
             ).transformLatest { liveData ->
@@ -85,13 +85,13 @@ internal class LiveBlogArticleStateHolder(
                     )
                 }.map { (liveData, messages) ->
                     liveComponentState.componentId to LiveBlogData(
-                        liveId = liveData.liveBlogId,
+                        id = liveData.liveBlogId,
                         data = messages,
                         ads = liveComponentState.ads,
                         meta = liveData.meta,
                         feedData = liveData.feedData,
                         nextPageFlow = nextPageFlow,
-                        moreData = liveData.isMoreData,
+                        isMoreData = liveData.isMoreData,
                         error = liveData.error,
                     )
                 }
@@ -163,7 +163,7 @@ internal class LiveBlogArticleStateHolder(
             set(
                 liveBlogComponentId,
                 liveBlogData.copy(
-                    isLoadingNext = true,
+                    isLoading = true,
                 )
             )
         }

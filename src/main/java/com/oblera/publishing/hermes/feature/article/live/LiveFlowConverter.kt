@@ -135,7 +135,7 @@ internal class LiveFlowConverter @AssistedInject constructor(
 
             element = AnchorComponentState(
                 anchorId = LIVE_ANCHOR_ID_PREFIX + componentId,
-                channelName = LIVE_ANCHOR_ID_PREFIX + componentId,
+                id = LIVE_ANCHOR_ID_PREFIX + componentId,
             ),
         )
 
@@ -158,19 +158,19 @@ internal class LiveFlowConverter @AssistedInject constructor(
     private suspend fun createLiveSendMessageComponentState(
         liveBlog: LiveBlogData,
         articleId: String,
-        articleUrl: String,
+        articleUrl: String?,
     ): LiveSendMessageComponentState? {
         val feedData = liveBlog.feedData ?: return null
         // Only an explicit false hides the send message box; a null flag still shows it.
         if (feedData.allowUserMessages == false) return null
 
         return LiveSendMessageComponentState(
-            id = liveBlog.id,
+            liveBlogId = liveBlog.id,
             buttonText = feedData.buttonText,
             description = feedData.description,
             articleId = articleId,
             articleUrl = articleUrl,
-            isLoginWallActive = shouldShowSendMessageLoginWallProvider.execute(liveBlog),
+            shouldShowUserMessageLoginWall = shouldShowSendMessageLoginWallProvider.execute(liveBlog),
         )
     }
 
@@ -222,11 +222,11 @@ internal class LiveFlowConverter @AssistedInject constructor(
 
         return cachedLiveAds.getOrPut(key) {
             AdComponentState(
-                adSlots = ads.variants,
-                adPositionKey = "unspecified",
-                contentElementId = articleDetails.id,
-                pageMetadata = createAdPageMetadata(articleDetails.appnexusAdParams, articleDetails.tags, articleDetails.customKeywords),
-                visible = true,
+                variants = ads.variants,
+                subtype = "unspecified",
+                articleId = articleDetails.id,
+                adPageMetadata = createAdPageMetadata(articleDetails.appnexusAdParams, articleDetails.tags, articleDetails.customKeywords),
+                isInNativeLiveBlog = true,
             )
         }
     }
@@ -236,18 +236,18 @@ internal class LiveFlowConverter @AssistedInject constructor(
         liveBlog: LiveBlogData,
         componentId: String,
         articleId: String,
-        articleUrl: String,
+        articleUrl: String?,
     ): LiveMoreComponentState? {
         return if (liveBlog.isMoreData) {
             LiveMoreComponentState(
-                id = componentId,
-                eventData = LiveBlogArticleEventData(
-                    articleId = articleId,
-                    articleUrl = articleUrl,
+                liveBlogId = componentId,
+                liveBlogArticleEventData = LiveBlogArticleEventData(
+                    id = articleId,
+                    url = articleUrl,
                 ),
                 isLoading = liveBlog.isLoading,
                 error = liveBlog.error,
-                isLoginWallActive = shouldShowLiveMoreLoginWallProvider.execute(liveBlog),
+                isSeeMoreFeatureLoginRequired = shouldShowLiveMoreLoginWallProvider.execute(liveBlog),
             )
         } else null
     }
@@ -258,10 +258,10 @@ internal class LiveFlowConverter @AssistedInject constructor(
         customKeywords: Map<String, List<String>>,
     ): AdPageMetadata {
         return AdPageMetadata(
-            categories = appNexusAdParams?.sections?.split(":") ?: emptyList(),
-            keywords = tags.map { it.title },
-            authors = emptyList(),
-            customKeywords = customKeywords,
+            sections = appNexusAdParams?.sections?.split(":") ?: emptyList(),
+            tags = tags.map { it.title },
+            videoSections = emptyList(),
+            irisKeywords = customKeywords,
         )
     }
 

@@ -6,5 +6,5 @@ import com.oblera.publishing.hermes.playback.MediaRootContext
  * Implementers decide how the MediaRootContext is created or shared.
  */
 interface MediaRootContextProvider {
-  val mediaRootContext: MediaRootContext
+  val mediaRootContext: MediaRootContext?
 }

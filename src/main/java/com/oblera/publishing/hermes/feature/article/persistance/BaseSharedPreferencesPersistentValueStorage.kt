@@ -10,7 +10,7 @@ import com.oblera.publishing.hermes.core.paywall.counter.PersistentValueStorage
  * Extending class should implement [getFromPreferences] and [setToPreferences]
  * that will handle a specific Object type (Int, Long etc.)
  */
-abstract class BaseSharedPreferencesPersistentValueStorage<T>(
+abstract class BaseSharedPreferencesPersistentValueStorage<T : Any>(
     context: Context,
     storegeId: String
 ) :

@@ -17,7 +17,7 @@ class ArticleUserStatusManager(
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // Reads the current value only; a null or non-article fragment leads to no refresh.
-        val value: Fragment? = currentNavigationFragmentProvider.currentFragmentState.value
+        val value: Fragment? = currentNavigationFragmentProvider.currentFragment.value
         if (value is ArticleFragment) {
             // Repeats on every resume for as long as the article stays blocked.
             articleUserStatusRefresher.refreshUserStateIfBlocked(value.isBlocked)

@@ -10,7 +10,7 @@ import javax.inject.Provider
  * Each call goes through the Provider, so every adapter gets a new subcomponent and therefore its
  * own Flexboxer.
  */
-class ArticleGenericAdapterFactory @Inject constructor(
+class ArticleGenericAdapterFactory @Inject internal constructor(
     private val componentProvider: Provider<ArticleGenericAdapterComponent.Builder>,
 ) {
 

@@ -108,7 +108,7 @@ internal object ArticleGenericAdapterModule {
         liveVideo: LiveVideo,
     ): LiveItemResolver =
         LiveItemResolver(
-            itemClickListener = navigationClickListener,
+            navigationClickListener = navigationClickListener,
             liveThemeConfig = liveThemeConfig,
             itemVisibilityListener = itemVisibilityListener,
             liveVideo = liveVideo,
@@ -152,7 +152,7 @@ internal object ArticleGenericAdapterModule {
         articleFragment: ArticleFragment,
     ): MediaRootContextProvider {
         return object : MediaRootContextProvider {
-            override fun getMediaRootContext(): MediaRootContext? {
+            override val mediaRootContext: MediaRootContext? get() {
                 // Returns null while no article URL is set, so no ArticleVideo context is created
                 // without a URL.
                 return articleFragment.currentArticleUrl.value.takeIf { it != null }

@@ -42,15 +42,14 @@ data class NativeArticleTrackingData(
 ) : CurrentTrackingData, ArticleEventConverter {
 
     /**
-     * The mappers live here as extensions, so the article model and event model stay unaware of
-     * this type.
+     * The mappers live here, so the article model and event model stay unaware of this type.
      */
     companion object {
         /**
          * Maps an article into the flat tracking snapshot. Nullable source groups collapse to null
          * fields, and only the first author title and first promotional image URL are kept.
          */
-        fun HermesArticle.toTrackingData(): NativeArticleTrackingData = NativeArticleTrackingData(
+        fun toTrackingData(article: HermesArticle): NativeArticleTrackingData = with(article) { NativeArticleTrackingData(
             articleId = this.id,
             articleCanonicalUrl = this.links?.canonicalUrl,
             articlePermalink = this.links?.permalink,
@@ -79,17 +78,17 @@ data class NativeArticleTrackingData(
                 this.pulseTracking?.pulseExperiments,
                 this.pulseTracking?.events,
             ),
-        )
+        ) }
 
         /**
          * Copies every field into the event model. Tags, paywall, story and pulse data are
          * converted to their event types; the rest pass through unchanged.
          */
-        fun NativeArticleTrackingData.toEventData(): ArticleEventData {
+        fun toEventData(data: NativeArticleTrackingData): ArticleEventData = data.run {
             // Paywall goes through valueOf on the enum name, so HermesPaywallData and
             // EventHermesPaywall must keep matching constant names. A name missing in
             // EventHermesPaywall throws IllegalArgumentException.
-            return ArticleEventData(
+            ArticleEventData(
                 articleId = articleId,
                 articleCanonicalUrl = articleCanonicalUrl,
                 articlePermalink = articlePermalink,
@@ -154,10 +153,5 @@ data class NativeArticleTrackingData(
             }
     }
 
-    /**
-     * The conversion is a companion extension, so it is brought into scope with with(Companion) to
-     * call it on this instance.
-     */
-    override fun toArticleEventData(): ArticleEventData =
-        with(Companion) { toEventData() }
+    override fun toArticleEventData(): ArticleEventData = toEventData(this)
 }
