@@ -687,7 +687,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
 
             Logger.d(TAG) { "Send Article Leave event for ${articleDetails.id}." }
             val progressData = readProgressData.toArticleEngagementObjectData(
-                contentLengthPx = binding.recyclerView.computeVerticalScrollRange(),
+                verticalScrollRange = binding.recyclerView.computeVerticalScrollRange(),
             )
 
             Tracker.track(

@@ -46,7 +46,7 @@ public class HermesArticleController(
                             componentFeatureResolver.keep(
                                 requires = element.requires,
                                 fallbackFor = element.fallbackFor,
-                                componentId = element.data
+                                data = element.data
                             )
                         }
                     )

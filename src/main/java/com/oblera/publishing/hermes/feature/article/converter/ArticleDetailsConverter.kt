@@ -33,8 +33,8 @@ interface ArticleDetailsConverter {
             // absent, and OffsetDateTime.parse throws on a malformed timestamp.
             return ArticleDetails(
                 id = article.id,
-                title = article.title ?: "",
-                shareUrl = article.links?.shareUrl,
+                name = article.title ?: "",
+                url = article.links?.shareUrl,
                 canonicalUrl = article.links?.canonicalUrl,
                 redirectUrl = article.links?.redirectUrl,
                 showComments = article.showComments,
@@ -42,23 +42,23 @@ interface ArticleDetailsConverter {
                 published = changes?.published?.let(OffsetDateTime::parse),
                 updated = changes?.updated?.let(OffsetDateTime::parse),
                 isPaywalled = article.elements.any { it.data is PaywallComponent },
-                isClosed = article.paywall.isClosed,
-                publisherId = providePublisherId(article),
-                newsroomName = article.elements.firstOrNull { it.data is CommentComponent }.let {
+                isClosed = article.paywall.isClosed(),
+                publicationId = providePublisherId(article),
+                newsroom = article.elements.firstOrNull { it.data is CommentComponent }.let {
                     (it?.data as? CommentComponent)?.newsroom ?: providePublisherId(article)
                 },
-                trackingData = NativeArticleTrackingData.toTrackingData(article),
-                appNexusAdParams = article.appnexusAdParams,
-                articleTags = article.tags,
+                nativeArticleTrackingData = NativeArticleTrackingData.toTrackingData(article),
+                appnexusAdParams = article.appnexusAdParams,
+                tags = article.tags,
                 customKeywords = article.customKeywords,
             )
         }
 
         /**
-         * Publisher id is looked up by the section's statistics name, which may be null when the
+         * Publisher id is looked up by the section's statistics name, which is empty when the
          * article has no section.
          */
         private fun providePublisherId(article: HermesArticle) =
-            commentsConfig.publisherId.get(article.section?.statisticsName)
+            commentsConfig.publisherId.get(article.section?.statisticsName.orEmpty())
     }
 }

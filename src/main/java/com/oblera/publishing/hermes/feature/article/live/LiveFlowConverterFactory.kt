@@ -7,6 +7,6 @@ import dagger.assisted.AssistedFactory
  * Dagger generates this; the provider comes per call, other dependencies are injected.
  */
 @AssistedFactory
-interface LiveFlowConverterFactory {
+internal interface LiveFlowConverterFactory {
   fun create(@Assisted liveBlogArticleDataProvider: LiveBlogArticleDataProvider): LiveFlowConverter
 }

@@ -100,7 +100,7 @@ internal class ArticlePodcastViewHolder(
      * Blocked states are checked before playback state, so a login or premium block always wins
      * over isPlaying; the last two branches cover every remaining case.
      */
-    private fun setupPlayerButton(canonicalUrl: String) {
+    private fun setupPlayerButton(canonicalUrl: String?) {
         val button = binding.playerButton
         when {
             item.blockedMediaState == BlockedMediaState.LOGIN ->
@@ -136,8 +136,8 @@ internal class ArticlePodcastViewHolder(
             Tracker.track(
                 event = PodcastEvent.UiElement.ArticleClick(
                     articleId = articleId,
-                    streamItemId = item.id.toString(),
-                    offerButtonText = offerButtonText
+                    assetId = item.id.toString(),
+                    buttonName = offerButtonText
                 )
             )
         }
@@ -162,7 +162,7 @@ internal class ArticlePodcastViewHolder(
         }
     }
 
-    private fun setupPlayerPauseButton(button: MaterialButton, canonicalUrl: String) {
+    private fun setupPlayerPauseButton(button: MaterialButton, canonicalUrl: String?) {
         button.icon = ResourcesCompat.getDrawable(button.resources, R.drawable.ic_medium_pause, null)
         button.text = button.resources.getString(R.string.podcast_button_pause)
         // The pause click runs inside the holder's coroutine scope, while the listen click calls
@@ -170,7 +170,7 @@ internal class ArticlePodcastViewHolder(
         button.setOnClickListener { coroutineScope.launch { mediaClickListener.onPlayPauseClick(item.id, MediaRootContext.ArticlePodcast(canonicalUrl)) } }
     }
 
-    private fun setupPlayerListenButton(button: MaterialButton, canonicalUrl: String) {
+    private fun setupPlayerListenButton(button: MaterialButton, canonicalUrl: String?) {
         button.icon = ResourcesCompat.getDrawable(button.resources, R.drawable.ic_medium_headphones, null)
         button.text = button.resources.getString(R.string.podcast_button_listen)
         button.setOnClickListener {
@@ -250,8 +250,8 @@ internal class ArticlePodcastViewHolder(
             Tracker.track(
                 event = PodcastEvent.UiElement.ArticleView(
                     articleId = articleId,
-                    streamItemId = item.id.toString(),
-                    podcastTitle = item.title
+                    assetId = item.id.toString(),
+                    buttonName = item.title
                 )
             )
             item.impressionTracked = true

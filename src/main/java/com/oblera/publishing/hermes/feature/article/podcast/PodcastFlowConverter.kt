@@ -19,7 +19,7 @@ class PodcastFlowConverter @Inject constructor(
      * A null playback state stays null, which later marks every podcast item as not playing.
      */
     override val flow: Flow<PodcastFlowState?> = playbackStateProvider
-        .getPlaybackState()
+        .playbackState
         .map { state -> state?.run { PodcastFlowState(mediaId, isPlaying) } }
 
     /**

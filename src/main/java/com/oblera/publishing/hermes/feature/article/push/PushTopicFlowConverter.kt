@@ -24,7 +24,7 @@ class PushTopicFlowConverter @Inject constructor(
                     is PushTopicComponentState -> {
                         // A topic missing from the map counts as unsubscribed, so an empty map
                         // clears every push topic item.
-                        item.copy(isSubscribed = subscribedTopics[item.topic] ?: false)
+                        item.copy(enabled = subscribedTopics[item.topic] ?: false)
                     }
                     else -> item
                 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.oblera.publishing.article.component.BaseLayoutRenderer
 import com.oblera.publishing.article.component.tts.TtsAttributes
 import com.oblera.publishing.article.component.tts.TtsComponentState
-import com.oblera.publishing.article.databinding.ComponentTtsBinding
+import com.oblera.publishing.hermes.feature.databinding.ComponentTtsBinding
 import com.oblera.publishing.article.theme.ArticleTheme
 import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.playback.control.MediaClickListener

@@ -10,7 +10,7 @@ import com.google.android.material.shape.ShapeAppearanceModel
 import com.oblera.publishing.article.component.ComponentViewHolder
 import com.oblera.publishing.article.component.tts.TtsAttributes
 import com.oblera.publishing.article.component.tts.TtsComponentState
-import com.oblera.publishing.article.databinding.ComponentTtsBinding
+import com.oblera.publishing.hermes.feature.databinding.ComponentTtsBinding
 import com.oblera.publishing.hermes.feature.R
 import com.oblera.publishing.hermes.playback.MediaRootContext
 import com.oblera.publishing.hermes.playback.control.MediaClickListener

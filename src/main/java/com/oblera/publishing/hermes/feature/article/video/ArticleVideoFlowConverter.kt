@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 @FragmentScope
-class ArticleVideoFlowConverter @Inject constructor(
+class ArticleVideoFlowConverter @Inject internal constructor(
     playbackStateProvider: PlaybackStateProvider,
     private val timestampFormattersConfiguration: TimestampFormattersConfiguration,
     private val mediaTotalDurationFormatter: MediaTotalDurationFormatter,
@@ -114,13 +114,13 @@ class ArticleVideoFlowConverter @Inject constructor(
                 id = component.id,
                 media = component.media,
                 aspectRatio = getCorrectAspectRatio(component.aspectRatio),
-                articleId = articleUri,
+                articleUri = articleUri,
                 articleUrl = component.articleUrl,
-                autoplay = component.media.startMode == MediaStartMode.AUTO,
+                isAutoPlay = component.media.startMode == MediaStartMode.AUTO,
                 headline = component.headline,
-                categoryOrSubscription = getCategoryOrSubscriptionName(component),
-                timestamp = component.published?.let { getPublishedTime(it) },
-                duration = mediaTotalDurationFormatter.execute(component.duration),
+                category = getCategoryOrSubscriptionName(component),
+                published = component.published?.let { getPublishedTime(it) },
+                duration = mediaTotalDurationFormatter.execute(component.duration.toLong()),
                 isLive = component.mediaStreamType == MediaStreamType.LIVE,
             )
         } else {
@@ -129,14 +129,14 @@ class ArticleVideoFlowConverter @Inject constructor(
                 id = component.id,
                 media = originVideoIdToNextMediasMap[component.media.id]?.last() ?: component.media,
                 returnIntent = component.returnIntent,
-                originalMediaId = component.media.id,
+                originVideoId = component.media.id,
                 ignoreBottomMargin = component.ignoreBottomMargin,
                 articleId = component.articleId,
                 articleUrl = component.articleUrl,
                 aspectRatio = getCorrectAspectRatio(component.aspectRatio),
                 videoContext = component.videoContext,
-                startTime = component.startTime ?: 0,
-                autoplay = shouldAutoPlay(component, isPlaying),
+                flightTimeStart = component.startTime ?: 0,
+                isAutoPlay = shouldAutoPlay(component, isPlaying),
                 playNextData = playNextData,
                 blockedVideoStateUi = createBlockedVideoStateUi(component),
             )
@@ -146,7 +146,7 @@ class ArticleVideoFlowConverter @Inject constructor(
      * Subscriber-only videos show a fixed label in place of their category.
      */
     private fun getCategoryOrSubscriptionName(component: VideoComponentState) =
-        if (component.mediaVideoAccessRestriction.isForSubscribers) {
+        if (component.mediaVideoAccessRestriction.isForSubscribers()) {
             stringResourceProvider.execute(R.string.video_for_subscribers)
         } else {
             component.category
@@ -171,7 +171,7 @@ class ArticleVideoFlowConverter @Inject constructor(
                 BlockedMediaState.UPCOMING -> upcomingVideoUiStateCreator.createUpcomingVideoUiState(
                     media = component.media,
                     authStatus = authenticator.getDeterminedAuthStatus(),
-                    nowTimestamp = dateTimeProvider.currentTimeMillis(),
+                    currentTimeMillis = dateTimeProvider.currentTimeMillis(),
                 )
 
                 else -> null
@@ -179,8 +179,8 @@ class ArticleVideoFlowConverter @Inject constructor(
 
             BlockedVideoStateUi(
                 imageUrl = component.imageUrl,
-                isPortrait = (component.media.additionalData as? VideoAdditionalData)?.aspectRatio?.let { it < 1f } == true,
-                blockReason = component.blockedVideoState,
+                isVideoVertical = (component.media.additionalData as? VideoAdditionalData)?.aspectRatio?.let { it < 1f } == true,
+                blockedMediaState = component.blockedVideoState,
                 upcomingVideoUiState = upcomingVideoUi,
             )
         } else {

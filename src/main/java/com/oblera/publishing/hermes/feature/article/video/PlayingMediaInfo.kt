@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.feature.article.video
 /**
  * Both fields are nullable, for when the media or playback state is unknown.
  */
-internal data class PlayingMediaInfo(
+data class PlayingMediaInfo(
     val mediaId: Long?,
     val isPlaying: Boolean?
 )

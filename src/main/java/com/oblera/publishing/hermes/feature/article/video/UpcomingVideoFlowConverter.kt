@@ -37,7 +37,7 @@ class UpcomingVideoFlowConverter @Inject constructor(
                     // The reminder is keyed by media id and provider together, so the same content
                     // id from two providers stays separate.
                     val id = MediaReminderItemId(
-                        contentId = item.media.id,
+                        mediaId = item.media.id,
                         provider = item.media.provider,
                     )
                     // Nested copies replace just the login state, keeping the rest of the blocked
@@ -45,7 +45,7 @@ class UpcomingVideoFlowConverter @Inject constructor(
                     item.copy(
                         blockedVideoStateUi = item.blockedVideoStateUi?.copy(
                             upcomingVideoUiState = item.blockedVideoStateUi?.upcomingVideoUiState?.copy(
-                                upcomingVideoLoginUiState = UpcomingVideoLoginUiState.PremiumSubscriber(isScheduled = mediaReminder.isScheduled(id))
+                                upcomingVideoLoginUiState = UpcomingVideoLoginUiState.PremiumSubscriber(isAlarmSet = mediaReminder.isScheduled(id))
                             )
                         )
                     )

@@ -5,7 +5,6 @@ import com.oblera.publishing.hermes.live.mapping.VideoStatus
 import com.oblera.publishing.hermes.live.mapping.VideoStatusPlaying
 import com.oblera.publishing.hermes.live.mapping.VideoStatusProvider
 import com.oblera.publishing.hermes.playback.CurrentMediaProvider
-import com.oblera.publishing.hermes.playback.MediaPlaylist
 import com.oblera.publishing.hermes.playback.MiniPlayerVisibilityManager
 
 import javax.inject.Inject
@@ -34,7 +33,7 @@ class VideoInArticleStatusProvider @Inject constructor(
             combine(
                 currentMediaProvider
                     .mediaPlaylist
-                    .map(MediaPlaylist::current),
+                    .map { it.current },
                 miniPlayerVisibilityManager
                     .visibility,
             ) { media, miniPlayerVisible ->

@@ -23,7 +23,7 @@ class VideoIsPlayingFlowConverter @Inject constructor(
     private val playbackStateProvider: PlaybackStateProvider,
     private val canDisplayPauseAdProvider: CanDisplayPauseAdProvider,
     appNexusConfig: AppNexusConfig,
-) : FlowConverter<ArticleDetails, CurrentVideo> {
+) : FlowConverter<ArticleDetails, CurrentVideo?> {
     /**
      * Both sets live as long as this instance, so the records carry over across emissions.
      */

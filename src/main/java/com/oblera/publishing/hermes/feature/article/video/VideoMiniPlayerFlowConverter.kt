@@ -29,7 +29,7 @@ class VideoMiniPlayerFlowConverter @Inject constructor(
                         // The item is copied, so equality-based adapter diffing sees the changed
                         // flag and rebinds the view.
                         item.copy(
-                            inMiniPlayer = inMiniPlayer
+                            shouldShowInMiniPlayer = inMiniPlayer
                         )
                     } else {
                         // Items that are not playing videos are passed through unchanged, and

@@ -72,16 +72,16 @@ class VideoPrerollsFlowConverter @Inject constructor(
      * combine re-emits on a new mediaId with the latest LOADED ad, so a switched video keeps the
      * last ad id until another ad loads.
      */
-    private fun initAdEventsFromSession(): Flow<PrerollAdState.NewPrerollLoaded> = combine(
+    private fun initAdEventsFromSession(): Flow<PrerollAdState> = combine(
         playbackStateProvider.playbackState.filterNotNull().map { it.mediaId }.distinctUntilChanged(),
         adEventProvider.adEventFlow
             .filter {
                 // Loaded ads without a creative id are dropped and never reach the companion.
                 it.type == AdEvent.AdEventType.LOADED &&
-                    !it.ad.creativeId.isNullOrBlank()
+                    !it.ad?.creativeId.isNullOrBlank()
             }
     ) { mediaId, adEvent ->
-        PrerollAdState.NewPrerollLoaded(mediaId, adEvent.ad.adId)
+        PrerollAdState.NewPrerollLoaded(mediaId, adEvent.ad!!.adId)
     }
 
     companion object {
