@@ -53,7 +53,7 @@ class MegaPlayerOpener @Inject constructor(
         val isPodcastPlaying = currentMediaItem.mediaType == MediaType.PODCAST
         // A fragment that is not CurrentNativeFrontpageFragment, or a null fragment, counts as not
         // on the frontpage.
-        val isFrontpage = (currentFragmentState.value as? CurrentNativeFrontpageFragment)?.isFrontpage == true
+        val isFrontpage = (currentFragmentState.value as? CurrentNativeFrontpageFragment)?.isFrontpage() == true
 
         // Otherwise nothing happens, e.g. when the same asset keeps playing or the media is not a
         // podcast.

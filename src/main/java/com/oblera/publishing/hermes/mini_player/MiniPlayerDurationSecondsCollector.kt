@@ -15,8 +15,8 @@ class MiniPlayerDurationSecondsCollector(
         // rule.
         collector.emit(
             Pair(
-                model.millisToSec(duration),
-                model.millisToSec(remainingDuration)
+                with(model) { duration.millisToSec() },
+                with(model) { remainingDuration.millisToSec() }
             )
         )
     }

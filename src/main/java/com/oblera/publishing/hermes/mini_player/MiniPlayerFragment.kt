@@ -254,7 +254,7 @@ class MiniPlayerFragment : Fragment(R.layout.fragment_mini_player), NonMainStack
             // A new callback is registered on the same drawable at every toggle and none is
             // removed, so earlier callbacks stay attached and fire again on later ends.
             compat?.registerAnimationCallback(object: Animatable2Compat.AnimationCallback() {
-                override fun onAnimationEnd(drawable: Drawable?) {
+                override fun onAnimationEnd(drawable: Drawable) {
                     super.onAnimationEnd(drawable)
                     // The callback can fire after the view is gone. Going through
                     // lifecycleScope.launchWhenCreated defers the icon swap until the fragment is
@@ -340,7 +340,7 @@ class MiniPlayerFragment : Fragment(R.layout.fragment_mini_player), NonMainStack
         viewModel.openAsset(
             assetId = assetId,
             provider = provider,
-            time = time
+            startPosition = time
         )
     }
 
@@ -356,7 +356,7 @@ class MiniPlayerFragment : Fragment(R.layout.fragment_mini_player), NonMainStack
             is MiniPlayerPodcastContentData, is MiniPlayerTtsContentData, is MiniPlayerVideoThumbnailContentData -> {
                 router.navigateTo(
                     requireContext(), NavigationData(
-                        uri = MegaPlayerRouteUriCreator.createMegaPlayerUri()
+                        url = MegaPlayerRouteUriCreator.createMegaPlayerUri()
                     )
                 )
             }

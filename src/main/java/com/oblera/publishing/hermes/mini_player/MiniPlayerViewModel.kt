@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.oblera.publishing.hermes.core.media.model.MediaImage
 import com.oblera.publishing.hermes.core.playback.model.Media
+import com.oblera.publishing.hermes.core.playback.model.MediaType
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavBackgroundColorProvider
 import com.oblera.publishing.hermes.mini_player.model.MiniPlayerContentData
 import com.oblera.publishing.hermes.mini_player.model.MiniPlayerPodcastContentData
@@ -43,7 +44,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class MiniPlayerViewModel(
-    private val playbackStateProvider: PlaybackStateProvider,
+    internal val playbackStateProvider: PlaybackStateProvider,
     private val currentMediaProvider: CurrentMediaProvider,
     private val miniPlayerVisibilityManager: MiniPlayerVisibilityManager,
     private val castSessionAvailabilityProvider: CastSessionAvailabilityProvider,
@@ -72,14 +73,14 @@ class MiniPlayerViewModel(
         PLAY, PAUSE
     }
 
-    private val _visibility = MutableStateFlow(MiniPlayerVisibility.Gone)
+    internal val _visibility = MutableStateFlow(MiniPlayerVisibility.Gone)
     val visibility: Flow<MiniPlayerVisibility> = _visibility
 
     internal val castCloseButtonState: Flow<CastCloseButtonState> =
         castSessionAvailabilityProvider.isCastSessionAvailable().map {
             if (it) CastCloseButtonState.CAST else CastCloseButtonState.CLOSE
         }
-    private val _buttonState = MutableStateFlow(ButtonState.PLAY)
+    internal val _buttonState = MutableStateFlow(ButtonState.PLAY)
     val buttonState: Flow<ButtonState> = _buttonState
 
     data class PlayingState(
@@ -89,7 +90,7 @@ class MiniPlayerViewModel(
 
     // Playback position and duration in seconds
     val progress: Flow<Pair<Int, Int>> = playbackStateProvider.playbackState
-        .map { state -> state?.let { it.position to it.duration } }
+        .map { state -> state?.let { it.duration.current to it.duration.total } }
         .filterNotNull()
         .map { (position, duration) -> position.millisToSec() to duration.millisToSec() }
         .stateIn(
@@ -98,7 +99,7 @@ class MiniPlayerViewModel(
             initialValue = 0 to 1
         )
 
-    private val _contentData = MutableStateFlow<MiniPlayerContentData?>(null)
+    internal val _contentData = MutableStateFlow<MiniPlayerContentData?>(null)
     val contentData: Flow<MiniPlayerContentData?> = _contentData
 
     val adLabelVisibility: Flow<Boolean> = adEventProvider.isAdPlayingFlow().stateIn(
@@ -113,7 +114,7 @@ class MiniPlayerViewModel(
         initialValue = EmptyValue()
     )
 
-    internal val tintColor: StateFlow<Int> = tabBarTextColorProvider.textColor
+    internal val tintColor: StateFlow<Int?> = tabBarTextColorProvider.textColor
 
     val textColor: Flow<DayNightValue<Int>> = miniPlayerTextColorProvider.miniPlayerTextColor().stateIn(
         scope = viewModelScope,
@@ -167,7 +168,7 @@ class MiniPlayerViewModel(
                 .mapNotNull { it.current }
                 .map { PartialContentData(mediaInfo = it) }
                 .flatMapLatest { partialContentData ->
-                    if (partialContentData.mediaInfo.isTts) {
+                    if (partialContentData.mediaInfo.mediaType == MediaType.TTS) {
                         // Remaining reading time of the text-to-speech article
                         playbackStateProvider.playbackState.map { state ->
                             partialContentData.copy(
@@ -175,7 +176,7 @@ class MiniPlayerViewModel(
                                     // Duration minus position, floored at zero so a position past
                                     // the end never shows a negative time. Example: 125000 ms
                                     // minus 5000 ms gives 120 seconds, shown as "2:00".
-                                    val secondsLeft = (it.duration - it.position).millisToSec().coerceAtLeast(0)
+                                    val secondsLeft = (it.duration.total - it.duration.current).millisToSec().coerceAtLeast(0)
                                     "%d:%02d".format(secondsLeft / 60, secondsLeft % 60)
                                 }
                             )
@@ -200,14 +201,14 @@ class MiniPlayerViewModel(
                     // TTS is checked before video, so media flagged as both is always shown as
                     // TTS.
                     when {
-                        media.isTts -> miniPlayerTtsContentData(
+                        media.mediaType == MediaType.TTS -> miniPlayerTtsContentData(
                             media = media,
                             textColor = textColor,
                             ttsDurationLeft = partialContentData.ttsDurationLeft
                         )
 
                         // While casting the video is not rendered locally, only its poster
-                        media.isVideo -> if (partialContentData.isCasting) {
+                        !media.isAudio -> if (partialContentData.isCasting) {
                             // The thumbnail variant carries the unresized image URL as its poster,
                             // unlike TTS and podcast, which use the 440x440 resized URL.
                             miniPlayerThumbnailContentData(media, textColor)
@@ -227,11 +228,11 @@ class MiniPlayerViewModel(
     /**
      * Integer division truncates toward zero. For example, 1999 ms becomes 1 second.
      */
-    private fun Long.millisToSec(): Int {
+    internal fun Long.millisToSec(): Int {
         return (this / MILLIS_IN_SEC).toInt()
     }
 
-    private fun miniPlayerTtsContentData(
+    internal fun miniPlayerTtsContentData(
         media: Media,
         textColor: DayNightValue<Int>?,
         ttsDurationLeft: String?
@@ -239,49 +240,49 @@ class MiniPlayerViewModel(
         assetId = media.id,
         provider = media.provider,
         title = media.title,
-        textColor = textColor,
+        textColor = textColor ?: EmptyValue(),
         imageUrl = getResizedImageUrl(media.imageUrl),
-        ttsDurationLeft = ttsDurationLeft.orEmpty()
+        durationLeft = ttsDurationLeft.orEmpty()
     )
 
-    private fun miniPlayerPodcastContentData(
+    internal fun miniPlayerPodcastContentData(
         media: Media,
         textColor: DayNightValue<Int>?
     ) = MiniPlayerPodcastContentData(
         assetId = media.id,
         provider = media.provider,
-        highlightedText = media.seriesTitle,
-        textColor = textColor,
-        mainText = media.title,
+        title = media.seriesTitle,
+        textColor = textColor ?: EmptyValue(),
+        episodeTitle = media.title,
         imageUrl = getResizedImageUrl(media.imageUrl)
     )
 
-    private fun miniPlayerThumbnailContentData(
+    internal fun miniPlayerThumbnailContentData(
         media: Media,
         textColor: DayNightValue<Int>?
     ) = MiniPlayerVideoThumbnailContentData(
         assetId = media.id,
         provider = media.provider,
         title = media.title,
-        textColor = textColor,
-        posterUrl = media.imageUrl
+        textColor = textColor ?: EmptyValue(),
+        imageUrl = media.imageUrl
     )
 
-    private fun miniPlayerVideoContentData(
+    internal fun miniPlayerVideoContentData(
         media: Media,
         textColor: DayNightValue<Int>?
     ) = MiniPlayerVideoContentData(
         assetId = media.id,
         provider = media.provider,
         title = media.title,
-        textColor = textColor
+        textColor = textColor ?: EmptyValue()
     )
 
     /**
      * Carries the current media along with the extras gathered for it through the content pipeline
      * before it is mapped to a concrete content type. Only TTS sets ttsDurationLeft.
      */
-    private data class PartialContentData(
+    data class PartialContentData(
         val mediaInfo: Media,
         val ttsDurationLeft: String? = null,
         val textColor: DayNightValue<Int>? = null,
@@ -309,7 +310,7 @@ class MiniPlayerViewModel(
 
                 val currentMedia = currentMediaProvider.mediaPlaylist.value.current
                 currentMedia?.let { media ->
-                    mediaManager.onPlayPauseClick(media, rootContext = playbackSourceContext)
+                    mediaManager.onPlayPauseClick(media, mediaRootContext = playbackSourceContext)
                 }
             }
         }
@@ -325,8 +326,8 @@ class MiniPlayerViewModel(
                         val startPositionMs = startPosition?.let { it * MILLIS_IN_SEC }
                         mediaManager.onPlayPauseClick(
                             media,
-                            rootContext = MediaRootContext.MiniPlayerFromDeeplink,
-                            startPositionMs = startPositionMs
+                            mediaRootContext = MediaRootContext.MiniPlayerFromDeeplink,
+                            forcedStartPosition = startPositionMs
                         )
                     }
                     return@launch
@@ -346,8 +347,8 @@ class MiniPlayerViewModel(
                 val startPositionMs = startPosition?.let { it * MILLIS_IN_SEC }
                 mediaManager.onPlayPauseClick(
                     media,
-                    rootContext = MediaRootContext.MiniPlayerFromDeeplink,
-                    startPositionMs = startPositionMs
+                    mediaRootContext = MediaRootContext.MiniPlayerFromDeeplink,
+                    forcedStartPosition = startPositionMs
                 )
             } catch (e: Exception) {
                 Logger.e(TAG, e) { "Failed fetching media: $assetId" }
@@ -362,7 +363,7 @@ class MiniPlayerViewModel(
     ) {
         router.navigateTo(
             context = context,
-            data = NavigationData("video:$assetId?provider=$provider&isFromMiniPlayer=true", null)
+            navigation = NavigationData("video:$assetId?provider=$provider&isFromMiniPlayer=true", null)
         )
     }
 

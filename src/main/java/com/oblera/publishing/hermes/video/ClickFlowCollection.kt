@@ -10,3 +10,9 @@ class ClickFlowCollection(private val view: HermesStyledPlayerView, private val 
         view.clickFlow.collect(ClickEventCollector(fragment))
     }
 }
+
+/**
+ * Handles the player's clicks for as long as the calling coroutine lives.
+ */
+internal suspend fun VideoFragment.handlePlayerClicks(view: HermesStyledPlayerView) =
+    ClickFlowCollection(view, this).collect()

@@ -91,6 +91,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -250,14 +251,14 @@ class VideoFragment :
             videoDetails != null -> {
               ScrollingVideo(
                 aspectRatio = aspectRatioState.value,
-                videoDetails = videoDetails,
-                companionAdState = companionAdState.value,
+                videoDataState = videoDetails,
+                companionAdUiState = companionAdState.value,
                 imageLoader = imageLoader,
                 streamConfig = streamConfig,
                 videoBinding = videoBinding,
                 companionAdBinding = companionAdBinding,
-                onShareClicked = { share(videoDetails.videoShareUrl, videoDetails.videoId) },
-                onRelatedVideoClicked = this@VideoFragment::onClick,
+                share = { share(videoDetails.videoShareUrl, videoDetails.videoId) },
+                onRelatedVideoClick = this@VideoFragment::onClick,
                 screenWidth = config.screenWidthDp.dp,
                 screenHeight = config.screenHeightDp.dp,
               )
@@ -307,7 +308,7 @@ class VideoFragment :
 
     // Each emitted controller replaces the one on the player view through switchPlayer.
     mediaControllerProvider.mediaControllerFlow(false, true)
-      .flatMapLatest { controller -> flowOf(controller) }
+      .flatMapLatest { available -> if (available) mediaControllerManager.controllerFlow.filterNotNull() else emptyFlow() }
       .onEach { switchPlayer(it) }
       .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -359,7 +360,7 @@ class VideoFragment :
       setOnAdOverlayCloseButtonClick {
         // Leaves fullscreen before dismissing, so the app does not stay in fullscreen after the
         // sheet closes.
-        if (MediaFullscreenStateProvider.isFullscreen()) {
+        if (MediaFullscreenStateProvider.isFullscreen) {
           toggleFullscreen()
         }
         dismiss()
@@ -380,6 +381,10 @@ class VideoFragment :
       }
     }
   }
+
+  /** True while the shown video is blocked behind a login or subscription. */
+  fun isPaywalled(): Boolean = videoViewModel.videoDataState.value?.blockedState
+    .let { it == BlockedMediaState.LOGIN || it == BlockedMediaState.PREMIUM }
 
   private fun pausePlayPlayerOnAdTapped() {
     videoViewModel.adTappedFlow
@@ -517,7 +522,7 @@ class VideoFragment :
           event = VideoEvent.View(
             videoDetailsState.toEventData(),
             pulseScreenId,
-            videoViewModel.eventPageRefreshState,
+            videoViewModel.getEventPageRefreshState(),
           ),
         )
         Logger.d(TAG) { "Send Page View event" }
@@ -628,7 +633,7 @@ class VideoFragment :
 
   override fun onConfigurationChanged(newConfig: Configuration) {
     super.onConfigurationChanged(newConfig)
-    val isFullscreen = MediaFullscreenStateProvider.isFullscreen()
+    val isFullscreen = MediaFullscreenStateProvider.isFullscreen
     // A rotation toggles fullscreen only when the orientation disagrees with the current
     // fullscreen state, so a rotation that already matches it does not flip it back.
     val changeToFullScreen = newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE && !isFullscreen

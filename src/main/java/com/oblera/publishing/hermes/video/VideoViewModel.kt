@@ -69,11 +69,11 @@ class VideoViewModel(
     pipController: PipController,
     private val authenticator: Authenticator,
     private val playbackStateProvider: PlaybackStateProvider,
-    private val adEventProvider: AdEventProvider,
+    internal val adEventProvider: AdEventProvider,
     private val videoPlayNextController: VideoPlayNextFlowProvider,
     private val videoDetailsUiStateCreator: MediaToVideoDetailsUiStateMapper,
     private val upcomingVideoRefresher: UpcomingVideoRefresher,
-    private val canDisplayPauseAdProvider: CanDisplayPauseAdProvider,
+    internal val canDisplayPauseAdProvider: CanDisplayPauseAdProvider,
     imaAdsVisibilityStatusProvider: ImaAdsVisibilityStatusProvider,
     private val mediaManager: MediaManager,
     private val currentMediaProvider: CurrentMediaProvider,
@@ -88,7 +88,7 @@ class VideoViewModel(
      */
     private var media: Media? = null
     private var isEidVerificationStared: Boolean = false
-    private var pauseAdEverLoadedForGivenMedia: Boolean = false
+    internal var pauseAdEverLoadedForGivenMedia: Boolean = false
     private var wasStartPositionUsed: Boolean = false
 
     private val _videoLoadingState = MutableStateFlow<Boolean>(true)
@@ -109,7 +109,7 @@ class VideoViewModel(
     private val _inPip = MutableSharedFlow<Boolean>()
     val inPip: Flow<Boolean> = _inPip
 
-    private val selectedVideo = MutableStateFlow<SelectedVideo?>(null)
+    internal val selectedVideo = MutableStateFlow<SelectedVideo?>(null)
 
     private val eventPageRefreshStateManager = EventPageRefreshStateManager()
 
@@ -205,7 +205,7 @@ class VideoViewModel(
         _videoErrorState.value = null
     }
 
-    private suspend fun fetchMedia(selectedVideo: SelectedVideo): Pair<Media?, SelectedVideo>? {
+    internal suspend fun fetchMedia(selectedVideo: SelectedVideo): Pair<Media?, SelectedVideo>? {
         return try {
             // A video already current in the playlist is reused. Reopening the playing item then
             // costs no network fetch.
@@ -214,7 +214,7 @@ class VideoViewModel(
                 currentMedia
             } else  {
                 mediaController.getHermesVideoWithRelated(
-                    assetId = selectedVideo.id,
+                    videoId = selectedVideo.id,
                     provider = selectedVideo.provider
                 )
             } to selectedVideo
@@ -245,8 +245,8 @@ class VideoViewModel(
             upcomingVideoRefresher.setup(
                 viewModelScope,
                 media.flightTimesStart,
-                onTimeReached = { updateDataState() },
-                onRetry = { refreshFlow.tryEmit(Unit) }
+                refresh = { updateDataState() },
+                fullRefresh = { refreshFlow.tryEmit(Unit) }
             )
         }
     }
@@ -296,7 +296,7 @@ class VideoViewModel(
             .launchIn(viewModelScope)
     }
 
-    private fun attemptLoadingPauseAdForGivenMedia(): Flow<PauseAdState> = currentPlaybackStateWithVideoDetails()
+    internal fun attemptLoadingPauseAdForGivenMedia(): Flow<PauseAdState> = currentPlaybackStateWithVideoDetails()
         .map { (playbackState, _) ->
             if (!pauseAdEverLoadedForGivenMedia && canDisplayPauseAdProvider.canDisplayPauseAd(playbackState)) {
                 PauseAdState.Load
@@ -355,7 +355,7 @@ class VideoViewModel(
         }
     }
 
-    private fun prerollAdLoaded(adEvent: AdEvent): Boolean {
+    internal fun prerollAdLoaded(adEvent: AdEvent): Boolean {
         return if (adEvent.type == AdEvent.AdEventType.LOADED) {
             val creativeId = adEvent.ad.creativeId
             // Only a LOADED event with a non-blank creative id counts as a preroll with a
@@ -399,7 +399,7 @@ class VideoViewModel(
         isEidVerificationStared = value
     }
 
-    fun getEventPageRefreshState(): EventPageRefreshState {
+    fun getEventPageRefreshState(): EventPageRefreshState? {
         return eventPageRefreshStateManager.getEventPageRefreshState()
     }
 
@@ -436,7 +436,7 @@ class VideoViewModel(
     private fun playNextVideo() {
         viewModelScope.launch {
             media?.let {
-                mediaManager.onPlayNext(media = it, rootContext = MediaRootContext.VideoPage)
+                mediaManager.onPlayNext(media = it, mediaRootContext = MediaRootContext.VideoPage)
             }
         }
     }
@@ -494,6 +494,6 @@ class VideoViewModel(
     }
 
     companion object {
-        private const val TAG = "VideoViewModel"
+        internal const val TAG = "VideoViewModel"
     }
 }

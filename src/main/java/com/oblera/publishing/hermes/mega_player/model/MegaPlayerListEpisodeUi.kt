@@ -2,8 +2,8 @@ package com.oblera.publishing.hermes.mega_player.model
 
 interface MegaPlayerListEpisodeUi {
     val title: String
-    val articleId: String
-    val imageUrl: String
+    val articleId: String?
+    val imageUrl: String?
     /**
      * Per-episode flag, separate from isAssetPlaying on the list itself.
      */

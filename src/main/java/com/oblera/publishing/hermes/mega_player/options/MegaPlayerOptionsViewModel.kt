@@ -101,7 +101,7 @@ class MegaPlayerOptionsViewModel @AssistedInject constructor(
 
     fun downloadEpisode() {
         podcastOfflineController.downloadEpisode(
-            mediaId = mediaId,
+            assetId = mediaId,
             provider = provider,
             streamUrl = streamUrl,
         )
@@ -115,7 +115,7 @@ class MegaPlayerOptionsViewModel @AssistedInject constructor(
 
     fun removeEpisode() {
         podcastOfflineController.removeEpisode(
-            mediaId = mediaId,
+            assetId = mediaId,
             provider = provider,
         )
         // Shows NOT_DOWNLOADED at once; the next flow emission replaces it with the reported

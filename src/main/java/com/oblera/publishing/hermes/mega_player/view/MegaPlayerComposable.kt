@@ -50,12 +50,12 @@ import kotlin.math.max
 @Composable
 fun MegaPlayerComposable(
     uiState: MegaPlayerUiState,
-    view: PlayerView?,
-    onSwipeDownArrowClicked: () -> Unit,
-    onEpisodeClicked: (MegaPlayerListEpisodeUi) -> Unit,
-    onEpisodeOptionClicked: (MegaPlayerEpisodeOptionsUi) -> Unit,
-    onPodcastSpeedOptionClicked: (Float) -> Unit,
-    onOptionsClicked: () -> Unit,
+    playerView: PlayerView?,
+    closeClick: () -> Unit,
+    onChapterClick: (MegaPlayerListEpisodeUi) -> Unit,
+    onEpisodeOptionsClick: (MegaPlayerEpisodeOptionsUi) -> Unit,
+    onPlaybackSpeedChanged: (Float) -> Unit,
+    optionsClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // It holds zero until onSizeChanged runs, so the first frame draws with a zero centre and
@@ -101,16 +101,16 @@ fun MegaPlayerComposable(
             if (showSpeedOptions) {
                 PodcastSpeedOptionsComposable(
                     availableSpeeds = uiState.availableSpeeds,
-                    onPodcastSpeedOptionClicked = {
-                        onPodcastSpeedOptionClicked.invoke(it)
+                    onOptionClicked = {
+                        onPlaybackSpeedChanged.invoke(it)
                         showSpeedOptions = false
                     },
-                    onSwipeDownArrowClicked = { showSpeedOptions = false }
+                    onDialogDismissed = { showSpeedOptions = false }
                 )
             }
 
             MegaPlayerToolbarComposable(
-                onCloseButtonClicked = { onSwipeDownArrowClicked() },
+                onCloseButtonClicked = { closeClick() },
                 modifier = Modifier
                     .onGloballyPositioned { toolbarHeightDp = with(localDensity) { it.size.height.toDp() } }
                     .zIndex(1f)
@@ -123,8 +123,8 @@ fun MegaPlayerComposable(
                 when (val media = uiState.media) {
                     is MegaPlayerMediaUi.PodcastUi -> {
                         MegaPlayerPodcastComposable(
-                            podcastUi = media,
-                            isAdPlaying = uiState.isAdPlaying,
+                            data = media,
+                            showAdLabel = uiState.isAdPlaying,
                             modifier = Modifier.weight(1f)
                         )
 
@@ -139,17 +139,17 @@ fun MegaPlayerComposable(
                         // It carries the toolbar and bar heights as raw dp floats, which read 0
                         // until both have been measured.
                         val data = MegaPlayerSizeData(
-                            toolbarHeightDp = toolbarHeightDp.value,
-                            bottomBarHeightDp = with(localDensity) { bottomBarHeightPx.toDp() }.value,
-                            boxSize = boxSize,
-                            sideValue = maxSide
+                            toolbarHeight = toolbarHeightDp,
+                            bottomBarHeight = with(localDensity) { bottomBarHeightPx.toDp() },
+                            size = boxSize,
+                            biggerDimension = maxSide
                         )
                         MegaPlayerPodcastPlaylistComposable(
-                            megaPlayerListUi = media,
+                            data = media,
                             isAdPlaying = uiState.isAdPlaying,
                             megaPlayerSizeData = data,
-                            onEpisodeClicked = { episode -> onEpisodeClicked(episode) },
-                            onEpisodeOptionClicked = onEpisodeOptionClicked
+                            onEpisodeClicked = { episode -> onChapterClick(episode) },
+                            onEpisodeOptionClicked = onEpisodeOptionsClick
                         )
                     }
                     else -> {
@@ -178,9 +178,9 @@ fun MegaPlayerComposable(
             ) {
                 // A null view leaves the bar with only its controls. The factory hands back this
                 // same instance, not a new one.
-                if (view != null) {
+                if (playerView != null) {
                     AndroidView(
-                        factory = { view },
+                        factory = { playerView },
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
@@ -193,7 +193,7 @@ fun MegaPlayerComposable(
                     podcastSpeedText = podcastSpeedText,
                     showOptions = uiState.optionsAvailable,
                     onPodcastSpeedClicked = { showSpeedOptions = true },
-                    onOptionClicked = { onOptionsClicked() }
+                    onOptionsClicked = { optionsClick() }
                 )
             }
         }

@@ -39,7 +39,7 @@ class MiniPlayerPodcastViewHolder(
             // The callback runs when the bitmap arrives, possibly after the holder has been
             // rebound to another item.
             imageLoader.loadImage(this, ImageLoaderSource(data.imageUrl)) { bitmap ->
-                setDominantBackgroundColor(bitmap.dominantBackgroundColor.get(itemView.context))
+                dominantBackgroundColor = bitmap.dominantBackgroundColor.get(itemView.context)
             }
         }
     }

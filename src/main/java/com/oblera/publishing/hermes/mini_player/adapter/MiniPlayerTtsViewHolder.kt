@@ -38,7 +38,7 @@ class MiniPlayerTtsViewHolder(
             // Background color comes from the loaded bitmap, so it is only set once loading
             // succeeds.
             imageLoader.loadImage(this, ImageLoaderSource(data.imageUrl)) { bitmap ->
-                setDominantBackgroundColor(bitmap.dominantBackgroundColor.get(itemView.context))
+                dominantBackgroundColor = bitmap.dominantBackgroundColor.get(itemView.context)
             }
         }
     }

@@ -33,7 +33,7 @@ class MiniPlayerVideoThumbnailViewHolder(
             // The dominant color is resolved against itemView's context when the bitmap arrives,
             // after bind has returned.
             imageLoader.loadImage(this, ImageLoaderSource(data.imageUrl)) { bitmap ->
-                setDominantBackgroundColor(bitmap.dominantBackgroundColor.get(itemView.context))
+                dominantBackgroundColor = bitmap.dominantBackgroundColor.get(itemView.context)
             }
         }
     }

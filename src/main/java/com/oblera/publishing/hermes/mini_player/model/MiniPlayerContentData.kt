@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.ui.common.DayNightValue
 /**
  * Sealed, so a `when` over the mini player content can be exhaustive without an else branch.
  */
-internal sealed class MiniPlayerContentData(
+sealed class MiniPlayerContentData(
     open val assetId: Long,
     open val provider: String,
     open val title: String,

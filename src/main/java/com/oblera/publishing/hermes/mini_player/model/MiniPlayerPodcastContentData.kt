@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.ui.common.DayNightValue
  * Podcast content carries an episode title in addition to the show title; both image URL and
  * episode title are required.
  */
-internal data class MiniPlayerPodcastContentData(
+data class MiniPlayerPodcastContentData(
     override val assetId: Long,
     override val provider: String,
     override val title: String,

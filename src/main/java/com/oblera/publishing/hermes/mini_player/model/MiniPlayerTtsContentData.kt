@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.ui.common.DayNightValue
  * Text-to-speech content; durationLeft is already formatted text, so it is shown as given rather
  * than computed here.
  */
-internal data class MiniPlayerTtsContentData(
+data class MiniPlayerTtsContentData(
     override val assetId: Long,
     override val provider: String,
     override val title: String,

@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.ui.common.DayNightValue
  * Video content with no image field, unlike the thumbnail variant; only the shared properties
  * apply.
  */
-internal data class MiniPlayerVideoContentData(
+data class MiniPlayerVideoContentData(
     override val assetId: Long,
     override val provider: String,
     override val title: String,

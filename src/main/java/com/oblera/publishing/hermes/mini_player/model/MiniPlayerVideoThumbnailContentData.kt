@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.ui.common.DayNightValue
  * Unlike the podcast and TTS variants, imageUrl may be null here, so consumers must handle a
  * missing thumbnail.
  */
-internal data class MiniPlayerVideoThumbnailContentData(
+data class MiniPlayerVideoThumbnailContentData(
     override val assetId: Long,
     override val provider: String,
     override val title: String,

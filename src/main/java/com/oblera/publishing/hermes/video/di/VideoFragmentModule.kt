@@ -70,7 +70,7 @@ object VideoFragmentModule {
                     playbackStateProvider = playbackStateProvider,
                     adEventProvider = adEventProvider,
                     videoPlayNextController = videoPlayNextController,
-                    videoDetailsUiStateMapper = videoDetailsUiStateCreator,
+                    videoDetailsUiStateCreator = videoDetailsUiStateCreator,
                     upcomingVideoRefresher = upcomingVideoRefresher,
                     canDisplayPauseAdProvider = canDisplayPauseAdProvider,
                     imaAdsVisibilityStatusProvider = imaAdsVisibilityStatusProvider,
@@ -99,7 +99,7 @@ object VideoFragmentModule {
         timestampFormattersConfiguration: TimestampFormattersConfiguration,
         videoDurationFormatter: VideoDurationFormatter,
     ): RelatedMediaToRelatedVideoMapper = RelatedMediaToRelatedVideoMapper(
-        articleFriendlyTimestampFormatter = timestampFormattersConfiguration.articleFriendlyTimestampFormatter,
+        timestampFormatter = timestampFormattersConfiguration.articleFriendlyTimestampFormatter,
         videoDurationFormatter = videoDurationFormatter,
     )
 

@@ -29,8 +29,8 @@ internal abstract class VideoFragmentsModule {
         @IntoSet
         fun provideVideoNavigationElementsProvider(): CustomNavigationItemsProvider =
             NavGraphNavigationItemProvider(
-                actionId = R.id.action_global_video,
-                navGraphResId = R.navigation.nav_video,
+                newDestinationId = R.id.action_global_video,
+                navGrapId = R.navigation.nav_video,
             )
     }
 }

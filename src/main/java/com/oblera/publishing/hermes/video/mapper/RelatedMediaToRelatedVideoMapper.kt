@@ -16,14 +16,14 @@ class RelatedMediaToRelatedVideoMapper(
      * it.
      */
     fun map(relatedMedia: RelatedMedia): RelatedVideo = RelatedVideo(
-        id = relatedMedia.id,
+        assetId = relatedMedia.id,
         provider = relatedMedia.provider,
         title = relatedMedia.title,
-        categoryTitle = relatedMedia.categoryTitle,
-        duration = videoDurationFormatter.format(relatedMedia.duration),
+        section = relatedMedia.categoryTitle,
+        duration = videoDurationFormatter.format(relatedMedia.duration.toDouble()),
         imageUrl = relatedMedia.imageUrl,
         subscriptionRequired = relatedMedia.subscriptionRequired,
-        timeStamp = relatedMedia
+        published = relatedMedia
             .published
             ?.let { timestampFormatter.format(it, null)?.toString() } ?: "",
         content = getRelatedVideoContent(relatedMedia),

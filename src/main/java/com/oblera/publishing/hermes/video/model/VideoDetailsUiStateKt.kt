@@ -11,8 +11,8 @@ import com.oblera.publishing.hermes.tracking.model.VideoEventData
  */
 fun VideoDetailsUiState.toEventData() = VideoEventData(
     videoId = videoId,
-    videoTrackingUrl = videoTrackingUrl ?: "",
-    category = (category?.let { MediaCategory.buildTitle(it) } ?: ""),
-    title = title,
+    videoUrl = videoTrackingUrl ?: "",
+    category = (category?.let { with(MediaCategory) { it.buildTitle() } } ?: ""),
+    name = title,
     sponsorName = sponsorName
 )

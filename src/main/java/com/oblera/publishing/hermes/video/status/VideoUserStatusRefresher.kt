@@ -21,7 +21,7 @@ class VideoUserStatusRefresher(
         super.onResume(owner)
         // Reads only the current value, so a fragment change after resume is not seen here; a null
         // fragment or any fragment other than VideoFragment skips the refresh.
-        val currentFragment: Fragment? = currentNavigationFragmentProvider.currentFragmentState.value
+        val currentFragment: Fragment? = currentNavigationFragmentProvider.currentFragment.value
         if (currentFragment is VideoFragment) {
             refreshUserStateIfBlocked(currentFragment.isPaywalled())
         }

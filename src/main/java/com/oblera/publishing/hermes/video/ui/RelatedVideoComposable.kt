@@ -38,11 +38,11 @@ fun RelatedVideoComposable(
         // video's image.
         if (imageUrl != null) {
             // Fixes the frame at 16:9 before loading, so CenterCrop fills that shape.
-            relatedVideoImageRoot.aspectRatio = 16f / 9f
+            relatedVideoImageRoot.setAspectRatio(16f / 9f)
             relatedVideoImage.let {
                 imageLoader.loadImage(
-                    view = it,
-                    loaderSource = ImageLoaderSource(imageUrl),
+                    target = it,
+                    source = ImageLoaderSource(imageUrl),
                     transformation = ImageTransformation.CenterCrop
                 )
             }

@@ -62,7 +62,7 @@ internal fun ScrollingVideo(
 ) {
     val ui = VideoInfoUi(
         title = videoDataState.title,
-        publication = videoDataState.publishedDate,
+        publishedDate = videoDataState.publishedDate,
         description = videoDataState.description,
     )
     val (minHeight, maxHeight) = calculateHeights(screenWidth, screenHeight, aspectRatio)
@@ -147,14 +147,14 @@ internal fun ScrollingVideo(
             ) {
                 VideoInfoComposable(
                     videoInfoUi = ui,
-                    share = { share() },
+                    onShareClick = { share() },
                 )
                 RelatedVideosHeaderComposable()
                 RelatedVideos(
                     imageLoader = imageLoader,
                     streamConfig = streamConfig,
-                    videos = videoDataState.relatedVideos,
-                    onRelatedVideoClick = onRelatedVideoClick,
+                    relatedVideos = videoDataState.relatedVideos,
+                    onClick = onRelatedVideoClick,
                 )
             }
         }

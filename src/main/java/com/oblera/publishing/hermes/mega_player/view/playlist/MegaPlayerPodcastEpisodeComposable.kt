@@ -179,7 +179,7 @@ private fun EpisodeInfo(
                 if (isMediaPlaying && isPlaying) {
                     PodcastEqualizerAnimation(
                         modifier = Modifier.size(12.dp),
-                        animColor = colorResource(R.color.mega_player_duration_text_color),
+                        color = colorResource(R.color.mega_player_duration_text_color),
                     )
                 }
 
@@ -278,7 +278,9 @@ private fun Default() {
             duration = "12 min",
             isMediaPlaying = true,
             availableOptions = emptyList(),
-            startTime = 0L,
+            articleId = null,
+            timelineStart = 0L,
+            chapterPosition = 0,
             )
         ,
         isPlaying = false,
@@ -298,7 +300,9 @@ private fun Playing() {
             duration = "4 min",
             isMediaPlaying = true,
             availableOptions = emptyList(),
-            startTime = 0L
+            articleId = null,
+            timelineStart = 0L,
+            chapterPosition = 0
         ),
         isPlaying = true,
         onEpisodeClicked = { },
@@ -317,7 +321,9 @@ private fun LongTitle() {
             duration = "15 min",
             isMediaPlaying = false,
             availableOptions = emptyList(),
-            startTime = 0L
+            articleId = null,
+            timelineStart = 0L,
+            chapterPosition = 0
         ),
         isPlaying = false,
         onEpisodeClicked = { },

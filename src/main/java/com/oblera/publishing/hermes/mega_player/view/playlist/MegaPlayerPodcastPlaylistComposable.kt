@@ -196,7 +196,7 @@ private fun calculateScrollingOffset(containerHeight: Int, episodeHeight: Int): 
 }
 
 @Composable
-private fun StickyTitle(
+internal fun StickyTitle(
     title: String,
     toolbarHeight: Dp,
     scale: Float,

@@ -65,7 +65,7 @@ fun MegaPlayerBottomBarComposable(
             // not replace it.
             AndroidView(
                 factory = { context ->
-                    val binding = MegaPlayerOptionsDotsBinding.inflate(context.layoutInflater)
+                    val binding = MegaPlayerOptionsDotsBinding.inflate(context.layoutInflater())
                     binding.root.setOnClickListener { onOptionsClicked() }
                     binding.root
                 })

@@ -62,7 +62,7 @@ private fun PodcastSpeedOptionsComposable(
         // Options appear top to bottom in list order; an empty list gives an empty column.
         availableSpeeds.forEach { option ->
             PodcastSpeedOptionComposable(
-                option = option,
+                podcastSpeedUi = option,
                 onOptionClicked = onOptionClicked,
             )
         }
@@ -76,8 +76,8 @@ private fun PodcastSpeedOptionsPreview() {
     PodcastSpeedOptionsComposable(
         availableSpeeds = PodcastSpeed.entries.toList().map {
             PodcastSpeedUi(
-                speed = it.speed,
-                label = it.text,
+                podcastSpeed = it.speed,
+                podcastSpeedText = it.text,
                 isSelected = it == PodcastSpeed.X1_25,
             )
         },

@@ -304,35 +304,35 @@ private fun ExoPlayerView(
 private fun VerticalVideoCarouselComposablePreview() {
     val items = listOf(
         VerticalVideoCarouselItemUiState(
-            id = 1,
+            videoId = 1,
             videoUrl = "https://video.cdn.example/vod/2024/10/66fc5771f01da3000864e277/meta_preview_360p.mp4",
             imageUrl = "https://images.media.example/users/demo/images/4642dbe05dc8213d1de7f7abd0d9a3e6.jpg?t[]=x740q50",
             url = "https://news.example/stories/1?playlistid=vertical-video-carousel",
             title = "Anna Berg – Jag kommer kolla tillbaka på den här kvällen i framtiden"
         ),
         VerticalVideoCarouselItemUiState(
-            id = 2,
+            videoId = 2,
             videoUrl = "https://video.cdn.example/vod/2024/10/66fc52744b66190008007201/meta_preview_360p.mp4",
             imageUrl = "https://images.media.example/users/demo/images/989203edc5333bb3c71b6991adf4a9dc.jpg?t[]=x740q50",
             url = "https://news.example/stories/2?playlistid=vertical-video-carousel",
             title = "Nils Dahl: \"Vi lyckas inte skapa något stort tryck på dem\""
         ),
         VerticalVideoCarouselItemUiState(
-            id = 3,
+            videoId = 3,
             videoUrl = "https://video.cdn.example/vod/2024/09/66f85561a4250a0008abfaa0/meta_preview_360p.mp4",
             imageUrl = "https://images.media.example/users/demo/images/6c78d851f0fbac11b2a6b60662f0622b.jpg?t[]=x740q50",
             url = "https://news.example/stories/3?playlistid=vertical-video-carousel",
             title = "HV71-kaptenen efter fjärde raka förlusten: \"Är piss\""
         ),
         VerticalVideoCarouselItemUiState(
-            id = 4,
+            videoId = 4,
             videoUrl = "https://video.cdn.example/vod/2024/09/66f85363a4250a0008abfa9f/meta_preview_360p.mp4",
             imageUrl = "https://images.media.example/users/demo/images/41009429347b5e86bd9491c4066e40f9.jpg?t[]=x740q50",
             url = "https://news.example/stories/4?playlistid=vertical-video-carousel",
             title = "Holmqvist: \"Klart vi är frustrerade\""
         ),
         VerticalVideoCarouselItemUiState(
-            id = 5,
+            videoId = 5,
             videoUrl = "https://video.cdn.example/vod/2024/09/66f82cdba4250a0008abfa58/meta_preview_360p.mp4",
             imageUrl = "https://images.media.example/users/demo/images/38ec69a5069eea87aa9d1073f960a43d.jpg?t[]=x740q50",
             url = "https://news.example/stories/5?playlistid=vertical-video-carousel",
@@ -341,7 +341,7 @@ private fun VerticalVideoCarouselComposablePreview() {
     )
     val state = VerticalVideoCarouselUiState(
         title = "vertical video carousel title",
-        deepLink = "vertical-video-carousel",
+        playlistId = "vertical-video-carousel",
         items = items
     )
     VerticalVideoCarouselComposable(state, { })
@@ -351,7 +351,7 @@ private fun VerticalVideoCarouselComposablePreview() {
 @Composable
 private fun VerticalVideoCarouselItemComposablePreview() {
     val item = VerticalVideoCarouselItemUiState(
-        id = 1,
+        videoId = 1,
         videoUrl = "https://video.cdn.example/vod/2024/10/66fc5771f01da3000864e277/meta_preview_360p.mp4",
         imageUrl = "https://images.media.example/users/demo/images/4642dbe05dc8213d1de7f7abd0d9a3e6.jpg?t[]=x740q50",
         url = "https://news.example/stories/1?playlistid=vertical-video-carousel",

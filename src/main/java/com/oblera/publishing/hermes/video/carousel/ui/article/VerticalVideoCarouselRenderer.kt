@@ -31,7 +31,7 @@ class VerticalVideoCarouselRenderer(
      */
     override fun onViewTypeLayoutInflated(inflatedView: View, viewType: Int): RecyclerView.ViewHolder {
         return VerticalVideoCarouselViewHolder(
-            view = inflatedView as ComposeView,
+            composeView = inflatedView as ComposeView,
             navigationClickListener = navigationClickListener
         )
     }

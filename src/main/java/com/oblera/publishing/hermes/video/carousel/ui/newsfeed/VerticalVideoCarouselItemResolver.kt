@@ -33,7 +33,7 @@ class VerticalVideoCarouselItemResolver(
      */
     override fun onViewTypeLayoutInflated(inflatedView: View, viewType: Int): RecyclerView.ViewHolder {
         return VerticalVideoCarouselViewHolder(
-            view = inflatedView as ComposeView,
+            composeView = inflatedView as ComposeView,
             navigationClickListener = navigationClickListener
         )
     }
