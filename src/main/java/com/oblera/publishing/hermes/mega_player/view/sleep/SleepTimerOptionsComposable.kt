@@ -4,6 +4,7 @@ import android.content.res.Configuration
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -16,6 +17,7 @@ import com.oblera.publishing.hermes.mega_player.model.sleep.SleepTimerOptionUi
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SleepTimerOptionsComposable(
     options: List<SleepTimerOptionUi>,
@@ -79,12 +81,12 @@ private fun PodcastSpeedOptionsPreview() {
         listOf(
             SleepTimerOptionUi.Off(isSelected = true),
             SleepTimerOptionUi.EndOfMedia(isSelected = false),
-            SleepTimerOptionUi.Duration(10.minutes, isSelected = false, progress = null),
-            SleepTimerOptionUi.Duration(20.minutes, isSelected = false, progress = null),
-            SleepTimerOptionUi.Duration(30.minutes, isSelected = false, progress = null),
-            SleepTimerOptionUi.Duration(45.minutes, isSelected = false, progress = null),
-            SleepTimerOptionUi.Duration(1.hours, isSelected = false, progress = null),
-            SleepTimerOptionUi.Duration(2.hours, isSelected = false, progress = null),
+            SleepTimerOptionUi.Duration(10.minutes, isSelected = false),
+            SleepTimerOptionUi.Duration(20.minutes, isSelected = false),
+            SleepTimerOptionUi.Duration(30.minutes, isSelected = false),
+            SleepTimerOptionUi.Duration(45.minutes, isSelected = false),
+            SleepTimerOptionUi.Duration(1.hours, isSelected = false),
+            SleepTimerOptionUi.Duration(2.hours, isSelected = false),
         )
     // Previews the bare option list without the bottom sheet, since the public overload needs a
     // dismiss callback and a sheet host.
