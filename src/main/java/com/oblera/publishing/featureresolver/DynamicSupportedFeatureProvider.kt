@@ -8,5 +8,5 @@ interface DynamicSupportedFeatureProvider {
     /**
      * Called again on every lookup; the result is not cached.
      */
-    suspend fun provideSupportedFeature(): String
+    suspend fun provideSupportedFeature(): String?
 }

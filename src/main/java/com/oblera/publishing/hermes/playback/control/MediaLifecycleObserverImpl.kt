@@ -42,7 +42,7 @@ class MediaLifecycleObserverImpl @Inject constructor(
     private var lifecycle: Lifecycle? = null
     private var miniPlayerLifecycleOwner: LifecycleOwner? = null
 
-    override fun updateMiniPlayerLifecycleOwner(owner: LifecycleOwner) {
+    override fun updateMiniPlayerLifecycleOwner(owner: LifecycleOwner?) {
         this.miniPlayerLifecycleOwner = owner
     }
 

@@ -7,6 +7,6 @@ import androidx.lifecycle.LifecycleOwner
  * player.
  */
 interface MobileMediaLifecycleObserver : MediaLifecycleObserver {
-    fun updateMiniPlayerLifecycleOwner(owner: LifecycleOwner)
+    fun updateMiniPlayerLifecycleOwner(owner: LifecycleOwner?)
     fun onMiniPlayerCloseClick()
 }

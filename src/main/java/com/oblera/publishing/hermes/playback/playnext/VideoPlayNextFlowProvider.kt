@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
 @Singleton
-internal class VideoPlayNextFlowProvider @Inject constructor(
+class VideoPlayNextFlowProvider @Inject constructor(
     private val mediaController: MediaController,
     private val adEventProvider: AdEventProvider,
     playbackStateProvider: PlaybackStateProvider,

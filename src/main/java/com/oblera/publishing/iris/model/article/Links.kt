@@ -7,4 +7,5 @@ data class Links(
     val shareUrl: String,
     val canonicalUrl: String,
     val permalink: String,
+    val redirectUrl: String? = null,
 )
