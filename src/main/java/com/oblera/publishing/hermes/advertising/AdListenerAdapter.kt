@@ -6,8 +6,8 @@ import com.appnexus.opensdk.NativeAdResponse
 import com.appnexus.opensdk.ResultCode
 
 /**
- * No-op defaults for every AppNexus listener callback, so subclasses override only the events they
- * need.
+ * No-op defaults for the AppNexus listener callbacks, so subclasses override only the events they
+ * need; onAdImpression has none, so each subclass declares it.
  */
 abstract class AdListenerAdapter : AdListener {
     override fun onAdExpanded(adView: AdView) {}
@@ -21,16 +21,14 @@ abstract class AdListenerAdapter : AdListener {
      */
     override fun onAdClicked(adView: AdView, clickUrl: String?) {}
 
-    override fun onAdImpression(adView: AdView) {}
-
-    override fun onAdLoaded(ad: AdView) {}
+    override fun onAdLoaded(ad: AdView?) {}
 
     override fun onLazyAdLoaded(ad: AdView) {}
 
-    override fun onAdRequestFailed(ad: AdView, errorCode: ResultCode) {}
+    override fun onAdRequestFailed(ad: AdView?, errorCode: ResultCode?) {}
 
     /**
      * Native-ad load callback, separate from the banner AdView callbacks.
      */
-    override fun onAdLoaded(response: NativeAdResponse) {}
+    override fun onAdLoaded(response: NativeAdResponse?) {}
 }

@@ -18,14 +18,14 @@ class HermesPulseSdkLogger : PulseSdkLogger {
         val messageOutput = "$tag: $message"
 
         when (severity) {
-            PulseSdkLoggerSeverity.TRACE -> Logger.verbose("PulseSdk", throwable) { messageOutput }
-            PulseSdkLoggerSeverity.DEBUG -> Logger.debug("PulseSdk", throwable) { messageOutput }
-            PulseSdkLoggerSeverity.INFO -> Logger.info("PulseSdk", throwable) { messageOutput }
-            PulseSdkLoggerSeverity.WARNING -> Logger.warn("PulseSdk", throwable) { messageOutput }
+            PulseSdkLoggerSeverity.TRACE -> Logger.v("PulseSdk", throwable) { messageOutput }
+            PulseSdkLoggerSeverity.DEBUG -> Logger.d("PulseSdk", throwable) { messageOutput }
+            PulseSdkLoggerSeverity.INFO -> Logger.i("PulseSdk", throwable) { messageOutput }
+            PulseSdkLoggerSeverity.WARNING -> Logger.w("PulseSdk", throwable) { messageOutput }
             // Logger has no fatal level, so FATAL is logged as an error.
             PulseSdkLoggerSeverity.ERROR,
             PulseSdkLoggerSeverity.FATAL,
-            -> Logger.error("PulseSdk", throwable) { messageOutput }
+            -> Logger.e("PulseSdk", throwable) { messageOutput }
         }
     }
 

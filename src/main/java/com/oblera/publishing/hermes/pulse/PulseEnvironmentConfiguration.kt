@@ -5,7 +5,7 @@ import okhttp3.Interceptor
 /**
  * Interceptors and options that differ per environment.
  */
-internal data class PulseEnvironmentConfiguration(
+data class PulseEnvironmentConfiguration(
     val interceptors: List<Interceptor>,
     val configurationOption: Map<String, Any>,
 )

@@ -9,8 +9,8 @@ import com.oblera.publishing.hermes.tracking.model.EventPageRefreshState
 import com.oblera.publishing.hermes.tracking.model.PageNavigation
 import com.oblera.publishing.logger.Logger
 
-fun JsonObject.assignId(namespace: String, type: String?, vararg rest: String?) {
-    this["@id"] = createId(namespace, type, *rest)
+fun JsonObject.assignId(clientId: String, type: String?, vararg rest: String?) {
+    this["@id"] = createId(clientId, type, *rest)
 }
 
 /**
@@ -67,15 +67,15 @@ operator fun JsonObject.set(key: String, value: Any) {
 
 /**
  * E.g
- * jsonObject.getJsonObjectOrCreate("brand") { brand ->
- *     brand["name"] = "brandName"
+ * jsonObject.getJsonObjectOrCreate("brand") {
+ *     this["name"] = "brandName"
  * }
  */
-fun JsonObject.getJsonObjectOrCreate(key: String, action: (JsonObject) -> Unit) =
+fun JsonObject.getJsonObjectOrCreate(key: String, action: JsonObject.() -> Unit) =
     when {
         get(key) == null ||
             !get(key).isJsonObject ||
-            get(key).asJsonObject == null,
+            get(key).asJsonObject == null
         -> {
             // A missing value or one of another type is replaced by a new object that the action
             // fills before it is stored.
@@ -92,15 +92,15 @@ fun JsonObject.getJsonObjectOrCreate(key: String, action: (JsonObject) -> Unit) 
 
 /**
  * E.g
- * jsonObject.getJsonArrayOrCreate("authors") { authors ->
- *     authors.add("authorName")
+ * jsonObject.getJsonArrayOrCreate("authors") {
+ *     add("authorName")
  * }
  */
-fun JsonObject.getJsonArrayOrCreate(key: String, action: (JsonArray) -> Unit) =
+fun JsonObject.getJsonArrayOrCreate(key: String, action: JsonArray.() -> Unit) =
     when {
         get(key) == null ||
             !get(key).isJsonArray ||
-            get(key).asJsonArray == null,
+            get(key).asJsonArray == null
         -> {
             // A missing value or one of another type is replaced by a new array that the action
             // fills before it is stored.
@@ -137,7 +137,7 @@ internal fun JsonObject.addNavigationType(
  * Every entry of the Map<String,Any> stored under the video object key in @param customProperties
  * will be added to the json object
  */
-internal fun JsonObject.addVideoCustomProperties(customProperties: Map<String, Any>) {
+internal fun JsonObject.addVideoCustomProperties(customProperties: Map<String, Any?>) {
     // Only a Map under this key is used; any other value is ignored, and each entry goes through
     // set(key, Any), which throws for unsupported types.
     val videoObjectFields = customProperties["VideoEngagementPulseTrackerExtras::videoObject"]

@@ -61,7 +61,7 @@ internal fun JsonObject.getObjectId(errorLogTag: String) =
     try {
         this["object"]?.jsonObject?.get("@id")?.jsonPrimitive?.content
     } catch (e: Exception) {
-        Logger.warn(errorLogTag) { "Unable to get object.@id from $this" }
+        Logger.w(errorLogTag) { "Unable to get object.@id from $this" }
         null
     }
 

@@ -15,14 +15,14 @@ internal class PulseSdkJsonObjectFactory(private val pulseEnvironment: PulseEnvi
      * Deploy stage and tag are read once at construction, so later changes to the environment are
      * not seen here.
      */
-    override val deployStage: String = pulseEnvironment.deployStage
-    override val deployTag: String = pulseEnvironment.deployTag
+    override val deployStage: String? = pulseEnvironment.deployStage
+    override val deployTag: String? = pulseEnvironment.deployTag
 
     override fun createProvider(): JsonObject = JsonObjectFactories.createProvider(pulseEnvironment)
     override fun createTracker(): JsonObject = JsonObjectFactories.createTracker(pulseEnvironment)
     override fun createActor(): JsonObject = JsonObjectFactories.createActor()
     override fun createDevice(): JsonObject = JsonObjectFactories.createDevice(pulseEnvironment)
-    override fun createGeoCoordinates(): JsonObject = JsonObjectFactories.createGeoCoordinates(pulseEnvironment)
+    override fun createGeoCoordinates(): JsonObject? = JsonObjectFactories.createGeoCoordinates(pulseEnvironment)
     override fun createApplication(): JsonObject = JsonObjectFactories.createApplication(pulseEnvironment)
 
 }

@@ -101,8 +101,8 @@ public class NotificationChannelsPushTopicRepository(
             Tracker.track(NotificationSettingsEvent(
                 topicNotificationChannels().map {
                     NotificationSettingsEvent.Channel(
-                        name = pushChannelKeyTranslator.channelIdToKey(it.id),
-                        isEnabled = it.importance != IMPORTANCE_NONE
+                        id = pushChannelKeyTranslator.channelIdToKey(it.id),
+                        enabled = it.importance != IMPORTANCE_NONE
                     )
                 },
                 appNotificationsEnabled

@@ -15,5 +15,5 @@ fun interface EventToReferrerResolver {
      * @param event current event
      * @return referrer page, related to current event
      */
-    fun resolve(event: Event): Referrer
+    fun resolve(event: Event): Referrer?
 }

@@ -16,16 +16,14 @@ data class AppNexusConfig(
     /**
      * Always gives the same fixed token. No field of this config affects it.
      */
-    fun getPhoneDeviceToken(): String {
-        return DEFAULT_PHONE_TOKEN
-    }
+    val phoneDeviceToken: String
+        get() = DEFAULT_PHONE_TOKEN
 
     /**
      * Always gives the same fixed token, whatever the placement IDs are.
      */
-    fun getTabletToken(): String {
-        return DEFAULT_TABLET_TOKEN
-    }
+    val tabletToken: String
+        get() = DEFAULT_TABLET_TOKEN
 
     companion object {
         /**

@@ -23,4 +23,9 @@ interface CreativeAdTransformer {
      * @return creative id for a given mode or null if not set.
      */
     fun getCreativeId(creativeAdMode: CreativeAdMode): Int?
+
+    /**
+     * @return the keyword of the slot that creative ads override, or null if none.
+     */
+    fun getKeywordParameter(): String?
 }

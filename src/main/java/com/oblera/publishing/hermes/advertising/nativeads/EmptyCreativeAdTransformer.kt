@@ -16,4 +16,6 @@ class EmptyCreativeAdTransformer : CreativeAdTransformer {
     override fun getCreativeId(creativeAdMode: CreativeAdMode): Int? {
         return null
     }
+
+    override fun getKeywordParameter(): String? = null
 }

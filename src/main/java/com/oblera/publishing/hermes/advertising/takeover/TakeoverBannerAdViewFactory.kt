@@ -31,7 +31,7 @@ class TakeoverBannerAdViewFactory(
    * "ad-{deviceType}" becomes "ad-" plus that token.
    */
   fun create(context: Context, invCodeTemplate: String): BannerAdView {
-    val deviceTypeToken = when (deviceInfoProvider.getDeviceType()) {
+    val deviceTypeToken = when (deviceInfoProvider.deviceType) {
       DeviceType.PHONE -> config.phoneDeviceToken
       DeviceType.TABLET -> config.tabletToken
     }
@@ -40,8 +40,8 @@ class TakeoverBannerAdViewFactory(
     // they match.
     val keywords = keywordsFactory.create(
       pageType = PageType.COLLECTION,
-      invCode = inventoryCode,
-      articleType = null,
+      inventoryCode = inventoryCode,
+      metaData = null,
     ).plus("se-generic-adformat" to "takeover")
 
     return BannerAdView(context).apply {

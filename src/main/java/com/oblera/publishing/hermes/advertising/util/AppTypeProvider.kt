@@ -10,7 +10,7 @@ class AppTypeProvider @Inject constructor(private val hermesInfoProvider: Hermes
     fun appType(): AppType {
         // When covers every device type, so adding a DeviceType fails compilation here until
         // mapped.
-        return hermesInfoProvider.getDeviceType().let {
+        return hermesInfoProvider.deviceType.let {
             when (it) {
                 DeviceType.PHONE -> AppType.MOBILE
                 DeviceType.TABLET -> AppType.TABLET

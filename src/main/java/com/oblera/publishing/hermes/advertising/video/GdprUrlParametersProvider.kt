@@ -12,7 +12,7 @@ class GdprUrlParametersProvider @Inject constructor(
    * plus gdpr_consent.
    */
   fun provideGdprUrlParameters(): List<GdprUrlParameter> {
-    return consentFlowProvider.getTcfConsentStringFlow().value?.let { gdprConsentString ->
+    return consentFlowProvider.tcfConsentStringFlow.value?.let { gdprConsentString ->
       listOf(
         GdprUrlParameter(GDPR_PARAM_NAME, ENABLED_VALUE),
         GdprUrlParameter(GDPR_CONSENT_PARAM_NAME, gdprConsentString)

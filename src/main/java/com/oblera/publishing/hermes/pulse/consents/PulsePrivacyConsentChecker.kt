@@ -40,25 +40,23 @@ class PulsePrivacyConsentChecker(
             ConsentOriginState.UNKNOWN ->
                 Consents(
                     ConsentPurposes(
-                        performance = ConsentPurpose(ConsentStatus.UNKNOWN),
-                        functional = ConsentPurpose(ConsentStatus.UNKNOWN),
-                        marketing = ConsentPurpose(ConsentStatus.UNKNOWN),
-                        personalization = ConsentPurpose(ConsentStatus.UNKNOWN)
+                        analyticsConsentPurpose = ConsentPurpose(ConsentStatus.UNKNOWN),
+                        marketingConsentPurpose = ConsentPurpose(ConsentStatus.UNKNOWN),
+                        advertisingConsentPurpose = ConsentPurpose(ConsentStatus.UNKNOWN),
+                        personalizationConsentPurpose = ConsentPurpose(ConsentStatus.UNKNOWN)
                     ),
-                    consentSource = consentOriginState.mapOriginStateToConsentSource()
+                    source = consentOriginState.mapOriginStateToConsentSource()
                 )
 
-            // Purpose mapping is not name-for-name: functional takes MARKETING, marketing takes
-            // ADVERTISEMENT, and performance takes ANALYTICS.
             ConsentOriginState.CACHE, ConsentOriginState.CMP ->
                 Consents(
                     ConsentPurposes(
-                        performance = ConsentPurpose(vendorConsents.getConsentForPulse(ConsentType.ANALYTICS).getConsentStatus()),
-                        functional = ConsentPurpose(vendorConsents.getConsentForPulse(ConsentType.MARKETING).getConsentStatus()),
-                        marketing = ConsentPurpose(vendorConsents.getConsentForPulse(ConsentType.ADVERTISEMENT).getConsentStatus()),
-                        personalization = ConsentPurpose(vendorConsents.getConsentForPulse(ConsentType.PERSONALIZATION).getConsentStatus())
+                        analyticsConsentPurpose = ConsentPurpose(vendorConsents.getConsentForPulse(ConsentType.ANALYTICS).getConsentStatus()),
+                        marketingConsentPurpose = ConsentPurpose(vendorConsents.getConsentForPulse(ConsentType.MARKETING).getConsentStatus()),
+                        advertisingConsentPurpose = ConsentPurpose(vendorConsents.getConsentForPulse(ConsentType.ADVERTISEMENT).getConsentStatus()),
+                        personalizationConsentPurpose = ConsentPurpose(vendorConsents.getConsentForPulse(ConsentType.PERSONALIZATION).getConsentStatus())
                     ),
-                    consentSource = consentOriginState.mapOriginStateToConsentSource()
+                    source = consentOriginState.mapOriginStateToConsentSource()
                 ).also {
                     Logger.d(TAG) { "Pulse privacy consents updated with $it" }
                 }

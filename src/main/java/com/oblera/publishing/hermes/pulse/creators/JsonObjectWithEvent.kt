@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.pulse.model.events.PulseEvent
 /**
  * Pairs an event with its built JSON; toString puts each on its own line for logging.
  */
-internal data class JsonObjectWithEvent(
+data class JsonObjectWithEvent(
     val pulseEvent: PulseEvent,
     val jsonObject: JsonObject
 ) {

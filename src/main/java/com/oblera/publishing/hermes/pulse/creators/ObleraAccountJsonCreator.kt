@@ -11,7 +11,7 @@ import com.oblera.publishing.hermes.pulse.model.events.ObleraAccountPulseEvent
  * Builds Pulse JSON for the simplified login prompt and for login results; each event subtype
  * fills the root and its "object" differently.
  */
-internal class ObleraAccountJsonCreator(
+class ObleraAccountJsonCreator(
     private val pulseConfiguration: PulseConfiguration
 ) : PulseJsonCreatorInterface {
 
@@ -62,7 +62,6 @@ internal class ObleraAccountJsonCreator(
         // root.
         jsonObject.getJsonObjectOrCreate("object") {
             assignId(
-                this,
                 pulseConfiguration.clientId,
                 "content",
                 "simplified_login"
@@ -90,7 +89,6 @@ internal class ObleraAccountJsonCreator(
             // The id adds "element" and the suffix to the shared prompt id, so each button gets
             // its own id under "simplified_login".
             assignId(
-                this,
                 pulseConfiguration.clientId,
                 "content",
                 "simplified_login",
@@ -108,7 +106,6 @@ internal class ObleraAccountJsonCreator(
 
         jsonObject.getJsonObjectOrCreate("object") {
             assignId(
-                this,
                 pulseConfiguration.clientId,
                 "content",
                 "simplified_login"
@@ -129,7 +126,6 @@ internal class ObleraAccountJsonCreator(
             // Unlike the other ids here, this one is scoped by "oblera" and puts the client id
             // last, naming the application itself.
             assignId(
-                this,
                 "oblera",
                 "application",
                 pulseConfiguration.clientId
@@ -150,7 +146,6 @@ internal class ObleraAccountJsonCreator(
 
         jsonObject.getJsonObjectOrCreate("object") {
             assignId(
-                this,
                 pulseConfiguration.clientId,
                 "error",
                 "loginFailed"

@@ -57,7 +57,7 @@ class PulseJsonCreator(
     private val hermesInfoProvider: HermesInfoProvider,
 ) : PulseJsonCreatorInterface {
 
-    override fun create(event: PulseEvent): JsonObjectWithEvent {
+    fun create(event: PulseEvent): JsonObjectWithEvent {
         val json = createRawFromEvent(event)
 
         return JsonObjectWithEvent(event, json)
@@ -198,7 +198,7 @@ class PulseJsonCreator(
 
         sptCustom.set(
             SPT_INTERFACE_ORIENTATION,
-            hermesInfoProvider.getScreenOrientation().name.lowercase()
+            hermesInfoProvider.screenOrientation.name.lowercase()
         )
 
         return upstreamEvent
@@ -212,7 +212,7 @@ class PulseJsonCreator(
             ?.asString) {
             TYPE_VIEW,
             LEAVE,
-            TYPE_ENGAGEMENT -> upstreamEvent.set(PAGE_VIEW_ID, pulsePageSessionStore.getPageViewID())
+            TYPE_ENGAGEMENT -> upstreamEvent.set(PAGE_VIEW_ID, pulsePageSessionStore.pageViewID)
         }
         return upstreamEvent
     }
@@ -757,10 +757,10 @@ class PulseJsonCreator(
         private const val PERFORMANCE = "performance"
         private const val MEASUREMENT = "measurement"
 
-        fun String.toStandardizedPulseName(): String {
+        fun toStandardizedPulseName(name: String): String {
             // The input is trimmed and lowercased first, then each listed Nordic letter becomes a
             // plain ASCII letter and each space becomes a hyphen; " Søk Nå " becomes "sok-na".
-            return trim()
+            return name.trim()
                 .lowercase()
                 .replace("æ", "a")
                 .replace("ø", "o")

@@ -20,7 +20,7 @@ import com.oblera.publishing.logger.Logger
  * Builds Pulse Engagement JSON for media asset and media ad events. Each top-level object nests an
  * "object" describing the asset or ad.
  */
-internal class PulseMediaJsonCreator(private val newspapperId: String) : PulseJsonCreatorInterface {
+class PulseMediaJsonCreator(private val newspapperId: String) : PulseJsonCreatorInterface {
 
     private val TAG = javaClass.simpleName
 

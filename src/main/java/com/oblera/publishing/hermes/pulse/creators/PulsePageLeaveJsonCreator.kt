@@ -56,7 +56,7 @@ class PulsePageLeaveJsonCreator(
                 set(
                     ELEMENTS,
                     createElements(
-                        componentViewTrackingStore.getArticleViewTimestamp(),
+                        componentViewTrackingStore.articleViewTimestamp,
                         engagementComponentViewSet
                     )
                 )
@@ -143,8 +143,7 @@ class PulsePageLeaveJsonCreator(
             )
             // An explicit URL wins; otherwise one is derived from the page type, publisher URL and
             // listing name, and the key is skipped when that also gives null.
-            val url = pageLeaveEvent.eventData.url ?: mapToFeedPageUrl(
-                pageLeaveEvent.eventData.pageType,
+            val url = pageLeaveEvent.eventData.url ?: pageLeaveEvent.eventData.pageType.mapToFeedPageUrl(
                 publisherUrl,
                 pageLeaveEvent.eventData.listingName
             )

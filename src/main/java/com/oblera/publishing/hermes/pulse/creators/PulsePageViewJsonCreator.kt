@@ -20,7 +20,7 @@ import com.oblera.publishing.hermes.pulse.set
 import com.oblera.publishing.hermes.pulse.store.PulsePageNavigationStore
 import com.oblera.publishing.hermes.tracking.model.EventHermesPaywall
 
-internal class PulsePageViewJsonCreator(
+class PulsePageViewJsonCreator(
     private val clientId: String,
     private val siteId: String,
     private val sharedPulseJsonCreator: SharedPulseJsonCreator,
@@ -286,7 +286,7 @@ internal class PulsePageViewJsonCreator(
             if (permalink != null) {
                 this["spt:permalink"] = permalink
             }
-            this["spt:published"] = eventData.getPublishedDateString()
+            this["spt:published"] = eventData.publishedDateString
             this["spt:updated"] = eventData.changesUpdated ?: ""
             this["spt:wordCount"] = eventData.articleWordCount
             this["spt:imageUrl"] = eventData.articleImageUrl ?: ""

@@ -18,7 +18,7 @@ import com.oblera.publishing.hermes.pulse.model.events.PulseUiElementEvent
  * Builds the Pulse JSON for UI element events: a shared root and "object" part, plus extra fields
  * chosen by the concrete event subtype.
  */
-internal class PulseUiElementJsonCreator(private val pulseConfiguration: PulseConfiguration) :
+class PulseUiElementJsonCreator(private val pulseConfiguration: PulseConfiguration) :
     PulseJsonCreatorInterface {
 
     internal fun createUiElementJson(pulseUiElementEvent: PulseUiElementEvent): JsonObject {
@@ -73,6 +73,8 @@ internal class PulseUiElementJsonCreator(private val pulseConfiguration: PulseCo
                 jsonObject,
                 pulseUiElementEvent.pulseSimpleClickEventData
             )
+
+            else -> Unit
         }
     }
 
@@ -209,7 +211,6 @@ internal class PulseUiElementJsonCreator(private val pulseConfiguration: PulseCo
     private fun createLiveBlogClickPageJson(eventData: PulseLiveBlogClickEventData) =
         JsonObject().apply {
             assignId(
-                this,
                 pulseConfiguration.clientId,
                 EventObjectType.ARTICLE.nameType.lowercase(),
                 eventData.liveBlogArticlePulseEventData.id
@@ -240,8 +241,7 @@ internal class PulseUiElementJsonCreator(private val pulseConfiguration: PulseCo
 
     private fun createFollowTargetProperty(data: FollowPulseEventData) =
         JsonObject().also { objectJson ->
-            assignId(
-                objectJson,
+            objectJson.assignId(
                 pulseConfiguration.clientId,
                 "content",
                 "follow",

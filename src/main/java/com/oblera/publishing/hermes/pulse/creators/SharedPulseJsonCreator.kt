@@ -39,7 +39,7 @@ class SharedPulseJsonCreator internal constructor(
 
     internal fun addSptCustomDarkModeValues(jsonObject: JsonObject) {
         jsonObject["spt:interfaceStyle"] =
-            if (nightModeHelper.isNightMode) "dark" else "light"
+            if (nightModeHelper.isNightMode()) "dark" else "light"
         // The default setting's name is passed, presumably used when nothing is stored.
         val themeSetting = themeSettingStorage.getThemeSetting(
             DarkModeSetting.defaultValue.name

@@ -34,7 +34,7 @@ class PulseUserHelper(
         // A null or blank id clears the Pulse user rather than sending an empty id.
         if (legacyId.isNullOrBlank()) {
             pulseTrackerAndroid.setUser(user = null)
-            Logger.debug(TAG) { "Clearing Pulse user" }
+            Logger.d(TAG) { "Clearing Pulse user" }
         } else {
             val subscriptionLabels = resolveLabels(subscriptionStatus)
 
@@ -51,7 +51,7 @@ class PulseUserHelper(
                 )
 
             pulseTrackerAndroid.setUser(user = user)
-            Logger.debug(TAG) { "Created new Pulse user: $user" }
+            Logger.d(TAG) { "Created new Pulse user: $user" }
         }
     }
 

@@ -7,5 +7,5 @@ import com.oblera.publishing.hermes.tracking.model.Event
  * Converts a generic tracking event into its Pulse form.
  */
 interface PulseEventMapper {
-    fun mapFromEvent(event: Event): PulseEvent
+    fun mapFromEvent(event: Event): PulseEvent?
 }

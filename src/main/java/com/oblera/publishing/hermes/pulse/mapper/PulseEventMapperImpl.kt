@@ -147,8 +147,8 @@ internal class PulseEventMapperImpl(
                 val areNotificationsEnabled = event.areNotificationsEnabled
 
                 NotificationSettingsPulseEvent(
-                    notificationSettings = pulseChannels,
-                    areNotificationEnabled = areNotificationsEnabled
+                    channels = pulseChannels,
+                    areNotificationsEnabled = areNotificationsEnabled
                 )
             }
 
@@ -164,9 +164,9 @@ internal class PulseEventMapperImpl(
                     mapToOnboardingPageViewEventData(screenName)
 
                 PulsePageViewEvent.Onboarding(
-                    onboardingViewEventData = onbaordingViewEventData,
+                    eventData = onbaordingViewEventData,
                     screenId = event.screenId,
-                    screenRefreshState = event.refreshState
+                    refreshState = event.refreshState
                 )
             }
 
@@ -215,8 +215,8 @@ internal class PulseEventMapperImpl(
                 ) {
                     // A plain page has no published date or paywall, so both are passed as null.
                     val irisPageEventData: PulseIrisPageEventData = mapToIrisPageViewEventData(
-                        pulseObject = event.pulseTracking?.pulseObject,
-                        pulseExperiments = event.pulseTracking?.pulseExperiments,
+                        remotePulseObject = event.pulseTracking?.pulseObject,
+                        remoteExperiments = event.pulseTracking?.pulseExperiments,
                         publishedDate = null,
                         paywall = null
                     )
@@ -224,18 +224,17 @@ internal class PulseEventMapperImpl(
                     PulsePageViewEvent.IrisPage(
                         irisPageEventData,
                         screenId = event.screenId,
-                        screenRefreshState = event.refreshState
+                        refreshState = event.refreshState
                     )
                 } else {
-                    val pageEventData: PulseFeedPageEventData = mapToFeedPageViewEventData(
-                        event = event,
-                        urlCreationPrefix = pulseConfiguration.publisherUrl
+                    val pageEventData: PulseFeedPageEventData = event.mapToFeedPageViewEventData(
+                        publisherUrl = pulseConfiguration.publisherUrl
                     )
 
                     PulsePageViewEvent.FeedPage(
                         pageEventData,
                         screenId = event.screenId,
-                        screenRefreshState = event.refreshState
+                        refreshState = event.refreshState
                     )
                 }
             }
@@ -275,8 +274,8 @@ internal class PulseEventMapperImpl(
                     )
                 ) {
                     val irisPageEventData = mapToIrisPageViewEventData(
-                        pulseObject = event.data.pulseTracking?.pulseObject,
-                        pulseExperiments = event.data.pulseTracking?.pulseExperiments,
+                        remotePulseObject = event.data.pulseTracking?.pulseObject,
+                        remoteExperiments = event.data.pulseTracking?.pulseExperiments,
                         publishedDate = event.data.articlePublishedDate,
                         paywall = event.data.paywall
                     )
@@ -284,15 +283,15 @@ internal class PulseEventMapperImpl(
                     PulsePageViewEvent.IrisPage(
                         irisPageEventData,
                         screenId = event.screenId,
-                        screenRefreshState = event.refreshState
+                        refreshState = event.refreshState
                     )
                 } else {
-                    val articleViewEventData = mapToArticlePageViewEventData(event.data)
+                    val articleViewEventData = event.data.mapToArticlePageViewEventData()
 
                     PulsePageViewEvent.Article(
                         articleViewEventData,
                         screenId = event.screenId,
-                        screenRefreshState = event.refreshState
+                        refreshState = event.refreshState
                     )
                 }
             }
@@ -313,7 +312,7 @@ internal class PulseEventMapperImpl(
                             event.engagementObjectData,
                             PulseIrisPageLeaveAdditionalData(
                                 paywall = event.data.paywall,
-                                publishedDate = event.data.articlePublishedDate
+                                articlePublishedDate = event.data.articlePublishedDate
                             )
                         )
                     )
@@ -326,11 +325,11 @@ internal class PulseEventMapperImpl(
 
             is VideoEvent.View -> {
                 val videoViewEventData: PulseVideoViewEventData =
-                    mapToVideoPageViewEventData(event.data)
+                    event.data.mapToVideoPageViewEventData()
                 PulsePageViewEvent.Video(
                     videoViewEventData,
                     screenId = event.screenId,
-                    screenRefreshState = event.refreshState
+                    refreshState = event.refreshState
                 )
             }
 
@@ -339,15 +338,15 @@ internal class PulseEventMapperImpl(
                     errorCode = event.errorCode,
                     errorCodeName = event.errorCodeName,
                     errorMessage = event.errorMessage,
-                    errorCause = event.errorCause
+                    cause = event.errorCause
                 )
             }
 
             is MegaPlayerEvent.View -> {
                 PulsePageViewEvent.MegaPlayer(
-                    data = event.data.mapToMegaPlayerPageViewEventData(),
+                    eventData = event.data.mapToMegaPlayerPageViewEventData(),
                     screenId = event.screenId,
-                    screenRefreshState = event.refreshState
+                    refreshState = event.refreshState
                 )
             }
 
@@ -606,8 +605,8 @@ internal class PulseEventMapperImpl(
                 // sales poster event.
                 if (tracking?.pulseObject != null && trackingEvents?.contains("page-view") == true) {
                     val irisPageEventData = mapToIrisPageViewEventData(
-                        pulseObject = event.salesPosterEventData.pulseTracking?.pulseObject,
-                        pulseExperiments = event.salesPosterEventData.pulseTracking?.pulseExperiments,
+                        remotePulseObject = event.salesPosterEventData.pulseTracking?.pulseObject,
+                        remoteExperiments = event.salesPosterEventData.pulseTracking?.pulseExperiments,
                         publishedDate = event.salesPosterEventData.publishedDateString,
                         paywall = EventHermesPaywall.fromValue(event.salesPosterEventData.paywall.value)
                     )
@@ -615,14 +614,14 @@ internal class PulseEventMapperImpl(
                     PulsePageViewEvent.IrisPage(
                         irisPageEventData,
                         screenId = event.screenId,
-                        screenRefreshState = event.refreshState
+                        refreshState = event.refreshState
                     )
                 } else {
                     val salesPosterEventData = event.salesPosterEventData.mapToPulseSalesPosterEventData()
                     PulsePageViewEvent.SalesPoster(
                         salesPosterEventData,
                         screenId = event.screenId,
-                        screenRefreshState = event.refreshState
+                        refreshState = event.refreshState
                     )
                 }
             }
@@ -781,59 +780,59 @@ internal class PulseEventMapperImpl(
                 val pageViewEvent: PulsePageViewEvent = when (event) {
                     is PodcastEvent.View.PodcastsPage -> {
                         pageEventData = PodcastsPageEventData(
-                            type = EventObjectType.PAGE,
-                            label = "podcastsPage"
+                            podcastsPageType = EventObjectType.PAGE,
+                            podcastsFullName = "podcastsPage"
                         )
                         PulsePageViewEvent.PodcastsPage(
-                            pageEventData = pageEventData,
+                            eventData = pageEventData,
                             screenId = event.screenId,
-                            screenRefreshState = event.refreshState
+                            refreshState = event.refreshState
                         )
                     }
                     is PodcastEvent.View.ForYouPodcasts -> {
                         pageEventData = PodcastsPageEventData(
-                            type = EventObjectType.LISTING,
-                            label = "forYouPodcasts"
+                            podcastsPageType = EventObjectType.LISTING,
+                            podcastsFullName = "forYouPodcasts"
                         )
                         PulsePageViewEvent.PodcastsPage(
-                            pageEventData = pageEventData,
+                            eventData = pageEventData,
                             screenId = event.screenId,
-                            screenRefreshState = event.refreshState
+                            refreshState = event.refreshState
                         )
                     }
                     is PodcastEvent.View.PodcastsEpisodePage -> {
                         // Episode, playlist and program labels embed provider and id, for example
                         // "podcastEpisodePage:p:42".
                         pageEventData = PodcastsPageEventData(
-                            type = EventObjectType.PAGE,
-                            label = "podcastEpisodePage:${event.provider}:${event.id}"
+                            podcastsPageType = EventObjectType.PAGE,
+                            podcastsFullName = "podcastEpisodePage:${event.provider}:${event.id}"
                         )
                         PulsePageViewEvent.PodcastsPage(
-                            pageEventData = pageEventData,
+                            eventData = pageEventData,
                             screenId = event.screenId,
-                            screenRefreshState = event.refreshState
+                            refreshState = event.refreshState
                         )
                     }
                     is PodcastEvent.View.PodcastsPlaylistPage -> {
                         pageEventData = PodcastsPageEventData(
-                            type = EventObjectType.LISTING,
-                            label = "podcastPlaylistPage:${event.provider}:${event.id}"
+                            podcastsPageType = EventObjectType.LISTING,
+                            podcastsFullName = "podcastPlaylistPage:${event.provider}:${event.id}"
                         )
                         PulsePageViewEvent.PodcastsPage(
-                            pageEventData = pageEventData,
+                            eventData = pageEventData,
                             screenId = event.screenId,
-                            screenRefreshState = event.refreshState
+                            refreshState = event.refreshState
                         )
                     }
                     is PodcastEvent.View.PodcastsProgramPage -> {
                         pageEventData = PodcastsPageEventData(
-                            type = EventObjectType.PAGE,
-                            label = "podcastProgramPage:${event.provider}:${event.id}"
+                            podcastsPageType = EventObjectType.PAGE,
+                            podcastsFullName = "podcastProgramPage:${event.provider}:${event.id}"
                         )
                         PulsePageViewEvent.PodcastsPage(
-                            pageEventData = pageEventData,
+                            eventData = pageEventData,
                             screenId = event.screenId,
-                            screenRefreshState = event.refreshState
+                            refreshState = event.refreshState
                         )
                     }
                 }
@@ -848,9 +847,9 @@ internal class PulseEventMapperImpl(
                     isFrontpage = event.isFrontpage
                 )
                 PulsePageViewEvent.TvListingPage(
-                    tvListingEventData = tvListingPageEventData,
+                    eventData = tvListingPageEventData,
                     screenId = event.screenId,
-                    screenRefreshState = event.refreshState
+                    refreshState = event.refreshState
                 )
             }
 
@@ -860,9 +859,9 @@ internal class PulseEventMapperImpl(
                     title = event.title,
                 )
                 PulsePageViewEvent.TvBlockedPage(
-                    tvBlockedEventData = tvBlockedPageEventData,
+                    eventData = tvBlockedPageEventData,
                     screenId = event.screenId,
-                    screenRefreshState = event.refreshState
+                    refreshState = event.refreshState
                 )
             }
 
@@ -898,12 +897,12 @@ internal class PulseEventMapperImpl(
             }
 
             is PreferenceItemClickEvent -> {
-                val labels = arrayOf("element", "aboutMeItem", event.name)
+                val labels = arrayOf("element", "aboutMeItem", event.eventLabel)
 
                 createPulseSimpleClickEvent(
                     createId(pulseConfiguration.clientId, "page:about", *labels),
                     buttonName = "Open",
-                    componentName = event.name
+                    componentName = event.eventLabel
                 )
             }
 
@@ -946,7 +945,7 @@ internal class PulseEventMapperImpl(
                     }
                     is ReportEvent.PerformanceEvent -> {
                         // Performance events are only reported for users in the lower test groups.
-                        if (testGroupStorage.getTestGroup() < 10) {
+                        if (testGroupStorage.testGroup < 10) {
                             ReportPulseEvent.PerformanceEvent(
                                 measurementName = event.measurementName,
                                 duration = event.duration,
@@ -963,7 +962,7 @@ internal class PulseEventMapperImpl(
                 PulsePageViewEvent.LoginPrompt(
                     PulseLoginPromptViewEventData,
                     screenId = event.screenId,
-                    screenRefreshState = event.refreshState
+                    refreshState = event.refreshState
                 )
             }
 
@@ -1061,7 +1060,7 @@ internal class PulseEventMapperImpl(
             }
 
             is WebViewEvent -> {
-                WebViewPulseEvent(event.json)
+                WebViewPulseEvent(event.payload)
             }
 
             is CommentsEvent.UiEngagement -> {
@@ -1076,7 +1075,7 @@ internal class PulseEventMapperImpl(
                 PulsePageViewEvent.Comments(
                     PulseCommentsViewEventData(event.allCommentsCount),
                     screenId = event.screenId,
-                    screenRefreshState = event.refreshState
+                    refreshState = event.refreshState
                 )
             }
 
@@ -1087,7 +1086,7 @@ internal class PulseEventMapperImpl(
                 PulsePageViewEvent.SimpleScreen(
                     pageSimpleViewEventData,
                     screenId = event.screenId,
-                    screenRefreshState = event.refreshState
+                    refreshState = event.refreshState
                 )
             }
 
@@ -1154,10 +1153,10 @@ internal class PulseEventMapperImpl(
                         // handles null.
                         val screenEventId = createId(pulseConfiguration.clientId, null, *labels)
                         val data = PulseSpotlightViewEventData(
-                            screenEventId = screenEventId,
-                            interactionName = null,
-                            componentName = "Spotlight ${event.spotlightTrackingData.spotlightType.name}",
-                            componentType = "spotlight"
+                            id = screenEventId,
+                            intent = null,
+                            name = "Spotlight ${event.spotlightTrackingData.spotlightType.name}",
+                            elementType = "spotlight"
                         )
                         PulseUiElementEvent.PulseSpotlightViewEvent(data)
                     }
@@ -1204,10 +1203,10 @@ internal class PulseEventMapperImpl(
                         // `createStickyLoginWallClickEventId` include the page type and page id.
                         val screenEventId = createStickyLoginWallImpressionEventId()
                         val data = PulseStickyLoginViewEventData(
-                            screenEventId = screenEventId,
-                            interactionName = null,
-                            componentName = "Sticky Login Wall",
-                            componentType = "login_wall"
+                            id = screenEventId,
+                            intent = null,
+                            name = "Sticky Login Wall",
+                            elementType = "login_wall"
                         )
                         PulseUiElementEvent.PulseStickyLoginViewEvent(data)
                     }
@@ -1382,32 +1381,32 @@ internal class PulseEventMapperImpl(
                 // Position is truncated to whole seconds, but duration is passed as milliseconds.
                 // The two fields use different units on purpose.
                 PulseMediaEvent.MediaAsset(
-                    position = mediaEvent.position.asSeconds().toInt(),
+                    positionInSeconds = mediaEvent.position.asSeconds().toInt(),
                     isCasting = mediaEvent.isCasting,
                     isFullscreen = mediaEvent.isFullscreen,
-                    type = PulseMediaEvent.PulseMediaEventType.Load,
-                    duration = mediaEvent.duration.asMilliseconds(),
+                    pulseMediaEventType = PulseMediaEvent.PulseMediaEventType.Load,
+                    watchingDurationInMilliSeconds = mediaEvent.duration.asMilliseconds(),
                     isFirstPlayEvent = false,
-                    mediaAsset = toPulseMediaObject(
+                    pulseMediaObject = toPulseMediaObject(
                         mediaAssetTrackingData = mediaEvent.mediaAssetTrackingData
                     ),
-                    mediaPlaySource = null
+                    pulseMediaPlaySource = null
                 )
             }
             is MediaEvent.Play -> {
                 // Play is the only media event that carries `isFirstPlayEvent` and a play source.
                 // Every other media event sends false and null.
                 PulseMediaEvent.MediaAsset(
-                    position = mediaEvent.position.asSeconds().toInt(),
+                    positionInSeconds = mediaEvent.position.asSeconds().toInt(),
                     isCasting = mediaEvent.isCasting,
                     isFullscreen = mediaEvent.isFullscreen,
-                    type = PulseMediaEvent.PulseMediaEventType.Play,
-                    duration = mediaEvent.duration.asMilliseconds(),
+                    pulseMediaEventType = PulseMediaEvent.PulseMediaEventType.Play,
+                    watchingDurationInMilliSeconds = mediaEvent.duration.asMilliseconds(),
                     isFirstPlayEvent = mediaEvent.isFirstPlayEvent,
-                    mediaAsset = toPulseMediaObject(
+                    pulseMediaObject = toPulseMediaObject(
                         mediaAssetTrackingData = mediaEvent.mediaAssetTrackingData
                     ),
-                    mediaPlaySource = mediaEvent.mediaPlaySource?.toPulseMediaPlaySource()
+                    pulseMediaPlaySource = mediaEvent.mediaPlaySource?.toPulseMediaPlaySource()
                 )
             }
             is MediaEvent.Watch -> {
@@ -1415,16 +1414,16 @@ internal class PulseEventMapperImpl(
                 // is sent for that tick.
                 if (shouldTriggerWatchEvent(mediaEvent)) {
                     PulseMediaEvent.MediaAsset(
-                        position = mediaEvent.position.asSeconds().toInt(),
+                        positionInSeconds = mediaEvent.position.asSeconds().toInt(),
                         isCasting = mediaEvent.isCasting,
                         isFullscreen = mediaEvent.isFullscreen,
-                        type = PulseMediaEvent.PulseMediaEventType.Watch,
-                        duration = mediaEvent.duration.asMilliseconds(),
+                        pulseMediaEventType = PulseMediaEvent.PulseMediaEventType.Watch,
+                        watchingDurationInMilliSeconds = mediaEvent.duration.asMilliseconds(),
                         isFirstPlayEvent = false,
-                        mediaAsset = toPulseMediaObject(
+                        pulseMediaObject = toPulseMediaObject(
                             mediaAssetTrackingData = mediaEvent.mediaAssetTrackingData
                         ),
-                        mediaPlaySource = null
+                        pulseMediaPlaySource = null
                     )
                 } else {
                     null
@@ -1432,31 +1431,31 @@ internal class PulseEventMapperImpl(
             }
             is MediaEvent.Pause -> {
                 PulseMediaEvent.MediaAsset(
-                    position = mediaEvent.position.asSeconds().toInt(),
+                    positionInSeconds = mediaEvent.position.asSeconds().toInt(),
                     isCasting = mediaEvent.isCasting,
                     isFullscreen = mediaEvent.isFullscreen,
-                    type = PulseMediaEvent.PulseMediaEventType.Pause,
-                    duration = mediaEvent.duration.asMilliseconds(),
+                    pulseMediaEventType = PulseMediaEvent.PulseMediaEventType.Pause,
+                    watchingDurationInMilliSeconds = mediaEvent.duration.asMilliseconds(),
                     isFirstPlayEvent = false,
-                    mediaAsset = toPulseMediaObject(
+                    pulseMediaObject = toPulseMediaObject(
                         mediaAssetTrackingData = mediaEvent.mediaAssetTrackingData
                     ),
-                    mediaPlaySource = null
+                    pulseMediaPlaySource = null
                 )
             }
             is MediaEvent.Complete -> {
                 // A Complete event is reported with the Stop type.
                 PulseMediaEvent.MediaAsset(
-                    position = mediaEvent.position.asSeconds().toInt(),
+                    positionInSeconds = mediaEvent.position.asSeconds().toInt(),
                     isCasting = mediaEvent.isCasting,
                     isFullscreen = mediaEvent.isFullscreen,
-                    type = PulseMediaEvent.PulseMediaEventType.Stop,
-                    duration = mediaEvent.duration.asMilliseconds(),
+                    pulseMediaEventType = PulseMediaEvent.PulseMediaEventType.Stop,
+                    watchingDurationInMilliSeconds = mediaEvent.duration.asMilliseconds(),
                     isFirstPlayEvent = false,
-                    mediaAsset = toPulseMediaObject(
+                    pulseMediaObject = toPulseMediaObject(
                         mediaAssetTrackingData = mediaEvent.mediaAssetTrackingData
                     ),
-                    mediaPlaySource = null
+                    pulseMediaPlaySource = null
                 )
             }
             is MediaEvent.AdEvent -> {
@@ -1467,11 +1466,11 @@ internal class PulseEventMapperImpl(
                     mediaEvent.adEventType == MediaEvent.AdEventType.Attempt
                 ) {
                     PulseMediaEvent.MediaAdEvent(
-                        position = mediaEvent.position.asSeconds().toInt(),
+                        positionInSeconds = mediaEvent.position.asSeconds().toInt(),
                         isCasting = mediaEvent.isCasting,
                         isFullscreen = mediaEvent.isFullscreen,
-                        type = PulseMediaEvent.mapAdEventType(mediaEvent.adEventType),
-                        mediaAd = toPulseAdMediaObject(
+                        pulseAdEventType = with(PulseMediaEvent) { mediaEvent.adEventType.mapAdEventType() },
+                        pulseAdMediaObject = toPulseAdMediaObject(
                             mediaAdTrackingData = mediaEvent.mediaAdTrackingData
                         )
                     )
@@ -1527,25 +1526,25 @@ internal class PulseEventMapperImpl(
     private fun toPulseMediaObject(mediaAssetTrackingData: MediaAssetTrackingData): PulseMediaObject {
         return PulseMediaObject(
             id = mediaAssetTrackingData.id,
-            assetType = mediaAssetTrackingData.assetType?.trackingName,
-            provider = mediaAssetTrackingData.provider,
+            assetTypeString = mediaAssetTrackingData.assetType?.trackingName,
+            streamProvider = mediaAssetTrackingData.provider,
             title = mediaAssetTrackingData.title,
-            totalDuration = mediaAssetTrackingData.totalDuration.asSeconds().toInt(),
-            position = mediaAssetTrackingData.position.asSeconds().toInt(),
-            autoPlay = mediaAssetTrackingData.startMode?.isAutoplay(),
-            category = mediaAssetTrackingData.category?.buildTitle(),
+            totalDurationInSeconds = mediaAssetTrackingData.totalDuration.asSeconds().toInt(),
+            positionInSeconds = mediaAssetTrackingData.position.asSeconds().toInt(),
+            isAutoplay = mediaAssetTrackingData.startMode?.isAutoplay,
+            categoryTree = mediaAssetTrackingData.category?.buildTitle(),
             isMuted = mediaAssetTrackingData.isMuted,
             tags = mediaAssetTrackingData.tags,
-            streamType = mediaAssetTrackingData.streamType?.trackingName,
-            accessRestrictions = mediaAssetTrackingData.accessRestrictions
+            streamTypeString = mediaAssetTrackingData.streamType?.trackingName,
+            accessRestrictionsString = mediaAssetTrackingData.accessRestrictions
                 ?.toTrackingAccessControl(),
-            customProperties = mediaAssetTrackingData.customProperties,
+            mediaCustomProperties = mediaAssetTrackingData.customProperties,
             previousAssetId = mediaAssetTrackingData.previousAssetId,
             originAssetId = mediaAssetTrackingData.originAssetId,
             trackingAdSequence = mediaAssetTrackingData.trackingAdSequence
                 ?.toPulseTrackingAdSequence(),
-            episode = mediaAssetTrackingData.episodeNumber,
-            season = mediaAssetTrackingData.seasonNumber,
+            episodeNumber = mediaAssetTrackingData.episodeNumber,
+            seasonNumber = mediaAssetTrackingData.seasonNumber,
             volume = mediaAssetTrackingData.volume,
             aspectRatio = mediaAssetTrackingData.aspectRatio,
             chaptersCount = mediaAssetTrackingData.chaptersCount,
@@ -1561,14 +1560,14 @@ internal class PulseEventMapperImpl(
     private fun toPulseAdMediaObject(mediaAdTrackingData: MediaAdTrackingData): PulseAdMediaObject {
         return PulseAdMediaObject(
             adId = mediaAdTrackingData.adId,
-            adType = mediaAdTrackingData.adType.adTypeName,
+            adTypeString = mediaAdTrackingData.adType.adTypeName,
             title = mediaAdTrackingData.title,
-            category = mediaAdTrackingData.category?.buildTitle(),
+            categoryTree = mediaAdTrackingData.category?.buildTitle(),
             mediaId = mediaAdTrackingData.mediaId,
             streamProvider = mediaAdTrackingData.streamProvider,
-            duration = mediaAdTrackingData.duration.asSeconds().toInt(),
-            position = mediaAdTrackingData.position.asSeconds().toInt(),
-            autoPlay = mediaAdTrackingData.startMode?.isAutoplay(),
+            durationInSeconds = mediaAdTrackingData.duration.asSeconds().toInt(),
+            positionInSeconds = mediaAdTrackingData.position.asSeconds().toInt(),
+            isAutoplay = mediaAdTrackingData.startMode?.isAutoplay,
             isMuted = mediaAdTrackingData.isMuted,
             mediaCustomProperties = mediaAdTrackingData.mediaCustomProperties,
             trackingAdSequence = mediaAdTrackingData.trackingAdSequence
@@ -1586,7 +1585,7 @@ internal class PulseEventMapperImpl(
      * at the moment of the click.
      */
     private fun determineLocationPermissionTrackingType() =
-        pulsePermissionHelper.getPermissionState().level
+        pulsePermissionHelper.permissionState.level
 
     companion object {
         /**

@@ -19,13 +19,13 @@ class CollectionOriginResolver(private val newspaperId: String) : OriginResolver
                     // name, e.g. "search:Sport" instead of "addfollowtopics:Sport".
                     val name = when(referer.pageType) {
                         PageEvent.PageType.AddFollowTopics -> "search:" + referer.name
-                        else -> referer.pageType.name.toLowerCase(Locale.ROOT) + ":" + referer.name
+                        else -> referer.pageType.name.lowercase(Locale.ROOT) + ":" + referer.name
                     }
                     // Category follows the same rule as name but with " > " and the page id, e.g.
                     // "search > 42".
                     val category = when(referer.pageType) {
                         PageEvent.PageType.AddFollowTopics -> "search > " + referer.pageId
-                        else -> referer.pageType.name.toLowerCase(Locale.ROOT) + " > " + referer.pageId
+                        else -> referer.pageType.name.lowercase(Locale.ROOT) + " > " + referer.pageId
                     }
                     // The id uses the page id, so two collections with the same name but different
                     // pages stay distinct.

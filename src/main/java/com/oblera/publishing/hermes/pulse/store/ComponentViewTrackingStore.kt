@@ -9,7 +9,7 @@ import com.oblera.publishing.hermes.tracking.model.Event
 /**
  * Keeps the first time each component id was seen since the last article view.
  */
-internal class ComponentViewTrackingStore : Tracker {
+class ComponentViewTrackingStore : Tracker {
     private val idsToTrackedTimestamp = LinkedHashMap<String, Long>()
 
     internal var articleViewTimestamp: Long = 0L

@@ -35,7 +35,7 @@ class PulseObjectPageStore(
         return if (getIntent(jsonObjectWithEvent) == "Load") {
             null
         } else {
-            val objectId = getObjectId(jsonObjectWithEvent.jsonObject, TAG)
+            val objectId = jsonObjectWithEvent.jsonObject.getObjectId(TAG)
             // A null objectId can still hit here if null was never stored, since containsKey(null)
             // is then false.
             if (cache.containsKey(objectId)) {
@@ -86,10 +86,10 @@ class PulseObjectPageStore(
 
     private fun buildObjectPageData(eventData: PulsePageViewEventData) =
         ObjectPageData(
-            pageObjectId = pulseFullObjectIdCreator.createPulseFullObjectId(eventData),
-            pageObjectName = eventData.type.nameType,
-            pageObjectUri = eventData.url,
-            pageObjectTitle = eventData.name
+            id = pulseFullObjectIdCreator.createPulseFullObjectId(eventData),
+            type = eventData.type.nameType,
+            url = eventData.url,
+            name = eventData.name
         )
 
     /**

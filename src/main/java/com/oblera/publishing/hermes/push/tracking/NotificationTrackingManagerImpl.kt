@@ -46,7 +46,6 @@ internal class NotificationTrackingManagerImpl(
                         NotificationSettingsEvent(
                             trackingData.topics,
                             trackingData.areNotificationsEnabled,
-                            trackingData.isGlobalChannelEnabled,
                         ),
                     )
                 }

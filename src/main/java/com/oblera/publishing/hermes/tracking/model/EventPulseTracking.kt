@@ -10,12 +10,12 @@ data class EventPulseTracking(
         const val EVENT_TYPE_ENGAGEMENT = "engagement"
 
         /**
-         * False for a null receiver, an empty or null pulseObject, or an events list lacking
-         * eventType's typeName.
+         * False for a null tracking, an empty or null pulseObject, or an events list lacking
+         * type's typeName.
          */
-        fun EventPulseTracking?.shouldUseRemotePulseTracking(eventType: RemoteEventType): Boolean {
-            return this?.let {
-                !pulseObject.isNullOrEmpty() && !events.isNullOrEmpty() && events.contains(eventType.typeName)
+        fun shouldUseRemotePulseTracking(remotePulseTracking: EventPulseTracking?, type: RemoteEventType): Boolean {
+            return remotePulseTracking?.run {
+                !pulseObject.isNullOrEmpty() && !events.isNullOrEmpty() && events.contains(type.typeName)
             } ?: false
         }
     }

@@ -16,7 +16,7 @@ interface MediaEventProperty {
     }
 
     interface AssetType {
-        val assetType: TrackingAssetType
+        val assetType: TrackingAssetType?
     }
 
     interface IsCasting {

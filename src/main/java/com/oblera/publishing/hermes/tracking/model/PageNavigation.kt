@@ -1,10 +1,9 @@
 package com.oblera.publishing.hermes.tracking.model
 
 /**
- * Sealed, so implementations must live in this module and package, keeping checks over navigating
- * events exhaustive.
+ * Open to the Pulse page view events as well, which live in another package.
  */
-sealed interface PageNavigation {
+interface PageNavigation {
     val screenId: String
     val refreshState: EventPageRefreshState?
 }

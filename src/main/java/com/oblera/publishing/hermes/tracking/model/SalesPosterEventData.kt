@@ -93,36 +93,35 @@ data class SalesPosterEventData(
             }
 
         /**
-         * The URL fields cross over here: analyticsUrl and absolutePermalink both take
-         * canonicalUrl, while the target's canonicalUrl takes permalink. The two positional nulls
-         * fill the parameters that follow articleTitle and publishedIso8601Date, so reordering
-         * ArticleEventData's constructor silently shifts them.
+         * The share url takes the canonical url as well. The two positional nulls fill the author
+         * name and the description, so reordering ArticleEventData's constructor silently shifts
+         * them.
          */
-        internal fun SalesPosterEventData.toArticleEventData(): ArticleEventData =
-            ArticleEventData(
+        internal fun toArticleEventData(salesPosterEventData: SalesPosterEventData): ArticleEventData =
+            with(salesPosterEventData) { ArticleEventData(
                 articleId = articleId,
-                analyticsUrl = canonicalUrl,
-                canonicalUrl = permalink,
-                absolutePermalink = canonicalUrl,
+                articleCanonicalUrl = canonicalUrl,
+                articlePermalink = permalink,
+                articleShareUrl = canonicalUrl,
                 articleImageUrl = articleImageUrl,
                 articleTitle = articleTitle,
                 null,
-                publishedIso8601Date = publishedDateString,
-                modifiedIso8601Date = changesUpdated,
+                articlePublishedDate = publishedDateString,
+                articleUpdatedDate = changesUpdated,
                 null,
-                sectionTitle = sectionTitle,
-                statisticsName = statisticsName,
-                sectionParentStatisticsName = sectionParentStatisticsName,
-                trackingTitle = trackingTitle,
-                articleSourceId = articleSource?.originalArticleId,
-                articleSourceNewsroomCode = articleSource?.originalNewsroom,
-                articleWordCount = articleWordCount,
-                authorEmails = authorEmails,
-                tags = articleTags,
+                articleSectionTitle = sectionTitle,
+                articleStatisticsName = statisticsName,
+                articleSectionParentStatisticsName = sectionParentStatisticsName,
+                articleTrackingTitle = trackingTitle,
+                articleOriginalArticleId = articleSource?.originalArticleId,
+                articleOriginalNewsroom = articleSource?.originalNewsroom,
+                articleWordsCount = articleWordCount,
+                articleAuthors = authorEmails,
+                articleTags = articleTags,
                 paywall = paywall,
-                accessRestrictions = accessRestrictions,
+                articleAccessRestrictions = accessRestrictions,
                 story = story,
                 pulseTracking = pulseTracking,
-            )
+            ) }
     }
 }

@@ -86,7 +86,7 @@ internal class ImpressionHandler(
             return ImpressionHandler(impressionTrackingListener = {
                 Tracker.track(
                     RemoteTeaserViewEvent(
-                        trackingImpression = it
+                        trackingPayload = it
                     )
                 )
             })

@@ -5,7 +5,7 @@ import com.oblera.publishing.adapter.Item
 /**
  * Tracks read ratios of Readable items and the deepest scroll reached on one page.
  */
-internal interface PageReadProgressCalculator {
+interface PageReadProgressCalculator {
     fun updateReadProgress(items: List<Item>)
     fun updateMaxScrollPosition(current: Int, extent: Int, range: Int)
     fun restartData()

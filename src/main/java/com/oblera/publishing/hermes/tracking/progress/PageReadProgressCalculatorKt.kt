@@ -7,12 +7,12 @@ import com.oblera.publishing.hermes.tracking.model.EngagementObjectData
  * float division infinite or NaN before toInt.
  */
 internal fun ProgressData.toArticleEngagementObjectData(verticalScrollRange: Int) = EngagementObjectData(
-    readProgress = (readProgress * 100).toInt(),
-    maxScrollPosition = maxScrollPosition,
-    scrolledDepthPercentage = scrolledDepthPercentage,
-    currentReadProgress = (currentReadProgress * 100).toInt(),
-    actualScrollPosition = actualScrollPosition,
-    verticalScroll = (actualScrollPosition.toFloat() / verticalScrollRange * 100).toInt()
+    maxObjectViewPercentage = (readProgress * 100).toInt(),
+    maxPageScrollPosition = maxScrollPosition,
+    maxPageViewPercentage = scrolledDepthPercentage,
+    objectViewPercentage = (currentReadProgress * 100).toInt(),
+    pageScrollPosition = actualScrollPosition,
+    pageViewPercentage = (actualScrollPosition.toFloat() / verticalScrollRange * 100).toInt()
 )
 
 /**
@@ -20,10 +20,10 @@ internal fun ProgressData.toArticleEngagementObjectData(verticalScrollRange: Int
  * e.g. 500 of 2000 gives 25.
  */
 internal fun ProgressData.toFeedEngagementObjectData(verticalScrollRange: Int) = EngagementObjectData(
-    readProgress = scrolledDepthPercentage,
-    maxScrollPosition = maxScrollPosition,
-    scrolledDepthPercentage = scrolledDepthPercentage,
-    currentReadProgress = (actualScrollPosition.toFloat() / verticalScrollRange * 100).toInt(),
-    actualScrollPosition = actualScrollPosition,
-    verticalScroll = (actualScrollPosition.toFloat() / verticalScrollRange * 100).toInt()
+    maxObjectViewPercentage = scrolledDepthPercentage,
+    maxPageScrollPosition = maxScrollPosition,
+    maxPageViewPercentage = scrolledDepthPercentage,
+    objectViewPercentage = (actualScrollPosition.toFloat() / verticalScrollRange * 100).toInt(),
+    pageScrollPosition = actualScrollPosition,
+    pageViewPercentage = (actualScrollPosition.toFloat() / verticalScrollRange * 100).toInt()
 )

@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.tracking.progress
 /**
  * Read ratios are 0..1 fractions; scrolledDepthPercentage is already a whole percent.
  */
-internal data class ProgressData(
+data class ProgressData(
     val readProgress: Float,
     val currentReadProgress: Float,
     val maxScrollPosition: Int,

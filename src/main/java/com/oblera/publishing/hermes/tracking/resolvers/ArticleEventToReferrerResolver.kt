@@ -28,7 +28,7 @@ class ArticleEventToReferrerResolver : EventToReferrerResolver {
                 // A web resume only becomes an article referrer when its current tracking data can
                 // convert itself to article event data; otherwise null.
                 when (val currentTrackingData = event.currentTrackingData) {
-                    is ArticleEventConverter -> ArticleReferrer(currentTrackingData.toArticleEventData())
+                    is ArticleEventConverter -> currentTrackingData.toArticleEventData()?.let(::ArticleReferrer)
                     else -> null
                 }
             }

@@ -48,18 +48,18 @@ class CollectionsEventToReferrerResolver : EventToReferrerResolver {
      */
     private fun getListingReferrer(url: String): CollectionReferrer {
         return CollectionReferrer(
-            listingId = "listing",
-            pageType = "Listing",
-            listingName = "listing",
-            collectionPageType = PageEvent.PageType.Collection,
+            pageId = "listing",
+            type = "Listing",
+            name = "listing",
+            pageType = PageEvent.PageType.Collection,
             url = url
         )
     }
 
     private fun getFrontpageReferrer(url: String): FrontpageReferrer {
         return FrontpageReferrer(
-            referrerFrontpageName = "Frontpage",
-            frontpageId = "frontpage",
+            type = "Frontpage",
+            name = "frontpage",
             url = url,
         )
     }
@@ -70,10 +70,10 @@ class CollectionsEventToReferrerResolver : EventToReferrerResolver {
      */
     private fun toCollectionReferrer(view: PageEvent.View): CollectionReferrer {
         return CollectionReferrer(
-            listingId = view.pageId,
-            pageType = "Listing",
-            listingName = view.listingName.lowercase(),
-            collectionPageType = view.pageType,
+            pageId = view.pageId,
+            type = "Listing",
+            name = view.listingName.lowercase(),
+            pageType = view.pageType,
             url = view.url,
         )
     }

@@ -24,8 +24,8 @@ class MegaPlayerEventToReferrerResolver : EventToReferrerResolver {
     private fun getMegaPlayerReferrer(viewMegaPlayerEvent: MegaPlayerEvent.View) =
         MegaPlayerReferrer(
             id = viewMegaPlayerEvent.data.assetId,
-            pageType = "Page",
-            mediaPlayerType = viewMegaPlayerEvent.data.name,
-            url = viewMegaPlayerEvent.data.url
+            type = "Page",
+            name = viewMegaPlayerEvent.data.assetTitle,
+            url = viewMegaPlayerEvent.data.assetUrl
         )
 }

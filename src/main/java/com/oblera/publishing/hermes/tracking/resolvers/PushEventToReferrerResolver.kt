@@ -13,14 +13,14 @@ class PushEventToReferrerResolver : EventToReferrerResolver {
      * Push history events always produce a referrer; push events do so only for the Open action.
      */
     override fun resolve(event: Event): Referrer? = when (event) {
-        is PushHistoryEvent -> PushHistoryReferrer(id = event.id)
+        is PushHistoryEvent -> PushHistoryReferrer(pushId = event.id)
         is PushEvent -> when (event.action) {
             // Actions other than Open yield null, so they never become the referrer.
             PushEvent.Action.Open -> PushNotificationReferrer(
-                id = event.data.id,
-                url = event.data.url,
+                id = event.data.articleId,
+                url = event.data.source,
                 title = event.data.title,
-                channelId = event.data.channelId,
+                channelId = event.data.pushId,
             )
             else -> null
         }

@@ -10,7 +10,7 @@ class SimpleScreenViewEventToReferrerResolver : EventToReferrerResolver {
     override fun resolve(event: Event): Referrer? {
        // The event name is passed on as the referrer's screen name; any other event yields null.
        return if (event is SimpleScreenViewEvent) {
-            SimpleScreenViewReferrer(screenName = event.eventName)
+            SimpleScreenViewReferrer(name = event.eventName)
         } else {
             null
         }

@@ -15,15 +15,15 @@ class TvListingEventToReferrerResolver : EventToReferrerResolver {
     }
 
     /**
-     * The frontpage flag sets both the page type text, "Frontpage" or "Listing", and forFrontpage,
+     * The frontpage flag sets both the page type text, "Frontpage" or "Listing", and isFrontpage,
      * so the two always agree.
      */
     private fun getTvListingReferrer(listingPageView: TvEvent.PageView.Listing) =
         TvListingReferrer(
             id = listingPageView.pageId,
-            pageType = if (listingPageView.isFrontpage) "Frontpage" else "Listing",
+            type = if (listingPageView.isFrontpage) "Frontpage" else "Listing",
             name = listingPageView.pageName,
-            collectionType = listingPageView.pageType,
-            forFrontpage = listingPageView.isFrontpage,
+            pageType = listingPageView.pageType,
+            isFrontpage = listingPageView.isFrontpage,
         )
 }

@@ -20,7 +20,7 @@ class VideoEventToReferrerResolver : EventToReferrerResolver {
     private fun getVideoReferrer(viewVideoEvent: VideoEvent.View) =
         VideoReferrer(
             id = viewVideoEvent.data.videoId,
-            pageType = "Page",
+            type = "Page",
             name = viewVideoEvent.data.name,
             category = viewVideoEvent.data.category,
             url = viewVideoEvent.data.videoUrl

@@ -17,10 +17,10 @@ class WebEventToReferrerResolver : EventToReferrerResolver {
         // Any parse failure or missing field is logged and gives null instead of throwing to the
         // caller.
         return try {
-            if (event is WebViewEvent && checkIfPageViewEvent(event.json)) {
+            if (event is WebViewEvent && checkIfPageViewEvent(event.payload)) {
                 // Parses the JSON a second time after the check; the nested "object" supplies id,
                 // type and URL.
-                val jsonObject = JsonParser.parseString(event.json).asJsonObject.get("object").asJsonObject
+                val jsonObject = JsonParser.parseString(event.payload).asJsonObject.get("object").asJsonObject
 
                 // A missing field here makes the lookup result null and the call throws, which the
                 // catch below turns into null.

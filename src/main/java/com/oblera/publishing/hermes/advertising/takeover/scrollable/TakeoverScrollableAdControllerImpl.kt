@@ -20,7 +20,7 @@ class TakeoverScrollableAdControllerImpl(
     override fun showAd(bannerAdView: BannerAdView) {
         // The ad is cached before visibility flips, so a collector reacting to true can already
         // read it from the cache.
-        takeOverAdCacheContainer.cacheAd(bannerAdView)
+        takeOverAdCacheContainer.bannerAdView = bannerAdView
         visibilityState.value = true
     }
 }

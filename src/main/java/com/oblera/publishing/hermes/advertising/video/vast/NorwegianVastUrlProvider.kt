@@ -29,7 +29,7 @@ internal class NorwegianVastUrlProvider(
      * Placement set is picked once from the device type, so it stays fixed for this instance's
      * lifetime.
      */
-    private val placementIds: VideoAdPlacement = when (hermesInfoProvider.getDeviceType()) {
+    private val placementIds: VideoAdPlacement = when (hermesInfoProvider.deviceType) {
         DeviceType.PHONE -> appNexusConfig.phonePlacementIds
         DeviceType.TABLET -> appNexusConfig.tabletPlacementIds
     }
@@ -63,7 +63,7 @@ internal class NorwegianVastUrlProvider(
                     setEncodedQueryParameter("kw_no-sno-adformat", "sponsorroll")
                     setEncodedQueryParameter("id", "23830660")
                 }
-                addEncodedQueryParameter("appid", hermesInfoProvider.getPackageName())
+                addEncodedQueryParameter("appid", hermesInfoProvider.packageName)
                 val userIds = xandrVmapEidsProvider.getUrlFormattedXandrUserIds()
                 if (userIds != null) addEncodedQueryParameter(
                     userIds.queryParameterName, userIds.queryParameterValue

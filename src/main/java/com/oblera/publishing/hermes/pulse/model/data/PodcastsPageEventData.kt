@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.pulse.model.data
 import com.oblera.publishing.hermes.pulse.creators.constructPulseFullObjectId
 import com.oblera.publishing.hermes.pulse.model.EventObjectType
 
-internal data class PodcastsPageEventData(
+data class PodcastsPageEventData(
     val podcastsPageType: EventObjectType,
     val podcastsFullName: String,
 ) : PulsePageViewEventData {

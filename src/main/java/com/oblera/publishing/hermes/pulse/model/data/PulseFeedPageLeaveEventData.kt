@@ -8,7 +8,7 @@ import com.oblera.publishing.hermes.tracking.model.PageEvent
  * Page-leave data for a feed listing; type, name and id are all derived from the page type, so
  * changing pageType changes all three.
  */
-internal data class PulseFeedPageLeaveEventData(
+data class PulseFeedPageLeaveEventData(
     val listingName: String,
     val pageType: PageEvent.PageType,
     val pageId: String?,
@@ -21,13 +21,13 @@ internal data class PulseFeedPageLeaveEventData(
      * Computed on each access rather than stored, so it always follows the current pageType.
      */
     override val type: EventObjectType
-        get() = mapToEventObjectType(pageType)
+        get() = pageType.mapToEventObjectType()
 
     override val name: String
-        get() = mapToName(pageType, listingName)
+        get() = pageType.mapToName(listingName)
 
     // Falls back to the listing name when there is no page id
     override fun getPulseFullObjectId(clientId: String): String {
-        return mapToId(pageType, clientId, pageId ?: listingName)
+        return pageType.mapToId(clientId, pageId ?: listingName)
     }
 }

@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.tracking.model.EventHermesPaywall
 /**
  * Paywall is required here, unlike the nullable paywall on Iris page views.
  */
-internal data class PulseIrisPageLeaveAdditionalData(
+data class PulseIrisPageLeaveAdditionalData(
     val paywall: EventHermesPaywall,
     val articlePublishedDate: String?,
 )

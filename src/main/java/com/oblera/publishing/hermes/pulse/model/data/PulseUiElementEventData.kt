@@ -6,7 +6,7 @@ package com.oblera.publishing.hermes.pulse.model.data
 sealed interface PulseUiElementEventData {
   val id: String
   val intent: String?
-  val name: String
-  val elementType: String
+  val name: String?
+  val elementType: String?
   val isClickEvent: Boolean
 }

@@ -19,17 +19,17 @@ import com.oblera.publishing.hermes.tracking.model.WordExplanationClickEvent
  */
 internal fun createPulseSimpleClickEvent(
     id: String,
-    intent: String?,
-    name: String?,
-    elementType: String? = null,
-    customData: Map<String, Any>? = null,
+    buttonName: String?,
+    componentName: String?,
+    componentType: String? = null,
+    metadata: Map<String, Any>? = null,
 ) = PulseUiElementEvent.PulseSimpleClickEvent(
     PulseSimpleClickEventData(
         id = id,
-        intent = intent,
-        name = name,
-        elementType = elementType,
-        customData = customData,
+        intent = buttonName,
+        name = componentName,
+        elementType = componentType,
+        customData = metadata,
     ),
 )
 
@@ -45,7 +45,7 @@ internal fun PodcastEvent.UiElement.toPulseUiElementEventData(newsroomId: String
     isClickEvent = isClickEvent(),
     articleId = articleId,
     assetId = assetId,
-    buttonLabel = buttonName,
+    buttonName = buttonName,
 )
 
 /**
@@ -80,7 +80,7 @@ fun FollowButtonClickEvent.toPulseUiElementEventData(clientId: String): PulseFol
                     followPulseEventData.context,
                     "element",
                     elementName.lowercase(),
-                    createFollowTrackingIdentityId(followPulseEventData),
+                    followPulseEventData.createFollowTrackingIdentityId(),
                 )
             }
             FollowIntent.LOGIN, FollowIntent.CLOSE -> {
@@ -104,7 +104,7 @@ fun FollowButtonClickEvent.toPulseUiElementEventData(clientId: String): PulseFol
             }
         },
         followIntent = intent,
-        followEvent = followPulseEventData,
+        followPulseEventData = followPulseEventData,
     )
 }
 
@@ -150,7 +150,7 @@ private fun createLiveBlogClickEventData(
         intent = null,
         name = "liveblog:$name",
         name,
-        articleEventData = liveBlogArticleEventData.toPulseEventData(),
+        liveBlogArticlePulseEventData = liveBlogArticleEventData.toPulseEventData(),
     )
 
 /**
@@ -173,7 +173,7 @@ fun CommentsEvent.UiEngagement.toPulseUiElementEventData(clientId: String) =
             is CommentsEvent.UiEngagement.ArticleNavigateButtonClick -> "article-button-navigate-to-comments"
             is CommentsEvent.UiEngagement.ToolbarNavigateIconClick -> "toolbar-button-navigate-to-comments"
         },
-        commentCount = allCommentsCount,
+        allCommentsCount = allCommentsCount,
     )
 
 /**

@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.pulse.model.data
 import com.oblera.publishing.hermes.pulse.creators.constructPulseFullObjectId
 import com.oblera.publishing.hermes.pulse.model.EventObjectType
 
-internal data class PulseVideoViewEventData(
+data class PulseVideoViewEventData(
     val videoId: Long,
     override val url: String,
     val category: String,

@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.pulse.model.data
 
-internal data class PulseWordExplainerClickEventData(
+data class PulseWordExplainerClickEventData(
     override val id: String,
     override val intent: String?,
     override val name: String,

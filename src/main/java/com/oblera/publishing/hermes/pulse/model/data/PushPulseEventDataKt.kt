@@ -6,4 +6,4 @@ import com.oblera.publishing.hermes.tracking.model.PushEvent
  * This copies id, url, title and channel id from the push payload and nothing else.
  */
 fun PushEvent.Data.toPushPulseEventData() =
-    PushPulseEventData(id = id, url = url, title = title, channelId = channelId)
+    PushPulseEventData(id = articleId, url = source, title = title, channelId = pushId)

@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.tracking.model.PageEvent
 /**
  * Both require lists may be null, which keeps "not reported" distinct from an empty list.
  */
-internal data class RenderAsWebPulseEventData(
+data class RenderAsWebPulseEventData(
     val allRequires: List<String>?,
     val failedRequires: List<String>?,
     val pageId: String,

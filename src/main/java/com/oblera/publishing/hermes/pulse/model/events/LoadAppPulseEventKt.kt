@@ -12,7 +12,7 @@ import com.oblera.publishing.hermes.tracking.model.LoadAppEventData
 internal fun LoadAppEventData.toLoadAppPulseEventData(): LoadAppPulseEventData {
     return LoadAppPulseEventData(
         followedItems = followedItems.toLoadAppPulseEventFollowedItemList(),
-        offlineMediaItem = loadAppEventOfflineMediaItem?.toLoadAppPulseEventOfflineMediaItem(),
+        loadAppPulseEventOfflineMediaItem = loadAppEventOfflineMediaItem?.toLoadAppPulseEventOfflineMediaItem(),
         firstLaunchDateTime = firstLaunchDateTime,
     )
 }

@@ -3,4 +3,4 @@ package com.oblera.publishing.hermes.pulse.model.events
 /**
  * A marker interface for all events that may be sent via Pulse.
  */
-interface PulseEvent
+sealed interface PulseEvent

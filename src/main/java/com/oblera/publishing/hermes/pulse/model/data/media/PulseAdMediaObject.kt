@@ -14,7 +14,7 @@ data class PulseAdMediaObject(
     val positionInSeconds: Int,
     val isAutoplay: Boolean?,
     val isMuted: Boolean,
-    val mediaCustomProperties: Map<String, Any>,
+    val mediaCustomProperties: Map<String, Any?>,
     val trackingAdSequence: PulseTrackingAdSequence?,
     val seasonNumber: Int?,
     val episodeNumber: Int?,

@@ -1,0 +1,3 @@
+package com.oblera.publishing.hermes.tracking.model
+
+data class ArticlePushToggleClickEvent(val articleId: String, val title: String) : Event()

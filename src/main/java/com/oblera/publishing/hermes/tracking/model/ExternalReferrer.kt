@@ -1,0 +1,3 @@
+package com.oblera.publishing.hermes.tracking.model
+
+object ExternalReferrer : Referrer

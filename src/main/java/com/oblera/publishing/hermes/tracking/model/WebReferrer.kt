@@ -1,0 +1,7 @@
+package com.oblera.publishing.hermes.tracking.model
+
+data class WebReferrer(
+    val id: String,
+    val type: String,
+    val url: String,
+) : Referrer
