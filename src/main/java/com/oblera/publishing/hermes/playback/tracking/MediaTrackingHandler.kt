@@ -10,16 +10,31 @@ import com.oblera.publishing.hermes.playback.MediaFullscreenStateProvider
 import com.oblera.publishing.hermes.playback.PlaybackState
 import com.oblera.publishing.hermes.playback.PlaybackStateProvider
 import com.oblera.publishing.hermes.playback.device.VolumeChecker
+import com.oblera.publishing.hermes.playback.extensions.accessRestrictions
 import com.oblera.publishing.hermes.playback.extensions.assetType
+import com.oblera.publishing.hermes.playback.extensions.category
+import com.oblera.publishing.hermes.playback.extensions.chapters
 import com.oblera.publishing.hermes.playback.extensions.convert
+import com.oblera.publishing.hermes.playback.extensions.episodeNumber
+import com.oblera.publishing.hermes.playback.extensions.assetId
+import com.oblera.publishing.hermes.playback.extensions.isTts
+import com.oblera.publishing.hermes.playback.extensions.mediaCustomProperties
+import com.oblera.publishing.hermes.playback.extensions.mediaTags
 import com.oblera.publishing.hermes.playback.extensions.provider
+import com.oblera.publishing.hermes.playback.extensions.seasonNumber
+import com.oblera.publishing.hermes.playback.extensions.startMode
+import com.oblera.publishing.hermes.playback.extensions.streamType
 import com.oblera.publishing.hermes.playback.extensions.totalDuration
+import com.oblera.publishing.hermes.playback.extensions.url
 import com.oblera.publishing.hermes.playback.offline.repository.DownloadMediaManagerRepository
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.tracking.model.MediaEvent
+import com.oblera.publishing.hermes.tracking.model.media.MediaAdTrackingData
+import com.oblera.publishing.hermes.tracking.model.media.MediaAssetTrackingData
 import com.oblera.publishing.hermes.tracking.model.media.MediaPlaySource
 import com.oblera.publishing.hermes.tracking.model.media.TimeDuration
 import com.oblera.publishing.hermes.tracking.model.media.TrackingAdSequence
+import com.oblera.publishing.hermes.tracking.model.media.TrackingAssetType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -92,19 +107,19 @@ class MediaTrackingHandler(
                 val isFirstPlay = wasFirstPlayEventSent.not()
                 postEvent(
                     MediaEvent.Play(
-                        type = getTrackingAssetType(playbackState),
-                        casting = playbackState.isCasting(),
-                        offset = getCurrentPositionTimeDuration(playbackState),
-                        totalWatchTimeAccumulated = TimeDuration(watchedTimeMillis),
-                        isFullScreen = playbackState.isFullscreen(),
-                        assetData = playbackState.toMediaAssetTrackingData(
+                        assetType = playbackState.getTrackingAssetType(),
+                        isCasting = playbackState.isCasting,
+                        position = playbackState.getCurrentPositionTimeDuration(),
+                        duration = TimeDuration(watchedTimeMillis),
+                        isFullscreen = playbackState.isFullscreen,
+                        mediaAssetTrackingData = playbackState.toMediaAssetTrackingData(
                             previousAssetId = mediaPlayNextTrackingManager.previousAssetId,
                             originAssetId = mediaPlayNextTrackingManager.originAssetId,
-                            adSequence = adSequenceHandler.getTrackingAdSequence(),
+                            trackingAdSequence = adSequenceHandler.getTrackingAdSequence(),
                             playlistId = currentPlaylistId
                         ),
-                        isFirstPlay = isFirstPlay,
-                        source = if (isFirstPlay) {
+                        isFirstPlayEvent = isFirstPlay,
+                        mediaPlaySource = if (isFirstPlay) {
                             // Looking up the play source suspends this collector, so the play
                             // event is posted only after the download check returns.
                             getMediaPlaySource(
@@ -152,15 +167,15 @@ class MediaTrackingHandler(
                     watchedTimeMillis += 1000
                     postEvent(
                         MediaEvent.Watch(
-                            type = getTrackingAssetType(playbackState),
-                            casting = playbackState.isCasting(),
-                            offset = getCurrentPositionTimeDuration(playbackState),
-                            totalWatchTimeAccumulated = TimeDuration(watchedTimeMillis),
-                            isFullScreen = playbackState.isFullscreen(),
-                            assetData = playbackState.toMediaAssetTrackingData(
+                            assetType = playbackState.getTrackingAssetType(),
+                            isCasting = playbackState.isCasting,
+                            position = playbackState.getCurrentPositionTimeDuration(),
+                            duration = TimeDuration(watchedTimeMillis),
+                            isFullscreen = playbackState.isFullscreen,
+                            mediaAssetTrackingData = playbackState.toMediaAssetTrackingData(
                                 previousAssetId = mediaPlayNextTrackingManager.previousAssetId,
                                 originAssetId = mediaPlayNextTrackingManager.originAssetId,
-                                adSequence = adSequenceHandler.getTrackingAdSequence(),
+                                trackingAdSequence = adSequenceHandler.getTrackingAdSequence(),
                                 playlistId = currentPlaylistId
                             )
                         )
@@ -175,23 +190,23 @@ class MediaTrackingHandler(
         playbackStateProvider.playbackState
             .filterNotNull()
             .distinctUntilChangedBy { playbackState ->
-                playbackState.isPaused()
+                playbackState.isPaused
             }
-            .filter { playbackState -> playbackState.isPaused() }
+            .filter { playbackState -> playbackState.isPaused }
             .onEach { playbackState ->
                 if (isCurrentMediaStopped.not()) {
                     // Pauses that follow a complete or stop are not reported.
                     postEvent(
                         MediaEvent.Pause(
-                            type = getTrackingAssetType(playbackState),
-                            casting = playbackState.isCasting(),
-                            offset = getCurrentPositionTimeDuration(playbackState),
-                            totalWatchTimeAccumulated = TimeDuration(watchedTimeMillis),
-                            isFullScreen = playbackState.isFullscreen(),
-                            assetData = playbackState.toMediaAssetTrackingData(
+                            assetType = playbackState.getTrackingAssetType(),
+                            isCasting = playbackState.isCasting,
+                            position = playbackState.getCurrentPositionTimeDuration(),
+                            duration = TimeDuration(watchedTimeMillis),
+                            isFullscreen = playbackState.isFullscreen,
+                            mediaAssetTrackingData = playbackState.toMediaAssetTrackingData(
                                 previousAssetId = mediaPlayNextTrackingManager.previousAssetId,
                                 originAssetId = mediaPlayNextTrackingManager.originAssetId,
-                                adSequence = adSequenceHandler.getTrackingAdSequence(),
+                                trackingAdSequence = adSequenceHandler.getTrackingAdSequence(),
                                 playlistId = currentPlaylistId
                             )
                         )
@@ -206,9 +221,9 @@ class MediaTrackingHandler(
         playbackStateProvider.playbackState
             .filterNotNull()
             .distinctUntilChangedBy { playbackState ->
-                playbackState.isCompleted()
+                playbackState.isCompleted
             }
-            .filter { playbackState -> playbackState.isCompleted() }
+            .filter { playbackState -> playbackState.isCompleted }
             .onEach { playbackState ->
                 if (isCurrentMediaStopped.not()) {
                     // A complete after a stop is skipped, so each loaded media reports at most one
@@ -227,7 +242,7 @@ class MediaTrackingHandler(
     internal fun trackStopEvent(playbackState: PlaybackState) {
         // Stops during ad playback are ignored, and a stop after a complete is not reported twice
         // because completing sets the stopped flag.
-        if (playbackState.isPlayingAd().not() && isCurrentMediaStopped.not()) {
+        if (playbackState.isPlayingAd.not() && isCurrentMediaStopped.not()) {
             postCompleteEvent(playbackState)
         }
     }
@@ -235,15 +250,15 @@ class MediaTrackingHandler(
     private fun postCompleteEvent(playbackState: PlaybackState) {
         postEvent(
             MediaEvent.Complete(
-                type = getTrackingAssetType(playbackState),
-                casting = playbackState.isCasting(),
-                offset = getCurrentPositionTimeDuration(playbackState),
-                totalWatchTimeAccumulated = TimeDuration(watchedTimeMillis),
-                isFullScreen = playbackState.isFullscreen(),
-                assetData = playbackState.toMediaAssetTrackingData(
+                assetType = playbackState.getTrackingAssetType(),
+                isCasting = playbackState.isCasting,
+                position = playbackState.getCurrentPositionTimeDuration(),
+                duration = TimeDuration(watchedTimeMillis),
+                isFullscreen = playbackState.isFullscreen,
+                mediaAssetTrackingData = playbackState.toMediaAssetTrackingData(
                     previousAssetId = mediaPlayNextTrackingManager.previousAssetId,
                     originAssetId = mediaPlayNextTrackingManager.originAssetId,
-                    adSequence = adSequenceHandler.getTrackingAdSequence(),
+                    trackingAdSequence = adSequenceHandler.getTrackingAdSequence(),
                     playlistId = currentPlaylistId
                 )
             )
@@ -283,20 +298,19 @@ class MediaTrackingHandler(
         resetMediaTrackingState()
         postEvent(
             MediaEvent.Loaded(
-                type = getTrackingAssetType(mediaItem),
-                casting = playbackStateFlow.isCasting(),
-                offset = TimeDuration(0L),
-                totalWatchTimeAccumulated = TimeDuration(0L),
-                isFullScreen = MediaFullscreenStateProvider.isFullscreen(),
-                assetData = toMediaAssetTrackingData(
-                    mediaItem = mediaItem,
-                    position = 0L,
-                    duration = mediaItem.mediaMetadata.totalDuration(),
-                    muted = playbackStateFlow.isMuted(),
-                    userVolume = volumeChecker.getVolume(),
+                assetType = mediaItem.getTrackingAssetType(),
+                isCasting = playbackStateFlow.isCasting,
+                position = TimeDuration(0L),
+                duration = TimeDuration(0L),
+                isFullscreen = MediaFullscreenStateProvider.isFullscreen,
+                mediaAssetTrackingData = mediaItem.toMediaAssetTrackingData(
+                    currentPositionMs = 0L,
+                    playerDuration = mediaItem.mediaMetadata.totalDuration(),
+                    isMuted = playbackStateFlow.isMuted,
+                    volume = volumeChecker.getVolume(),
                     previousAssetId = mediaPlayNextTrackingManager.previousAssetId,
                     originAssetId = mediaPlayNextTrackingManager.originAssetId,
-                    adSequence = adSequenceHandler.getTrackingAdSequence(),
+                    trackingAdSequence = adSequenceHandler.getTrackingAdSequence(),
                     aspectRatio = playbackStateFlow.aspectRatio,
                     playlistId = currentPlaylistId
                 )
@@ -334,26 +348,26 @@ class MediaTrackingHandler(
                 // time actually watched.
                 postEvent(
                     MediaEvent.AdEvent(
-                        type = playbackState.mediaItem.mediaMetadata.assetType()?.convert(false),
-                        casting = playbackState.isCasting(),
-                        totalAdWatchTimeAccumulated = TimeDuration.fromSeconds(timeInSeconds = data.duration),
-                        offset = TimeDuration.fromSeconds(timeInSeconds = data.position),
-                        isFullScreen = MediaFullscreenStateProvider.isFullscreen(),
+                        assetType = playbackState.mediaItem.mediaMetadata.assetType()?.convert(false),
+                        isCasting = playbackState.isCasting,
+                        duration = TimeDuration.fromSeconds(seconds = data.duration),
+                        position = TimeDuration.fromSeconds(seconds = data.position),
+                        isFullscreen = MediaFullscreenStateProvider.isFullscreen,
                         adEventType = data.state.convert(),
                         adType = MediaEvent.AdType.PREROLL, // ads are always reported as preroll
-                        adData = playbackState.mediaItem.toMediaAdTrackingData(
-                            position = TimeDuration.fromSeconds(timeInSeconds = data.position),
-                            duration = TimeDuration.fromSeconds(timeInSeconds = data.duration),
-                            adId = data.adId,
+                        mediaAdTrackingData = playbackState.mediaItem.toMediaAdTrackingData(
+                            position = TimeDuration.fromSeconds(seconds = data.position),
+                            duration = TimeDuration.fromSeconds(seconds = data.duration),
+                            currentAdId = data.adId,
                             creativeId = data.creativeId,
                             adSystem = data.adSystem,
-                            adWrapperIds = data.wrapperAdIds,
-                            adWrapperSystems = data.wrapperAdSystems,
-                            adSequence = adSequenceHandler.getTrackingAdSequence(),
-                            muted = playbackState.isMuted(),
-                            userVolume = playbackState.volume,
+                            wrapperAdIds = data.wrapperAdIds,
+                            wrapperAdSystems = data.wrapperAdSystems,
+                            trackingAdSequence = adSequenceHandler.getTrackingAdSequence(),
+                            isMuted = playbackState.isMuted,
+                            volume = playbackState.volume,
                             aspectRatio = playbackState.aspectRatio,
-                            errorCode = null
+                            mediaAdErrorCode = null
                         )
                     )
                 )
@@ -387,32 +401,32 @@ class MediaTrackingHandler(
             // time.
             postEvent(
                 MediaEvent.AdEvent(
-                    type = playbackState.mediaItem.mediaMetadata.assetType()?.convert(false),
-                    casting = playbackState.isCasting(),
-                    totalAdWatchTimeAccumulated = TimeDuration.fromSeconds(
-                        timeInSeconds = adEventData.duration
+                    assetType = playbackState.mediaItem.mediaMetadata.assetType()?.convert(false),
+                    isCasting = playbackState.isCasting,
+                    duration = TimeDuration.fromSeconds(
+                        seconds = adEventData.duration
                     ),
-                    offset = TimeDuration.fromSeconds(timeInSeconds = adEventData.position),
-                    isFullScreen = MediaFullscreenStateProvider.isFullscreen(),
+                    position = TimeDuration.fromSeconds(seconds = adEventData.position),
+                    isFullscreen = MediaFullscreenStateProvider.isFullscreen,
                     adEventType = MediaEvent.AdEventType.Attempt,
                     adType = MediaEvent.AdType.PREROLL, // ads are always reported as preroll
-                    adData = playbackState.mediaItem.toMediaAdTrackingData(
-                        position = TimeDuration.fromSeconds(timeInSeconds = adEventData.position),
-                        duration = TimeDuration.fromSeconds(timeInSeconds = adEventData.duration),
-                        adId = adEventData.adId,
+                    mediaAdTrackingData = playbackState.mediaItem.toMediaAdTrackingData(
+                        position = TimeDuration.fromSeconds(seconds = adEventData.position),
+                        duration = TimeDuration.fromSeconds(seconds = adEventData.duration),
+                        currentAdId = adEventData.adId,
                         creativeId = adEventData.creativeId,
                         adSystem = adEventData.adSystem,
-                        adWrapperIds = adEventData.wrapperAdIds,
-                        adWrapperSystems = adEventData.wrapperAdSystems,
-                        adSequence = TrackingAdSequence(
-                            position = 1,
-                            duration = TimeDuration(0L),
-                            total = 1
+                        wrapperAdIds = adEventData.wrapperAdIds,
+                        wrapperAdSystems = adEventData.wrapperAdSystems,
+                        trackingAdSequence = TrackingAdSequence(
+                            adSequenceCount = 1,
+                            adSequenceDuration = TimeDuration(0L),
+                            adSequencePosition = 1
                         ), // fixed sequence of a single ad
-                        muted = playbackState.isMuted(),
-                        userVolume = playbackState.volume,
+                        isMuted = playbackState.isMuted,
+                        volume = playbackState.volume,
                         aspectRatio = playbackState.aspectRatio,
-                        errorCode = adErrorEvent.error.errorCode.name
+                        mediaAdErrorCode = adErrorEvent.error.errorCode.name
                     )
                 )
             )
@@ -446,7 +460,7 @@ class MediaTrackingHandler(
                 // A click is reported at the player's current position rather than a position
                 // derived from the ad duration.
                 data.copy(
-                    position = playbackState.duration.current,
+                    position = playbackState.duration.current / 1000.0,
                     state = TrackingAdEventState.CLICK
                 )
             }
@@ -488,5 +502,160 @@ class MediaTrackingHandler(
      */
     private fun postEvent(videoEvent: MediaEvent) {
         Tracker.track(event = videoEvent)
+    }
+}
+
+/**
+ * Reads the asset type from the media item's metadata, so it stays null whenever the metadata
+ * carries no asset type.
+ */
+private fun PlaybackState.getTrackingAssetType(): TrackingAssetType? {
+    return this.mediaItem.getTrackingAssetType()
+}
+
+/**
+ * Wraps the player's current position, taken as milliseconds, the same unit passed as
+ * currentPositionMs elsewhere.
+ */
+internal fun PlaybackState.getCurrentPositionTimeDuration(): TimeDuration {
+    return TimeDuration(this.duration.current)
+}
+
+internal fun PlaybackState.currentProgressInSeconds(): Long {
+    return TimeDuration(this.duration.current).asSeconds()
+}
+
+/**
+ * The TTS flag is passed into the conversion, so the same asset type can map to a different
+ * tracking type for text-to-speech items.
+ */
+private fun MediaItem.getTrackingAssetType(): TrackingAssetType? {
+    return this.mediaMetadata.assetType()?.convert(this.mediaMetadata.isTts)
+}
+
+/**
+ * Pulls position, player duration, mute state, volume and aspect ratio from this playback state,
+ * so callers only supply the ids and the ad sequence.
+ */
+internal fun PlaybackState.toMediaAssetTrackingData(
+    previousAssetId: String?,
+    originAssetId: String?,
+    trackingAdSequence: TrackingAdSequence?,
+    playlistId: String?
+) = this.mediaItem.toMediaAssetTrackingData(
+    currentPositionMs = this.duration.current,
+    playerDuration = this.duration.total,
+    isMuted = this.isMuted,
+    volume = this.volume,
+    previousAssetId = previousAssetId,
+    originAssetId = originAssetId,
+    trackingAdSequence = trackingAdSequence,
+    aspectRatio = this.aspectRatio,
+    playlistId = playlistId
+)
+
+/**
+ * A player duration of zero or less is treated as unknown, and the metadata's total duration is
+ * used instead, for both the reported duration and the chapter position. With a player duration of
+ * 0 and a metadata duration of 120000, both use 120000.
+ */
+internal fun MediaItem.toMediaAssetTrackingData(
+    currentPositionMs: Long,
+    playerDuration: Long,
+    isMuted: Boolean,
+    volume: Int?,
+    previousAssetId: String?,
+    originAssetId: String?,
+    trackingAdSequence: TrackingAdSequence?,
+    aspectRatio: Float?,
+    playlistId: String?
+) = MediaAssetTrackingData(
+    id = this.assetId,
+    provider = this.mediaMetadata.provider(),
+    title = this.mediaMetadata.title?.toString() ?: "",
+    totalDuration = TimeDuration(
+        if (playerDuration > 0) playerDuration else this.mediaMetadata.totalDuration()
+    ),
+    position = TimeDuration(currentPositionMs),
+    assetType = this.mediaMetadata.assetType()
+        ?.convert(this.mediaMetadata.isTts),
+    category = this.mediaMetadata.category()?.convert(),
+    startMode = this.mediaMetadata.startMode()?.convert(),
+    streamType = this.mediaMetadata.streamType()?.convert(),
+    accessRestrictions = this.mediaMetadata.accessRestrictions().convert(),
+    isMuted = isMuted,
+    tags = this.mediaMetadata.mediaTags()?.tags ?: emptyList(),
+    customProperties = this.mediaMetadata.mediaCustomProperties()?.properties ?: emptyMap(),
+    previousAssetId = previousAssetId,
+    originAssetId = originAssetId,
+    trackingAdSequence = trackingAdSequence,
+    seasonNumber = this.mediaMetadata.seasonNumber(),
+    episodeNumber = this.mediaMetadata.episodeNumber(),
+    volume = volume,
+    aspectRatio = aspectRatio,
+    chaptersCount = this.mediaMetadata.chapters().size,
+    chapterPosition = ChapterPositionCalculator.calculateChapterPosition(
+        chapters = this.mediaMetadata.chapters(),
+        currentPosition = currentPositionMs.toInt(),
+        duration = if (playerDuration > 0) playerDuration else this.mediaMetadata.totalDuration()
+    ),
+    playlistId = playlistId,
+)
+
+/**
+ * The ad type is always PREROLL. The ad's assetId is the media URL, and the item's own asset id
+ * goes into episodeId instead.
+ */
+internal fun MediaItem.toMediaAdTrackingData(
+    position: TimeDuration,
+    duration: TimeDuration,
+    currentAdId: String,
+    creativeId: String,
+    adSystem: String,
+    wrapperAdIds: List<String>,
+    wrapperAdSystems: List<String>,
+    trackingAdSequence: TrackingAdSequence?,
+    isMuted: Boolean,
+    volume: Int?,
+    aspectRatio: Float?,
+    mediaAdErrorCode: String?,
+) = MediaAdTrackingData(
+    adId = currentAdId,
+    adType = MediaEvent.AdType.PREROLL,
+    creativeId = creativeId,
+    adSystem = adSystem,
+    wrapperAdIds = wrapperAdIds,
+    wrapperAdSystems = wrapperAdSystems,
+    url = this.mediaMetadata.url(),
+    title = this.mediaMetadata.title?.toString() ?: "",
+    category = this.mediaMetadata.category()?.convert(),
+    mediaId = this.assetId,
+    streamProvider = this.mediaMetadata.provider(),
+    duration = duration,
+    position = position,
+    startMode = this.mediaMetadata.startMode()?.convert(),
+    isMuted = isMuted,
+    mediaCustomProperties = this.mediaMetadata.mediaCustomProperties()?.properties ?: emptyMap(),
+    trackingAdSequence = trackingAdSequence,
+    seasonNumber = this.mediaMetadata.seasonNumber(),
+    episodeNumber = this.mediaMetadata.episodeNumber(),
+    volume = volume,
+    aspectRatio = aspectRatio,
+    errorCode = mediaAdErrorCode,
+)
+
+/**
+ * The mapping is not one-to-one by name: COMPLETE maps to Stop and ERROR maps to Attempt. The when
+ * statement has no else branch, so adding a state forces a decision here.
+ */
+internal fun TrackingAdEventState.convert(): MediaEvent.AdEventType {
+    return when (this) {
+        TrackingAdEventState.START -> MediaEvent.AdEventType.Play
+        TrackingAdEventState.FIRST_QUARTILE -> MediaEvent.AdEventType.FirstQuartile
+        TrackingAdEventState.MID_POINT -> MediaEvent.AdEventType.MidPoint
+        TrackingAdEventState.THIRD_QUARTILE -> MediaEvent.AdEventType.ThirdQuartile
+        TrackingAdEventState.COMPLETE -> MediaEvent.AdEventType.Stop
+        TrackingAdEventState.CLICK -> MediaEvent.AdEventType.Click
+        TrackingAdEventState.ERROR -> MediaEvent.AdEventType.Attempt
     }
 }
