@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.transformLatest
  * A region the user selected always wins; the location-based region is consulted only while no
  * valid selection exists.
  */
-internal class AftonbladetCurrentRegionProvider(
+class AftonbladetCurrentRegionProvider(
     private val aftonbladetSharedPreferences: AftonbladetSharedPreferences,
     private val aftonbladetRegionsRepository: AftonbladetRegionsRepository,
     private val locationProvider: LocationProvider,
@@ -100,7 +100,7 @@ internal class AftonbladetCurrentRegionProvider(
      */
     override suspend fun getSelectedRegionId(): String =
         when (val currentRegion = currentRegionStateFlow.first()) {
-            is AftonbladetRegion.NoRegion -> ""
+            is AftonbladetRegion.NoRegion, is AftonbladetRegion.Error -> ""
             is AftonbladetRegion.Loading -> ""
             is AftonbladetRegion.GpsRegion -> currentRegion.region.id
             is AftonbladetRegion.SelectedRegion -> currentRegion.region.id
