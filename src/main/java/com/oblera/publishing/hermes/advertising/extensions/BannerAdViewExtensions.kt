@@ -12,7 +12,7 @@ import com.oblera.publishing.logger.Logger
  * keeps its default touch handling and a warning is logged.
  */
 internal fun AdView.fixSwipeBehaviour() {
-    val webView = findFirstChild(this, WebView::class.java)
+    val webView = findFirstChild(WebView::class.java)
     if (webView != null) {
         webView.setOnTouchListener(WebViewTouchListener())
         Logger.d("AdView") { "Swipe behaviour tweaked" }

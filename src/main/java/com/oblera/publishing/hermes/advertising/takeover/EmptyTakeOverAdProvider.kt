@@ -8,5 +8,5 @@ import com.oblera.publishing.iris.model.article.components.AdObject
  * Never yields a takeover ad, whatever ad objects are passed.
  */
 class EmptyTakeOverAdProvider: TakeoverAdProvider {
-    override fun execute(adObjects: List<AdObject>): TakeoverAd? = null
+    override fun execute(adObjects: List<AdObject>?): TakeoverAd? = null
 }

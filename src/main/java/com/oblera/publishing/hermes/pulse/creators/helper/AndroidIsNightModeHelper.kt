@@ -8,6 +8,6 @@ import com.oblera.publishing.hermes.ui.common.extensions.isNightMode
  */
 class AndroidIsNightModeHelper(private val context: Context): PulseIsNightModeHelper {
     override fun isNightMode(): Boolean {
-        return context.isNightMode()
+        return context.isNightMode
     }
 }
