@@ -9,12 +9,12 @@ class AboSubscriberKeywordsBuilder(val authenticator: Authenticator) : KeywordsB
     override fun build(): List<Pair<String, String>> {
         // Throws if no auth status is available yet, so this must run after authentication state
         // is known.
-        val auth = authenticator.authStatus!!
+        val auth = authenticator.getAuthStatus()!!
         val status =
             when {
                 // The subscriber check runs first, so a logged-in subscriber reports "true", not
                 // "false".
-                auth.isProductSubscriber() -> "true"
+                auth.isProductSubscriber -> "true"
                 auth is UserAuthStatus.LoggedIn -> "false"
                 else -> "unknown"
             }

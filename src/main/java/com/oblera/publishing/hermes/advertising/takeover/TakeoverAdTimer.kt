@@ -2,7 +2,7 @@ package com.oblera.publishing.hermes.advertising.takeover
 
 import com.oblera.publishing.common.DateTimeProvider
 import com.oblera.publishing.hermes.core.extensions.toEpochMillis
-import com.oblera.publishing.hermes.core.extensions.toLocalDateTime
+import com.oblera.publishing.common.toLocalDateTime
 import com.oblera.publishing.hermes.core.preferences.HermesPreferences
 
 class TakeoverAdTimer(
