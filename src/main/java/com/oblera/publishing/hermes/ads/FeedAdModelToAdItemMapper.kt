@@ -13,19 +13,18 @@ class FeedAdModelToAdItemMapper() : ModelMapper {
         // Throws ClassCastException for any model that is not a FeedAdModel.
         model as FeedAdModel
 
-        // Feed ads carry no opt-out list or AMP ad units, so both are empty; only sections and
-        // custom keywords come from the model.
+        // Feed ads carry no tags, so they are empty; only sections and custom keywords come from
+        // the model.
         val adPageMetadata = AdPageMetadata(
             sections = model.sections,
-            adOptOutList = emptyList(),
-            ampAdUnits = emptyList(),
-            customKeywords = model.customKeywords,
+            tags = emptyList(),
+            irisKeywords = model.customKeywords,
         )
 
         return AdComponentState(
-            adProviderModels = model.variants,
+            variants = model.variants,
             subtype = model.subtype,
-            label = "newsfeed",
+            articleId = "newsfeed",
             adPageMetadata = adPageMetadata,
         )
     }
