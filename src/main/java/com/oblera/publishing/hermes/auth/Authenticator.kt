@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 interface Authenticator {
 
     @Deprecated("Use observeAuthStatus() or getDeterminedAuthStatus() instead")
-    fun getAuthStatus(): UserAuthStatus
+    fun getAuthStatus(): UserAuthStatus?
 
     fun observeAuthStatus(): Flow<UserAuthStatus>
 

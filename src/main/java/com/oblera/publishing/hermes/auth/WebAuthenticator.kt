@@ -3,8 +3,8 @@ package com.oblera.publishing.hermes.auth
 import kotlinx.coroutines.flow.Flow
 
 interface WebAuthenticator {
-    fun getWebAuthStatus(): WebAuthStatus
-    fun getWebAuthStatusFlow(): Flow<WebAuthStatus>
+    val webAuthStatus: WebAuthStatus
+    val webAuthStatusFlow: Flow<WebAuthStatus>
 
     /**
      * Suspends while the URL is handled, then runs block without passing it the URL.

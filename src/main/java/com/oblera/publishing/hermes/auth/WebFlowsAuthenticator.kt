@@ -94,7 +94,7 @@ class WebFlowsAuthenticator @Inject constructor(
         )
             .distinctUntilChanged()
             .handleErrorsWithCachedUserFallback()
-            .onEach { tokenUpdateDelegate.updateToken(it.getIdJwt()) }
+            .onEach { it.getIdJwt()?.let(tokenUpdateDelegate::updateToken) }
             .onEach { pulseIdentifierIdUpdateDelegate.updateId(it.getLegacyId()) }
             .onEach { Logger.d(TAG) { "Received new AuthStatus token: $it" } }
             .stateIn(
@@ -131,7 +131,7 @@ class WebFlowsAuthenticator @Inject constructor(
         sessionClearedCleanUpProcessSet.forEach { it.clearResources() }
     }
 
-    override fun getWebAuthStatus(): WebAuthStatus = webAuthenticator.getWebAuthStatus()
+    override val webAuthStatus: WebAuthStatus get() = webAuthenticator.webAuthStatus
 
     override suspend fun withAuthenticatedUrl(url: String, block: () -> Unit) =
         webAuthenticator.withAuthenticatedUrl(url, block)
@@ -216,7 +216,7 @@ class WebFlowsAuthenticator @Inject constructor(
             }.let {
                 HermesUser(
                     name = it.first.getUserName(),
-                    userUuid = user.userId,
+                    uuid = user.userId,
                     legacyId = user.uuid,
                     email = it.first.email ?: "",
                     subscriptionStatus = it.second,

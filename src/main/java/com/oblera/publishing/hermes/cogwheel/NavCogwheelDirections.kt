@@ -12,9 +12,9 @@ class NavCogwheelDirections private constructor() {
     val requestCode: Int,
     val creativeId: String? = null,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_cogwheel
+    override val actionId: Int = R.id.action_global_cogwheel
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // putString stores a null creativeId as well, so fromBundle then sees the key present with a
       // null value.

@@ -11,7 +11,7 @@ class NavigationCogwheelClickListener(
    * Navigation runs through the injected context, so it needs a context that
    * navigateWithDirections can resolve to a navigation host.
    */
-  override fun onCogwheelClick(creativeId: String?, requestCode: Int) {
+  override fun onCogwheelClick(creativeId: String, requestCode: Int) {
     context.navigateWithDirections(NavCogwheelDirections.actionGlobalCogwheel(requestCode, creativeId))
   }
 }

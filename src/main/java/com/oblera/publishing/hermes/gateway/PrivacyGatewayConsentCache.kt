@@ -48,13 +48,13 @@ class PrivacyGatewayConsentCache(
      * Returns data unless it is too old.
      */
     fun getHasConsent(): PrivacyGatewayConsentData? =
-        preferences.privacyGatewayConsentData.takeIf { isPreferencesDataFresh(it) }
+        preferences.getPrivacyGatewayConsentData().takeIf { isPreferencesDataFresh(it) }
 
     /**
      * Returns data unless it is not too old.
      */
     fun getStaleHasConsent(): PrivacyGatewayConsentData? =
-        preferences.privacyGatewayConsentData.takeUnless { isPreferencesDataFresh(it) }
+        preferences.getPrivacyGatewayConsentData().takeUnless { isPreferencesDataFresh(it) }
 
     companion object {
         // 12h

@@ -67,8 +67,8 @@ public class PrivacyGatewayUserPermissionsProvider(
                             checkPermissions(userConsentData.consentDataController) {
                                 privacyGatewayApiProvider.getApi().getPermissions(
                                     userType = "anonymous",
-                                    systemId = publisherLBMP,
-                                    idSdrn = environmentId,
+                                    publisher = publisherLBMP,
+                                    userSdrn = environmentId,
                                 )
                             }.also { cacheConsent(environmentId, it) }
                         }
@@ -80,8 +80,8 @@ public class PrivacyGatewayUserPermissionsProvider(
                         checkPermissions(userConsentData.consentDataController) {
                             privacyGatewayApiProvider.getApi().getPermissions(
                                 userType = "schacc",
-                                systemId = publisherLBMP,
-                                idSdrn = userConsentData.userIdSdrn.get(),
+                                publisher = publisherLBMP,
+                                userSdrn = userConsentData.userIdSdrn.get(),
                             )
                         }.also { cacheConsent(userConsentData.userIdSdrn.get(), it) }
                     }

@@ -25,7 +25,7 @@ interface StickyLoginWallManager {
         stickyLoginWallTrackingData: StickyLoginWallTrackingData
     )
     fun updateTheme(
-        stickyLoginWallThemeConfiguration: StickyLoginWallThemeConfiguration,
+        stickyLoginWallThemeConfiguration: StickyLoginWallThemeConfiguration?,
         stickyLoginWallFloatingContentCardView: MaterialCardView,
     )
     fun updateMarginParams(

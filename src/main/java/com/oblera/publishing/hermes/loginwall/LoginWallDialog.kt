@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import com.oblera.account.webflows.client.Client
 import com.oblera.publishing.hermes.auth.Authenticator
@@ -119,17 +119,17 @@ class LoginWallDialog : DialogFragment() {
 
     private fun initViews() {
         val loginWallArea = getLoginWallAreaFromArgs()
-        requireView().findViewById<Button>(R.id.loginreqOk)
+        requireView().findViewById<Button>(R.id.loginreqOk)!!
             .setOnClickListener { openLoginDialog(loginWallArea) }
 
-        requireView().findViewById<Button>(R.id.loginreqCancel)
+        requireView().findViewById<Button>(R.id.loginreqCancel)!!
             .setOnClickListener { cancelDialog(loginWallArea) }
 
         // A zero resource id means the argument was never set, so this fails fast instead of
         // showing an empty rationale.
         val rationaleTextId = args.rationaleTextRes.takeIf { it != 0 }
             ?: throw RuntimeException("Input parameter rationaleTextId not set")
-        requireView().findViewById<TextView>(R.id.loginreqRationaleText)
+        requireView().findViewById<TextView>(R.id.loginreqRationaleText)!!
             .text = getString(rationaleTextId)
     }
 
@@ -140,7 +140,7 @@ class LoginWallDialog : DialogFragment() {
      */
     private fun cancelDialog(loginWallArea: LoginWallArea) {
         val trackingSource = createLoginWallAreaTrackingSource(loginWallArea)
-        Tracker.track(LoginWallEvent.UiEngagement.CloseButtonClick(loginWallTrackingSource = trackingSource))
+        Tracker.track(LoginWallEvent.UiEngagement.CloseButtonClick(source = trackingSource))
 
         val result = bundleOf(RESULT_KEY to RESULT_CANCELLED)
         setFragmentResult(REQUEST_KEY, result)
@@ -153,7 +153,7 @@ class LoginWallDialog : DialogFragment() {
      */
     private fun openLoginDialog(loginWallArea: LoginWallArea) {
         val trackingSource = createLoginWallAreaTrackingSource(loginWallArea)
-        Tracker.track(LoginWallEvent.UiEngagement.LoginButtonClick(loginWallTrackingSource = trackingSource))
+        Tracker.track(LoginWallEvent.UiEngagement.LoginButtonClick(source = trackingSource))
         requireContext().run {
             val intent = client.getAuthenticationIntent(this)
             startActivity(intent)

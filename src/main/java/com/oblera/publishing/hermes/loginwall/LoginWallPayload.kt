@@ -26,7 +26,7 @@ class LoginWallPayload constructor(
      * @return an encoded string which can be used to present the payload
      * using a Uri.
      */
-    fun getEncodedPayload(): String {
+    val encodedPayload: String get() {
         // Serialized with the default Json, so decoding must use the same default settings or the
         // field names will not match.
         val stringPayload = Json.encodeToString(this)

@@ -10,7 +10,7 @@ class ProfetenCleanUpProcess(private val profetenValueStorage: ProfetenValueStor
     /**
      * On session clear, the stored score is set back to 0, not removed.
      */
-    override fun cleanUp() {
+    override fun clearResources() {
         profetenValueStorage.clear()
     }
 }

@@ -12,7 +12,7 @@ class ProfetenHandlerInjector(
      * Runs after every page load, so each new page gets the alias again; ||= reuses an existing
      * messageHandlers object.
      */
-    override fun onPageFinished(
+    override fun injectOnPageFinished(
         webView: WebView,
         url: String?,
     ) {
@@ -25,7 +25,7 @@ class ProfetenHandlerInjector(
         )
     }
 
-    override fun onPageStarted(
+    override fun injectOnPageStarted(
         webView: WebView,
         url: String?,
     ) = Unit
@@ -33,7 +33,7 @@ class ProfetenHandlerInjector(
     /**
      * An interface added here is only visible to scripts from the next page load.
      */
-    override fun onWebViewCreated(webView: WebView) {
+    override fun injectOnWebViewCreated(webView: WebView) {
         webView.addJavascriptInterface(
             ProfetenHandler(
                 profetenWebViewHandler,

@@ -3,5 +3,5 @@ package com.oblera.publishing.hermes.profeten
 import com.oblera.publishing.hermes.core.network.bridge.JsBridgeFeatureProvider
 
 class ProfetenInAppFeatureFeatureProvider : JsBridgeFeatureProvider {
-    override fun featureName() = "PROFETEN-IN-APP"
+    override fun provideFeatureName() = "PROFETEN-IN-APP"
 }

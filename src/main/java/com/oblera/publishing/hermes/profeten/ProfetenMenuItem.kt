@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.profeten
 import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
 
 /**
- * id has to stay R.id.a, the only id ProfetenMenuItemRenderer.canRender accepts.
+ * id has to stay R.id.a, the only id ProfetenMenuItemRenderer.isForItem accepts.
  */
 class ProfetenMenuItem(val points: Int) : ToolbarMenuItem.Standard {
     override var iconResId: Int? = null
@@ -12,5 +12,5 @@ class ProfetenMenuItem(val points: Int) : ToolbarMenuItem.Standard {
         get() = R.id.a
     override val titleResId: Int
         get() = R.string.a
-    private val visible = true
+    override val visible = true
 }

@@ -14,14 +14,14 @@ import java.util.Locale
 class ProfetenMenuItemRenderer(
     private val activity: Activity,
 ) : MenuItemRenderer<ToolbarMenuItem> {
-    override fun canRender(item: ToolbarMenuItem) = item.id in listOf(R.id.a)
+    override fun isForItem(item: ToolbarMenuItem) = item.id in listOf(R.id.a)
 
     override fun render(
         menu: Menu,
         index: Int,
         item: ToolbarMenuItem,
     ) {
-        // canRender checks only the id, so another item type using R.id.a would throw
+        // isForItem checks only the id, so another item type using R.id.a would throw
         // ClassCastException here.
         item as ProfetenMenuItem
         val menuItem =

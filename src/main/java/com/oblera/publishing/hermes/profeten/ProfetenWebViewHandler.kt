@@ -16,6 +16,6 @@ class ProfetenWebViewHandler(private val toolbarViewModel: ToolbarViewModel, pri
          */
         val score = Json.decodeFromString<UserScore>(userScore).userScore
         profetenValueStorage.setValue(score)
-        toolbarViewModel.updateMenuItem(ProfetenMenuItem(score))
+        toolbarViewModel.changeMenuItem(ProfetenMenuItem(score))
     }
 }

@@ -29,7 +29,7 @@ class AppStartSimplifiedLoginPromptInitializer @Inject constructor(
             // shown, so a skipped prompt is retried on the next start.
             val simplifiedLoginPromptDisplayed = client.requestLoginPrompt(context, supportFragmentManager, true)
             if (simplifiedLoginPromptDisplayed) {
-                simplifiedLoginPromptStorage.setSimplifiedLoginPromptDisplayedTime(visibilityTime)
+                simplifiedLoginPromptStorage.simplifiedLoginPromptDisplayedTime = visibilityTime
             }
         }
     }
@@ -39,6 +39,6 @@ class AppStartSimplifiedLoginPromptInitializer @Inject constructor(
      * the last display; for example, 7 days is 604800000 ms.
      */
     private suspend fun shouldDisplayLoginPrompt(currentTime: Long): Boolean =
-        !authenticator.getDeterminedAuthStatus().isLoggedIn() && currentTime - simplifiedLoginPromptStorage.getSimplifiedLoginPromptDisplayedTime() >=
+        !authenticator.getDeterminedAuthStatus().isLoggedIn && currentTime - simplifiedLoginPromptStorage.simplifiedLoginPromptDisplayedTime >=
                 configuration.simplifiedLoginPromptIntervalDays.toDuration(DurationUnit.DAYS).inWholeMilliseconds
 }

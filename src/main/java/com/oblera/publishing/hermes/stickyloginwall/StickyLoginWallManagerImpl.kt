@@ -58,18 +58,18 @@ public class StickyLoginWallManagerImpl(
     ) {
         StickyLoginWall(
             isTablet = isTablet(),
-            isExpanded = stickyLoginWallStorage.getIsCollapsed(),
-            stickyLoginWallThemeConfigurationFlow = stickyLoginWallThemeConfigurationStateFlow,
-            onCollapseButtonClick = { newIsCollapsed ->
+            isCollapsed = stickyLoginWallStorage.getIsCollapsed(),
+            stickyLoginWallThemeConfigurationStateFlow = stickyLoginWallThemeConfigurationStateFlow,
+            onCollapseClickListener = { newIsCollapsed ->
                 stickyLoginWallStorage.setCollapsed(newIsCollapsed)
                 StickyLoginWallTrackingHandler.trackCollapseStateChanged(stickyLoginWallTrackingData, newIsCollapsed)
                 onCollapseClickListener(newIsCollapsed)
             },
-            onLoginClick = {
+            onLoginClickListener = {
                 StickyLoginWallTrackingHandler.trackLogin(stickyLoginWallTrackingData)
                 directActionHandler.login()
             },
-            onFooterTextClick = {
+            onFooterClickListener = {
                 StickyLoginWallTrackingHandler.trackFooterLink(stickyLoginWallTrackingData)
                 router.navigateTo(context, NavigationData("article:$loginWallFooterArticleId"))
             },

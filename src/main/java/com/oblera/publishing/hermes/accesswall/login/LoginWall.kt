@@ -3,11 +3,11 @@ package com.oblera.publishing.hermes.accesswall.login
 import com.oblera.publishing.hermes.accesswall.model.LoginWallArea
 
 /**
- * The result is nullable, so callers must handle a null outcome.
+ * Decides whether the login wall stands in front of an area.
  */
 interface LoginWall {
     /**
-     * Handles the check for a [LoginWallArea].
+     * Handles the check for a [LoginWallArea]: true when the wall should be shown.
      */
-    suspend fun checkAccess(area: LoginWallArea): LoginWallResult?
+    suspend fun shouldShow(area: LoginWallArea): Boolean
 }

@@ -4,6 +4,7 @@ import android.util.Base64
 import com.oblera.publishing.hermes.accesswall.model.LoginWallArea
 import java.nio.charset.StandardCharsets
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 /**

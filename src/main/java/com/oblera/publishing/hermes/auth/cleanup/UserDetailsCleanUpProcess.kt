@@ -9,6 +9,6 @@ class UserDetailsCleanUpProcess(
     private val hermesPreferences: HermesPreferences
 ) : SessionClearedCleanUpProcess {
     override fun clearResources() {
-        hermesPreferences.user = null
+        hermesPreferences.setUser(null)
     }
 }

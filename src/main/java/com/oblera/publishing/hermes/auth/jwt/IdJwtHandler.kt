@@ -8,7 +8,7 @@ import com.oblera.publishing.logger.Logger
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-internal class IdJwtHandler(
+class IdJwtHandler(
     private val serviceApi: UserAuthenticableApiProvider<SessionServiceApi>,
     private val jwtClaimsDecoder: JwtClaimsDecoder,
     private val dateTimeProvider: DateTimeProvider,

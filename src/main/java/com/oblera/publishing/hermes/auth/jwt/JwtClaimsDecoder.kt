@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.auth.jwt
 import com.auth0.android.jwt.JWT
 import com.oblera.publishing.logger.Logger
 
-internal class JwtClaimsDecoder {
+class JwtClaimsDecoder {
 
     data class JwtClaims(
         val issuedAtMillis: Long?,

@@ -4,7 +4,7 @@ import com.oblera.account.webflows.activities.NotAuthed
 import com.oblera.account.webflows.user.User
 import com.oblera.account.webflows.util.Either
 import com.oblera.publishing.hermes.auth.AuthResultProvider
-import com.oblera.publishing.hermes.auth.extensions.getErrorMessage
+import com.oblera.publishing.hermes.auth.extensions.errorMessage
 import com.oblera.publishing.logger.Logger
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -49,7 +49,7 @@ class WebFlowsOneTimeSessionUrl @AssistedInject constructor(
                 when (webSessionUrlResult) {
                     is Either.Left -> {
                         // A failed request is logged and turned into null instead of thrown.
-                        Logger.d(TAG) { webSessionUrlResult.value.getErrorMessage() }
+                        Logger.d(TAG) { webSessionUrlResult.value.errorMessage }
                         continuation.resume(null)
                     }
 

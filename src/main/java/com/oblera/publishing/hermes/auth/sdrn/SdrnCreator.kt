@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.auth.sdrn
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.UserAuthStatus
 
-internal class SdrnCreator(private val sdrnId: String, private val authenticator: Authenticator) {
+class SdrnCreator(private val sdrnId: String, private val authenticator: Authenticator) {
 
     /**
      * Yields null unless the user is logged in with a legacy id.

@@ -20,7 +20,7 @@ class SpidLoginUrlInterceptionHandler @Inject constructor(
         }
 
         // Only intercept user-initiated, non-redirect requests while the user is not logged in.
-        val isAnonymous = authenticator.getAuthStatus()?.isLoggedIn() == false
+        val isAnonymous = authenticator.getAuthStatus()?.isLoggedIn == false
         if (!isAnonymous || isRedirect || !hasGesture) {
             return false
         }

@@ -324,10 +324,10 @@ internal class CommentsFragment : Fragment(R.layout.fragment_comments), CommentL
     private fun renderLoading(visible: Boolean) = binding.run { swipeToRefresh.isRefreshing = visible }
 
     private fun renderOrderState(state: OrderState) = binding.sortRadioGroup.run {
-        // Every sort option is hidden first, so only orders present in state.items end up visible;
-        // an empty item list leaves the group with no visible options.
+        // Every sort option is hidden first, so only orders present in state.orderList end up visible;
+        // an empty order list leaves the group with no visible options.
         children.forEach { it.visibility = View.GONE }
-        state.items.forEach {
+        state.orderList.forEach {
             val id = when (it) {
                 CommentsOrder.Popular -> R.id.sortPopular
                 CommentsOrder.Rate -> R.id.sortRate
@@ -345,7 +345,7 @@ internal class CommentsFragment : Fragment(R.layout.fragment_comments), CommentL
                 // Only the selected order is checked here; the radio group clears the previous
                 // check, which also fires the checked-change listener and calls
                 // selectCommentsOrder again.
-                if (it == state.selectedItem) {
+                if (it == state.selectedOrder) {
                     isChecked = true
                 }
             }

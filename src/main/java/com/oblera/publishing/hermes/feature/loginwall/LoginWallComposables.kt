@@ -68,7 +68,7 @@ fun LoginWallComposable(
 @Preview(showBackground = true, locale = "en", widthDp = 360, heightDp = 780)
 @Composable
 private fun LoginWallComposablePreview() {
-    BaseMaterialThemeComposable(colors = BaseMaterial3ThemeColors.previewDefault()) {
+    BaseMaterialThemeComposable(baseMaterialThemeColors = BaseMaterial3ThemeColors.previewDefault()) {
         LoginWallComposable(
             loginWallTextRes = R.string.auth_loging_wall_default_message_text,
             onLoginClick = {}

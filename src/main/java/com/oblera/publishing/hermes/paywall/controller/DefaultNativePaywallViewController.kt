@@ -23,7 +23,7 @@ class DefaultNativePaywallViewController(private val context: Context) : NativeP
                 // in the parent rather than stacking a new one on top.
                 paywallView?.removeFromParent()
                 paywallView = NativePaywallView(context).apply {
-                    setPaywallUiState(paywallUiState)
+                    this.paywallUiState = paywallUiState
                 }
                 parent.addView(paywallView)
             }

@@ -30,7 +30,7 @@ class CommentButtonViewHolder(
     private val commentButtonAttributes: CommentButtonAttributes,
 ) : ComponentViewHolder<CommentButtonComponentState>(itemView) {
     override fun bind(item: CommentButtonComponentState) {
-        val button = itemView.findViewById<Button>(R.id.commentButton)
+        val button = itemView.findViewById<Button>(R.id.commentButton)!!
         // The style is applied before the text is set, so the count text below is drawn in that
         // style.
         typography.applyTextStyle(button, "ARTICLE_SHOW_COMMENTS")
@@ -52,7 +52,7 @@ class CommentButtonViewHolder(
         itemView.setOnClickListener {
             commentClickListener.onClick(
                 articleId = item.articleId,
-                publication = item.articlePublication,
+                publicationId = item.articlePublication,
                 newsroom = item.articleNewsroom,
                 infoText = item.infoText
             )

@@ -21,9 +21,9 @@ class HermesCommentsController(private val commentsRepository: CommentsRepositor
         limit: Int
     ): CommentsPage {
         return commentsRepository.getComments(
-            publication = publicationId,
+            publicationId = publicationId,
             articleId = articleId,
-            commentsOrder = order,
+            order = order,
             offset = offset,
             limit = limit,
         )
@@ -33,7 +33,7 @@ class HermesCommentsController(private val commentsRepository: CommentsRepositor
         // Only the number is kept from the repository's count result; a maintainer needing more
         // than the number must call the repository directly.
         return commentsRepository.commentsCount(
-            publication = publicationId,
+            publicationId = publicationId,
             articleId = articleId,
         ).count
     }
@@ -44,7 +44,7 @@ class HermesCommentsController(private val commentsRepository: CommentsRepositor
         message: String
     ): HermesComment {
         return commentsRepository.post(
-            publication = publicationId,
+            publicationId = publicationId,
             articleId = articleId,
             message = message,
         )
@@ -59,16 +59,16 @@ class HermesCommentsController(private val commentsRepository: CommentsRepositor
         // The reply's parent is passed as originalCommentId, the same parameter name edit uses for
         // the comment being changed.
         return commentsRepository.reply(
-            publication = publicationId,
+            publicationId = publicationId,
             articleId = articleId,
             message = message,
-            originalCommentId = parentCommentId,
+            parentCommentId = parentCommentId,
         )
     }
 
     override suspend fun delete(publicationId: String, articleId: String, commentId: Int) {
         commentsRepository.delete(
-            publication = publicationId,
+            publicationId = publicationId,
             articleId = articleId,
             commentId = commentId,
         )
@@ -81,7 +81,7 @@ class HermesCommentsController(private val commentsRepository: CommentsRepositor
         originalCommentId: Int
     ): HermesComment {
         return commentsRepository.edit(
-            publication = publicationId,
+            publicationId = publicationId,
             articleId = articleId,
             message = message,
             originalCommentId = originalCommentId,
@@ -96,7 +96,7 @@ class HermesCommentsController(private val commentsRepository: CommentsRepositor
         // The newsroom goes in as the publication, so callers must pass a value the repository
         // accepts as a publication id.
         return commentsRepository.getReplies(
-            publication = newsroom,
+            newsroom = newsroom,
             articleId = articleId,
             commentId = commentId,
         )
@@ -131,9 +131,9 @@ class HermesCommentsController(private val commentsRepository: CommentsRepositor
         // The order is passed as given; the Latest default lives on the interface, so calls
         // through this class's own type must supply an order.
         return commentsRepository.history(
-            publication = publicationId,
+            publicationId = publicationId,
             userId = userId,
-            commentsOrder = order,
+            order = order,
             offset = offset,
             limit = limit
         )

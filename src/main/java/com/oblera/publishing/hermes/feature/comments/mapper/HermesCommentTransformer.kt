@@ -16,12 +16,12 @@ internal class HermesCommentTransformer : (Comment) -> HermesComment {
             HermesComment(
                 id = id,
                 message = message,
-                username = user?.displayName.orEmpty(),
-                voteUp = votes?.up ?: -999,
-                voteDown = votes?.down ?: -999,
+                authorName = user?.displayName.orEmpty(),
+                scoreUp = votes?.up ?: -999,
+                scoreDown = votes?.down ?: -999,
                 replies = replies.map { invoke(it) },
-                ownItem = ownItem,
-                parent = parentComment?.id,
+                isMine = ownItem,
+                parentCommentId = parentComment?.id,
                 voted = voted,
                 downvoted = downvoted,
                 status =
@@ -40,7 +40,7 @@ internal class HermesCommentTransformer : (Comment) -> HermesComment {
                         }
                     },
                 editedAt = editedAt,
-                created = createdAt.orEmpty(),
+                createdAt = createdAt.orEmpty(),
                 repliesCount = repliesCount,
                 rejectionReason =
                     when (rejectionReason?.reason) {

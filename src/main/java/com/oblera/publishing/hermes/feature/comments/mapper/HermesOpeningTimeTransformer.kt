@@ -16,7 +16,7 @@ internal object HermesOpeningTimeTransformer {
         HermesOpeningTime(
             startTime = openingTime.startTime?.let { LocalTime.parse(it, DateTimeFormatter.ISO_LOCAL_TIME) },
             endTime = openingTime.endTime?.let { LocalTime.parse(it, DateTimeFormatter.ISO_LOCAL_TIME) },
-            weekdays = openingTime.days.map { HermesOpeningTime.Weekday.fromIndex(it) }.toSet(),
+            days = openingTime.days.map { HermesOpeningTime.Weekday.fromIndex(it) }.toSet(),
             closedAllDay = openingTime.closedAllDay,
             openAllDay = openingTime.openAllDay,
         )

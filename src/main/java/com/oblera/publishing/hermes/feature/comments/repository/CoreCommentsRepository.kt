@@ -40,16 +40,16 @@ internal class CoreCommentsRepository(
         // The API is fetched from the provider on every call rather than held in a field, so each
         // request uses whatever authenticated instance the provider returns at that moment.
         val comments = coreCommentsApiProvider.getApi().getComments(
-            newspaperId = newspaperId,
-            contentQuery = getContentUri(publicationId, articleId),
-            timeOrder = order.value,
+            publicationId = newspaperId,
+            contentUri = getContentUri(publicationId, articleId),
+            order = order.value,
             offset = offset,
             limit = limit,
         )
         return CommentsPage(
-            count = comments.count,
-            rootCommentCount = comments.rootCommentCount ?: 0,
-            items = comments.items.map(commentsTransformer),
+            totalCount = comments.count,
+            parentCommentCount = comments.rootCommentCount ?: 0,
+            comments = comments.items.map(commentsTransformer),
             commentsClosed = comments.commentsClosed,
             openingTimes = openingTimeTransformer.transform(comments.openingTimes),
         )
@@ -60,17 +60,17 @@ internal class CoreCommentsRepository(
         articleId: String
     ): CommentCount {
         return coreCommentsApiProvider.getApi().getCommentCount(
-            newspaperId = newspaperId,
-            content = getContentUri(publicationId, articleId),
+            publicationId = newspaperId,
+            contentUri = getContentUri(publicationId, articleId),
         )
     }
 
     override suspend fun post(publicationId: String, articleId: String, message: String): HermesComment {
         val body = CommentBody(message = message)
         val comment = coreCommentsApiProvider.getApi().postComment(
-            newspaperId = newspaperId,
-            contentQuery = getContentUri(publicationId, articleId),
-            commentBody = body,
+            publicationId = newspaperId,
+            contentUri = getContentUri(publicationId, articleId),
+            comment = body,
         )
         return commentsTransformer(comment)
     }
@@ -83,19 +83,19 @@ internal class CoreCommentsRepository(
     ): HermesComment {
         // A reply carries its parent id in the body, while the content key still names the article
         // thread.
-        val body = ReplyBody(message = message, parentCommentId = parentCommentId)
+        val body = ReplyBody(message = message, parentId = parentCommentId)
         val comment = coreCommentsApiProvider.getApi().postReply(
-            newspaperId = newspaperId,
-            contentQuery = getContentUri(publicationId, articleId),
-            replyBody = body,
+            publicationId = newspaperId,
+            contentUri = getContentUri(publicationId, articleId),
+            comment = body,
         )
         return commentsTransformer(comment)
     }
 
     override suspend fun delete(publicationId: String, articleId: String, commentId: Int) {
         coreCommentsApiProvider.getApi().deleteComment(
-            newspaperId = newspaperId,
-            contentQuery = getContentUri(publicationId, articleId),
+            publicationId = newspaperId,
+            contentUri = getContentUri(publicationId, articleId),
             commentId = commentId,
         )
     }
@@ -109,10 +109,10 @@ internal class CoreCommentsRepository(
         // Editing reuses the new-comment body shape. Only the message is replaced, and the comment
         // keeps its id.
         val comment = coreCommentsApiProvider.getApi().patchComment(
-            newspaperId = newspaperId,
-            contentQuery = getContentUri(publicationId, articleId),
+            publicationId = newspaperId,
+            contentUri = getContentUri(publicationId, articleId),
             commentId = originalCommentId,
-            patchBody = CommentBody(message = message),
+            commentBody = CommentBody(message = message),
         )
         return commentsTransformer(comment)
     }
@@ -123,8 +123,8 @@ internal class CoreCommentsRepository(
         commentId: Int,
     ): List<HermesComment> {
         val comments = coreCommentsApiProvider.getApi().getReplies(
-            newspaperId = articleId,
-            contentQuery = newsroom,
+            contentUri = articleId,
+            newsroom = newsroom,
             commentId = commentId,
         )
 
@@ -145,8 +145,8 @@ internal class CoreCommentsRepository(
      */
     override suspend fun unvote(publicationId: String, articleId: String, commentId: Int) {
         coreCommentsApiProvider.getApi().deleteVote(
-            newspaperId = newspaperId,
-            contentQuery = getContentUri(publicationId, articleId),
+            publicationId = newspaperId,
+            contentUri = getContentUri(publicationId, articleId),
             commentId = commentId,
         )
     }
@@ -160,9 +160,9 @@ internal class CoreCommentsRepository(
         reason: CommentReportReason,
     ) {
         coreCommentsApiProvider.getApi().postReportComment(
-            newspaperId = newspaperId,
+            publicationId = newspaperId,
             commentId = commentId,
-            commentReportBody = CommentReportBody(reason = reason),
+            commentReportBody = CommentReportBody(reasonKey = reason),
         )
     }
 
@@ -176,17 +176,17 @@ internal class CoreCommentsRepository(
         // The history request is keyed by the publicationId argument and the user, not by this
         // repository's newspaperId or an article.
         val comments = coreCommentsApiProvider.getApi().getCommentHistory(
-            newspaperId = publicationId,
+            publicationId = publicationId,
             userId = userId,
-            orderBy = order.value,
+            order = order.value,
             offset = offset,
             limit = limit,
         )
 
         return CommentsPage(
-            count = comments.count,
-            rootCommentCount = comments.rootCommentCount ?: 0,
-            items = comments.items.map(commentsTransformer),
+            totalCount = comments.count,
+            parentCommentCount = comments.rootCommentCount ?: 0,
+            comments = comments.items.map(commentsTransformer),
             commentsClosed = comments.commentsClosed,
             openingTimes = openingTimeTransformer.transform(comments.openingTimes),
         )
@@ -212,8 +212,8 @@ internal class CoreCommentsRepository(
         type: String,
     ): Vote {
         val postVoteResponse = coreCommentsApiProvider.getApi().postVote(
-            newspaperId = newspaperId,
-            contentQuery = getContentUri(publicationId, articleId),
+            publicationId = newspaperId,
+            contentUri = getContentUri(publicationId, articleId),
             commentId = commentId,
             type = type,
         )

@@ -29,7 +29,7 @@ import com.oblera.publishing.hermes.loginwall.LoginWallPayload
 import com.oblera.publishing.hermes.loginwall.model.LoginWallArea
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.routing.navigation.NavigationData
-import com.oblera.publishing.hermes.ui.common.extensions.context
+import com.oblera.publishing.hermes.ui.common.extensions.getContext
 import com.oblera.publishing.hermes.ui.common.extensions.dpToPx
 import com.oblera.publishing.hermes.ui.common.extensions.getTintedDrawable
 import com.oblera.publishing.hermes.ui.common.extensions.hideKeyboard
@@ -80,28 +80,28 @@ class CommentItemResolver(
         val router: Router,
     ) : ItemViewHolder<CommentItem>(itemView) {
 
-        private val author: TextView = itemView.findViewById(R.id.author)
-        private val date: TextView = itemView.findViewById(R.id.date)
-        private val message: TextView = itemView.findViewById(R.id.message)
-        private val editMessage: EditText = itemView.findViewById(R.id.editMessage)
-        private val edit: TextView = itemView.findViewById(R.id.edit)
-        private val messageInfo: TextView = itemView.findViewById(R.id.messageInfo)
-        private val delete: View = itemView.findViewById(R.id.delete)
-        private val report: View = itemView.findViewById(R.id.report)
-        private val reportProgress: View = itemView.findViewById(R.id.reportProgress)
-        private val accept: View = itemView.findViewById(R.id.accept)
-        private val acceptProgress: View = itemView.findViewById(R.id.acceptProgress)
-        private val reply: TextView = itemView.findViewById(R.id.reply)
-        private val vote: TextView = itemView.findViewById(R.id.vote)
-        private val downvote: TextView = itemView.findViewById(R.id.downvote)
-        private val voteProgress: View = itemView.findViewById(R.id.voteProgress)
-        private val downvoteProgress: View = itemView.findViewById(R.id.downvoteProgress)
-        private val replyMessage: EditText = itemView.findViewById(R.id.replyMessage)
-        private val replySubmit: View = itemView.findViewById(R.id.replySubmit)
-        private val replyGroup: Group = itemView.findViewById(R.id.replyGroup)
-        private val editGroup: Group = itemView.findViewById(R.id.editGroup)
-        private val loadMore: Button = itemView.findViewById(R.id.loadMoreButton)
-        private val guideline: Guideline = itemView.findViewById(R.id.leftGuideline)
+        private val author: TextView = itemView.requireViewById(R.id.author)
+        private val date: TextView = itemView.requireViewById(R.id.date)
+        private val message: TextView = itemView.requireViewById(R.id.message)
+        private val editMessage: EditText = itemView.requireViewById(R.id.editMessage)
+        private val edit: TextView = itemView.requireViewById(R.id.edit)
+        private val messageInfo: TextView = itemView.requireViewById(R.id.messageInfo)
+        private val delete: View = itemView.requireViewById(R.id.delete)
+        private val report: View = itemView.requireViewById(R.id.report)
+        private val reportProgress: View = itemView.requireViewById(R.id.reportProgress)
+        private val accept: View = itemView.requireViewById(R.id.accept)
+        private val acceptProgress: View = itemView.requireViewById(R.id.acceptProgress)
+        private val reply: TextView = itemView.requireViewById(R.id.reply)
+        private val vote: TextView = itemView.requireViewById(R.id.vote)
+        private val downvote: TextView = itemView.requireViewById(R.id.downvote)
+        private val voteProgress: View = itemView.requireViewById(R.id.voteProgress)
+        private val downvoteProgress: View = itemView.requireViewById(R.id.downvoteProgress)
+        private val replyMessage: EditText = itemView.requireViewById(R.id.replyMessage)
+        private val replySubmit: View = itemView.requireViewById(R.id.replySubmit)
+        private val replyGroup: Group = itemView.requireViewById(R.id.replyGroup)
+        private val editGroup: Group = itemView.requireViewById(R.id.editGroup)
+        private val loadMore: Button = itemView.requireViewById(R.id.loadMoreButton)
+        private val guideline: Guideline = itemView.requireViewById(R.id.leftGuideline)
 
         override fun bind(item: CommentItem) {
             val string = item.editedAt ?: item.createdAt
@@ -187,7 +187,7 @@ class CommentItemResolver(
             // Replies (those with a parent comment) are indented by 32dp; top-level comments start
             // at the edge.
             guideline.setGuidelineBegin(
-                if (item.parentCommentId != null) dpToPx(32) else dpToPx(0)
+                if (item.parentCommentId != null) 32.dpToPx() else 0.dpToPx()
             )
 
             // Initialise listeners
@@ -226,7 +226,7 @@ class CommentItemResolver(
 
             // Adding tinted drawables to the text view
             val neutralTintColorId =
-                ContextCompat.getColor(context, R.color.comments_neutral)
+                ContextCompat.getColor(getContext(), R.color.comments_neutral)
             edit.setLeftTintedDrawable(R.drawable.ic_edit, R.color.comments_accent_color)
             reply.setLeftTintedDrawable(R.drawable.ic_reply, R.color.comments_accent_color)
             if (item.voted) {
@@ -234,7 +234,7 @@ class CommentItemResolver(
                     R.drawable.ic_medium_arrow_up,
                     R.color.comments_upvote
                 )
-                vote.setTextColor(ContextCompat.getColor(context, R.color.comments_upvote))
+                vote.setTextColor(ContextCompat.getColor(getContext(), R.color.comments_upvote))
             } else {
                 vote.setLeftTintedDrawable(
                     R.drawable.ic_medium_arrow_up,
@@ -249,7 +249,7 @@ class CommentItemResolver(
                 )
                 downvote.setTextColor(
                     ContextCompat.getColor(
-                        context,
+                        getContext(),
                         R.color.comments_downvote
                     )
                 )
@@ -352,7 +352,7 @@ class CommentItemResolver(
                 // Posted so the keyboard change runs after the visibility change; the cast
                 // requires itemView's context to be an Activity and throws ClassCastException
                 // otherwise.
-                replyMessage.post { hideKeyboard(itemView.context as Activity) }
+                replyMessage.post { (itemView.context as Activity).hideKeyboard() }
             } else {
                 replyGroup.visibility = View.VISIBLE
                 replyMessage.post { replyMessage.showKeyboard() }

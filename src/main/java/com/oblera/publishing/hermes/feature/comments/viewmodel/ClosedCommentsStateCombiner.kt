@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.feature.comments.viewmodel
 
 private class ClosedCommentsStateCombiner :
-    suspend (commentsClosed: Boolean, openingTimesText: String?) -> ClosedCommentsState {
+    suspend (Boolean, String?) -> ClosedCommentsState {
     /**
      * Joins two flow values into one state for combine; it does no checks.
      */

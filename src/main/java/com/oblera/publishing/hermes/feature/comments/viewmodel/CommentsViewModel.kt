@@ -109,7 +109,7 @@ class CommentsViewModel @AssistedInject constructor(
             commentsClosed == false && commentText.isNotBlank()
     }
 
-    val eventPageRefreshState: EventPageRefreshState
+    val eventPageRefreshState: EventPageRefreshState?
         get() = eventPageRefreshStateManager.getEventPageRefreshState()
 
     init {
@@ -224,10 +224,10 @@ class CommentsViewModel @AssistedInject constructor(
         viewModelScope.launch {
             try {
                 _loadingState.value = true
-                // publicationId is passed as newspaperId here, while fetchHistory uses
+                // The article's publicationId is passed here, while fetchHistory uses
                 // configuration.newspaperId and fetchReplies uses newsroom.
                 val comment = commentsController.post(
-                    newspaperId = publicationId,
+                    publicationId = publicationId,
                     articleId = articleId,
                     message = message
                 )
@@ -256,7 +256,7 @@ class CommentsViewModel @AssistedInject constructor(
         viewModelScope.launch {
             try {
                 val comment = commentsController.reply(
-                    newspaperId = publicationId,
+                    publicationId = publicationId,
                     articleId = articleId,
                     message = message,
                     parentCommentId = parentCommentId
@@ -288,14 +288,14 @@ class CommentsViewModel @AssistedInject constructor(
     ) {
         viewModelScope.launch {
             try {
-                // isReported is set while the request runs and reset in the finally block,
+                // reportLoading is set while the request runs and reset in the finally block,
                 // whatever the outcome.
                 _commentsList.value =
-                    _commentsList.value.replaceComment(commentId) { it.copy(isReported = true) }
+                    _commentsList.value.replaceComment(commentId) { it.copy(reportLoading = true) }
                 commentsController.report(
-                    newspaperId = publicationId,
+                    publicationId = publicationId,
                     commentId = commentId,
-                    reportReason = reportReason
+                    reason = reportReason
                 )
                 _snackBarMessages.value = SingleEvent(CommentsMessage.ReportSuccessful)
                 Logger.i(TAG) { "Report comment (id:$commentId) succeeded" }
@@ -307,7 +307,7 @@ class CommentsViewModel @AssistedInject constructor(
                 )
             } finally {
                 _commentsList.value =
-                    _commentsList.value.replaceComment(commentId) { it.copy(isReported = false) }
+                    _commentsList.value.replaceComment(commentId) { it.copy(reportLoading = false) }
             }
         }
     }
@@ -316,7 +316,7 @@ class CommentsViewModel @AssistedInject constructor(
         viewModelScope.launch {
             try {
                 commentsController.delete(
-                    newspaperId = publicationId,
+                    publicationId = publicationId,
                     articleId = articleId,
                     commentId = commentId,
                 )
@@ -345,14 +345,14 @@ class CommentsViewModel @AssistedInject constructor(
             try {
                 _commentsList.value =
                     _commentsList.value.replaceComment(commentId) { comment ->
-                        comment.copy(status = CommentItem.Status.Progress)
+                        comment.copy(editStatus = CommentItem.Status.Progress)
                     }
 
                 val comment = commentsController.edit(
-                    newspaperId = publicationId,
+                    publicationId = publicationId,
                     articleId = articleId,
                     message = message,
-                    commentId = commentId,
+                    originalCommentId = commentId,
                 )
 
                 var commentItem = commentsTransformer.apply(comment, null)
@@ -373,7 +373,7 @@ class CommentsViewModel @AssistedInject constructor(
                 _commentsList.value =
                     _commentsList.value.replaceComment(oldItem.id) { comment ->
                         preservedParentIdItem.copy(
-                            status = CommentItem.Status.Success,
+                            editStatus = CommentItem.Status.Success,
                         )
                     }
 
@@ -385,7 +385,7 @@ class CommentsViewModel @AssistedInject constructor(
                 )
                 _commentsList.value =
                     _commentsList.value.replaceComment(commentId) { comment ->
-                        comment.copy(status = CommentItem.Status.Error)
+                        comment.copy(editStatus = CommentItem.Status.Error)
                     }
                 _snackBarMessages.value = SingleEvent(CommentsMessage.EditFailed)
             }
@@ -401,7 +401,7 @@ class CommentsViewModel @AssistedInject constructor(
                     }
                 val replies =
                     commentsController.getReplies(
-                        newspaperId = newsroom,
+                        newsroom = newsroom,
                         articleId = articleId,
                         commentId = commentId,
                     ).applyParentCommentId()
@@ -431,10 +431,10 @@ class CommentsViewModel @AssistedInject constructor(
         viewModelScope.launch {
             try {
                 _commentsList.value =
-                    _commentsList.value.replaceComment(commentId) { it.copy(isToggledVote = true) }
+                    _commentsList.value.replaceComment(commentId) { it.copy(upvoteLoading = true) }
                 val vote =
                     commentsController.upvote(
-                        newspaperId = publicationId,
+                        publicationId = publicationId,
                         articleId = articleId,
                         commentId = commentId
                     )
@@ -443,7 +443,7 @@ class CommentsViewModel @AssistedInject constructor(
                         it.copy(
                             scoreUp = it.scoreUp + 1,
                             voted = true,
-                            isToggledVote = false,
+                            upvoteLoading = false,
                         )
                     }
                 // A null votesLeft clears the message, so no snackbar is shown.
@@ -454,7 +454,7 @@ class CommentsViewModel @AssistedInject constructor(
                 _commentsList.value =
                     _commentsList.value.replaceComment(commentId) {
                         it.copy(
-                            isToggledVote = false
+                            upvoteLoading = false
                         )
                     }
                 _snackBarMessages.value = SingleEvent(toCommentsVoteMessage(e, "⬆"))
@@ -469,19 +469,19 @@ class CommentsViewModel @AssistedInject constructor(
     private fun deleteUpvoteComment(commentId: Int){
         viewModelScope.launch {
             try {
-                _commentsList.value = _commentsList.value.replaceComment(commentId) { it.copy(isToggledVote = true) }
+                _commentsList.value = _commentsList.value.replaceComment(commentId) { it.copy(upvoteLoading = true) }
                 commentsController.unvote(
-                    newspaperId = publicationId,
+                    publicationId = publicationId,
                     articleId = articleId,
                     commentId = commentId
                 )
                 // Unvoting decrements the local score by one, matching the increment applied when
                 // the vote succeeded.
-                _commentsList.value = _commentsList.value.replaceComment(commentId) { it.copy(scoreUp = it.scoreUp - 1, voted = false, isToggledVote = false) }
+                _commentsList.value = _commentsList.value.replaceComment(commentId) { it.copy(scoreUp = it.scoreUp - 1, voted = false, upvoteLoading = false) }
                 Logger.i(TAG){"Unvote comment (id:$commentId) in article (id:$articleId) succeeded"}
             }
             catch (e: Exception){
-                _commentsList.value = _commentsList.value.replaceComment(commentId) { it.copy(isToggledVote = false) }
+                _commentsList.value = _commentsList.value.replaceComment(commentId) { it.copy(upvoteLoading = false) }
                 _snackBarMessages.value = SingleEvent(CommentsMessage.VoteFailed)
                 logError(
                     RuntimeException("Unvote comment (id:$commentId) in article (id:$articleId) failed"),
@@ -495,10 +495,10 @@ class CommentsViewModel @AssistedInject constructor(
         viewModelScope.launch {
             try {
                 _commentsList.value =
-                    _commentsList.value.replaceComment(commentId) { it.copy(isToggledDownvote = true) }
+                    _commentsList.value.replaceComment(commentId) { it.copy(downvoteLoading = true) }
                 val downvote =
                     commentsController.downvote(
-                        newspaperId = publicationId,
+                        publicationId = publicationId,
                         articleId = articleId,
                         commentId = commentId
                     )
@@ -507,7 +507,7 @@ class CommentsViewModel @AssistedInject constructor(
                         it.copy(
                             scoreDown = it.scoreDown + 1,
                             downvoted = true,
-                            isToggledDownvote = false,
+                            downvoteLoading = false,
                         )
                     }
                 _snackBarMessages.value =
@@ -515,7 +515,7 @@ class CommentsViewModel @AssistedInject constructor(
             } catch (e: Exception) {
                 _commentsList.value =
                     _commentsList.value.replaceComment(commentId) {
-                        it.copy(isToggledDownvote = false)
+                        it.copy(downvoteLoading = false)
                     }
                 _snackBarMessages.value = SingleEvent(toCommentsVoteMessage(e, "⬇"))
                 logError(
@@ -530,9 +530,9 @@ class CommentsViewModel @AssistedInject constructor(
         viewModelScope.launch {
             try {
                 _commentsList.value =
-                    _commentsList.value.replaceComment(commentId) { it.copy(isToggledDownvote = true) }
+                    _commentsList.value.replaceComment(commentId) { it.copy(downvoteLoading = true) }
                 commentsController.unvote(
-                    newspaperId = publicationId,
+                    publicationId = publicationId,
                     articleId = articleId,
                     commentId = commentId
                 )
@@ -541,14 +541,14 @@ class CommentsViewModel @AssistedInject constructor(
                         it.copy(
                             scoreDown = it.scoreDown - 1,
                             downvoted = false,
-                            isToggledDownvote = false,
+                            downvoteLoading = false,
                         )
                     }
                 Logger.i(TAG){"Unvote comment (id:$commentId) in article (id:$articleId) succeeded"}
             } catch (e: Exception) {
                 _commentsList.value =
                     _commentsList.value.replaceComment(commentId) {
-                        it.copy(isToggledDownvote = false)
+                        it.copy(downvoteLoading = false)
                     }
                 _snackBarMessages.value = SingleEvent(CommentsMessage.VoteFailed)
                 logError(
@@ -559,7 +559,7 @@ class CommentsViewModel @AssistedInject constructor(
         }
     }
 
-    private fun resolveTabSelection(
+    internal fun resolveTabSelection(
         tab: CommentsTab,
         forceRefresh: Boolean = true,
     ) {
@@ -590,13 +590,13 @@ class CommentsViewModel @AssistedInject constructor(
                 _loadingState.value = true
                 val commentsResult =
                     commentsController.getComments(
-                        newspaperId = publicationId,
+                        publicationId = publicationId,
                         articleId = articleId,
                         order = order,
                         offset = offset
                     )
                 val commentsCount = commentsController.getCommentsCount(
-                    newspaperId = publicationId,
+                    publicationId = publicationId,
                     articleId = articleId
                 )
                 val flattenedComments = commentsResult.comments
@@ -644,7 +644,7 @@ class CommentsViewModel @AssistedInject constructor(
             try {
                 _loadingState.value = true
                 val commentsHistory = commentsController.history(
-                    newspaperId = newspaperId,
+                    publicationId = newspaperId,
                     userId = user.uuid,
                     order = order,
                     offset = offset
@@ -702,7 +702,7 @@ class CommentsViewModel @AssistedInject constructor(
         }
     }
 
-    private fun resolveUserAuthStatus(status: UserAuthStatus) {
+    internal fun resolveUserAuthStatus(status: UserAuthStatus) {
         when (status) {
             is UserAuthStatus.LoggedIn -> setAuthenticatedState(status.user)
             is UserAuthStatus.LoggedOut -> setNotAuthenticatedState()
@@ -713,12 +713,12 @@ class CommentsViewModel @AssistedInject constructor(
         _user.value = user
         // Existing items are remapped so that vote and reply controls follow the auth state
         // without a refetch.
-        _commentsList.value = _commentsList.value.map { it.copy(isUserLoggedIn = true) }
+        _commentsList.value = _commentsList.value.map { it.copy(authenticated = true) }
     }
 
     private fun setNotAuthenticatedState() {
         _user.value = null
-        _commentsList.value = _commentsList.value.map { it.copy(isUserLoggedIn = false) }
+        _commentsList.value = _commentsList.value.map { it.copy(authenticated = false) }
     }
 
     private fun resolveCustomSortStrategy() {

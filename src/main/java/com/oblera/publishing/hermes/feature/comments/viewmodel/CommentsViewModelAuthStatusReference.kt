@@ -7,7 +7,7 @@ import com.oblera.publishing.hermes.auth.UserAuthStatus
  */
 private class CommentsViewModelAuthStatusReference(
     private val viewModel: CommentsViewModel
-) : suspend (userAuthStatus: UserAuthStatus) -> Unit {
+) : suspend (UserAuthStatus) -> Unit {
     /**
      * Called for each auth status update; the view model decides how to react.
      */

@@ -5,7 +5,7 @@ package com.oblera.publishing.hermes.feature.comments.viewmodel
  */
 private class CommentsViewModelTabReference(
     private val viewModel: CommentsViewModel
-) : suspend (tab: CommentsTab) -> Unit {
+) : suspend (CommentsTab) -> Unit {
     /**
      * Each selected tab is passed to the view model unchanged.
      */

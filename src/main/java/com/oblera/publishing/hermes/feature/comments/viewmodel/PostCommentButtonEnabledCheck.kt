@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.feature.comments.viewmodel
 
-private class PostCommentButtonEnabledCheck : suspend (disabled: Boolean, text: String) -> Boolean {
+private class PostCommentButtonEnabledCheck : suspend (Boolean, String) -> Boolean {
     /**
      * Enabled only when not disabled and the text has non-whitespace content.
      */

@@ -13,7 +13,7 @@ internal class ConsentEnableStateProvider(
      * Both a config and the enabled flag are required; a missing config disables consent even when
      * the flag is true.
      */
-    override fun isEnable(): Boolean {
+    override val isEnable: Boolean get() {
         Logger.d(TAG) {
             "Checking consents state, is config added ${privacyConsentConfig != null}, is privacy consent enabled $isPrivacyConsentEnabled"
         }

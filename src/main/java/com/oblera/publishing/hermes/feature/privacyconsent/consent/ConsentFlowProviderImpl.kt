@@ -23,7 +23,7 @@ class ConsentFlowProviderImpl(
      * set before this initializer runs. Declaring this above them would leave them null.
      */
     private val _consentsFlow =
-        if (consentEnableState.isEnable()) {
+        if (consentEnableState.isEnable) {
             MutableStateFlow<VendorConsents>(createInitConsentsValue())
         } else {
             createLegacyConsentsValue().also {
@@ -36,14 +36,14 @@ class ConsentFlowProviderImpl(
         }
 
     /**
-     * Stays null until updateTcfConsentString is called.
+     * Stays empty until updateTcfConsentString is called.
      */
-    private val _tcfConsentStringFlow = MutableStateFlow<String?>(null)
+    private val _tcfConsentStringFlow = MutableStateFlow("")
 
     override val consentFlow: StateFlow<VendorConsents>
         get() = _consentsFlow
 
-    override val tcfConsentStringFlow: StateFlow<String?>
+    override val tcfConsentStringFlow: StateFlow<String>
         get() = _tcfConsentStringFlow
 
     /**
@@ -51,7 +51,7 @@ class ConsentFlowProviderImpl(
      * replaces a missing cached value; a cached one always wins over the country default.
      */
     private fun createInitConsentsValue() =
-        consentStorage.getVendorConsents()?.toDomain(ConsentOriginState.CACHE)
+        consentStorage.vendorConsents?.toDomain(ConsentOriginState.CACHE)
             .also {
                 Logger.i(TAG) {
                     "Updated consents from cache for vendor ${privacyConsentConfig?.vendorId}" +
@@ -71,7 +71,7 @@ class ConsentFlowProviderImpl(
         _consentsFlow.value = vendorConsents
     }
 
-    override fun updateTcfConsentString(tcfConsentString: String?) {
+    override fun updateTcfConsentString(tcfConsentString: String) {
         _tcfConsentStringFlow.value = tcfConsentString
     }
 
@@ -91,7 +91,7 @@ class ConsentFlowProviderImpl(
                         null,
                         false,
                         false,
-                        origin = ConsentOriginState.UNKNOWN,
+                        originState = ConsentOriginState.UNKNOWN,
                     )
 
                 // Differs from SE only in the fifth argument, which is true here and false there.
@@ -103,7 +103,7 @@ class ConsentFlowProviderImpl(
                         null,
                         true,
                         false,
-                        origin = ConsentOriginState.UNKNOWN,
+                        originState = ConsentOriginState.UNKNOWN,
                     )
             }
         }
@@ -113,13 +113,13 @@ class ConsentFlowProviderImpl(
      */
     private fun createLegacyConsentsValue(): VendorConsents =
         VendorConsents(
-            functional = true,
-            performance = true,
-            socialMedia = true,
-            alternate = true,
-            viafoura = true,
-            mylinkLogin = true,
-            origin = ConsentOriginState.LEGACY,
+            true,
+            true,
+            true,
+            true,
+            true,
+            true,
+            originState = ConsentOriginState.LEGACY,
         )
 
     companion object {

@@ -61,7 +61,7 @@ class ConsentManagerProvider(
      */
     private var spConsentLib: SpConsentLib? = null
 
-    private val isContentViewFinished: MutableStateFlow<Boolean> = MutableStateFlow(value = false)
+    private val contentViewFinished: MutableStateFlow<Boolean> = MutableStateFlow(value = false)
 
     override fun loadPrivacyMessage() {
         Logger.d(TAG) { "Loading consent message" }
@@ -97,7 +97,7 @@ class ConsentManagerProvider(
             val consents = spConsentsMapper.provideVendorConsentFromSpConsents(
                 spConsents = consent,
                 vendorId = privacyConsentConfig.vendorId,
-                consentCountryCode = privacyConsentConfig.consentCountryCode,
+                countryCode = privacyConsentConfig.consentCountryCode,
                 categoryMap = privacyConsentConfig.categoryMap,
             )
             // With no consents for the vendor, the stored and emitted vendor consents keep their
@@ -112,9 +112,9 @@ class ConsentManagerProvider(
                 }
             }
 
-            // This runs even when vendor consents were missing, and may emit null when there is no
-            // GDPR consent string.
-            consentFlowProvider.updateTcfConsentString(consent.gdpr?.consent?.euconsent)
+            // This runs even when vendor consents were missing, and emits an empty string when there
+            // is no GDPR consent string.
+            consentFlowProvider.updateTcfConsentString(consent.gdpr?.consent?.euconsent.orEmpty())
             Logger.d(TAG) {
                 "Updated TCF consent string flow with value ${consent.gdpr?.consent?.euconsent}"
             }
@@ -149,7 +149,7 @@ class ConsentManagerProvider(
                 mainActivity.lifecycleScope.launch(Dispatchers.Main) {
                     directWebActionHandler.openWeb(
                         switchToWebData = SwitchToWebData(url = url),
-                        newTaskNeeded = false,
+                        showShareButton = false,
                     )
                 }
             }
@@ -159,7 +159,7 @@ class ConsentManagerProvider(
 
         override fun onSpFinished(sPConsents: SPConsents) {
             // This starts false, and in this class it is only ever set to true.
-            isContentViewFinished.value = true
+            contentViewFinished.value = true
             Logger.i(TAG) { "SpClient finished handling consents" }
         }
 
@@ -215,7 +215,7 @@ class ConsentManagerProvider(
         return config
     }
 
-    override fun isContentViewFinished(): StateFlow<Boolean> = isContentViewFinished
+    override val isContentViewFinished: StateFlow<Boolean> = contentViewFinished
 
     companion object {
         private const val ACCOUNT_ID = 1047

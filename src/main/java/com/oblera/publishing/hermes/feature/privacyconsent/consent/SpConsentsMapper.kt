@@ -7,7 +7,7 @@ import com.oblera.publishing.hermes.library.privacyconsent.model.VendorConsents
 import com.oblera.publishing.logger.Logger
 import com.lorrefen.cmplibrary.model.exposed.SPConsents
 
-internal object SpConsentsMapper {
+object SpConsentsMapper {
 
     /**
      * Get the consents we use in the application from the SPConsents status.
@@ -53,9 +53,9 @@ internal object SpConsentsMapper {
             personalization = get(ConsentVendorCategory.PERSONALIZATION),
             marketing = get(ConsentVendorCategory.MARKETING),
             advertisement = get(ConsentVendorCategory.ADVERTISEMENT),
-            gdpr = getConsentDefaultValue(countryCode),
+            fallbackMode = getConsentDefaultValue(countryCode),
             consentedToAll = consentedToAll ?: false,
-            consentOrigin = origin
+            originState = origin
         )
 
         return mappedStorageVendorConsents

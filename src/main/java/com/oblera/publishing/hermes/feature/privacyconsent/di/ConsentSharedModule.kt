@@ -32,7 +32,7 @@ internal object ConsentSharedModule {
     ): ConsentEnableState {
         return ConsentEnableStateProvider(
             privacyConsentConfig = configuration.privacyConsentConfig,
-            privacyConsentEnabled = configuration.isPrivacyConsentEnabled,
+            isPrivacyConsentEnabled = configuration.isPrivacyConsentEnabled,
         )
     }
 
@@ -48,7 +48,7 @@ internal object ConsentSharedModule {
     ): ConsentFlowProvider {
         return ConsentFlowProviderImpl(
             consentEnableState = consentEnableState,
-            privacyConsentConfiguration = configuration.privacyConsentConfig,
+            privacyConsentConfig = configuration.privacyConsentConfig,
             consentStorage = consentStorage,
         )
     }

@@ -2,7 +2,7 @@ package com.oblera.publishing.hermes.login.prompt.condition
 
 import com.oblera.publishing.hermes.login.prompt.config.LoginPromptConfigClient
 
-internal class IsEnabledCondition(
+class IsEnabledCondition(
     private val configClient: LoginPromptConfigClient,
 ) : LoginPromptCondition {
     /**

@@ -12,7 +12,7 @@ import com.oblera.publishing.logger.Logger
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
-internal class LoggedInInWebViewCondition(
+class LoggedInInWebViewCondition(
     private val context: Context,
     private val configClient: LoginPromptConfigClient,
     private val userAgentProvider: UserAgentProvider,
@@ -31,7 +31,7 @@ internal class LoggedInInWebViewCondition(
             // Registered before the page loads so the injected handler can call it under this
             // name.
             webView.addJavascriptInterface(PulseWebEventsLogger(), "PulseWebEventsLogger")
-            applyCommonHeaders(webView, userAgentProvider)
+            webView.applyCommonHeaders(userAgentProvider)
             webView.webViewClient =
                 object : WebViewClient() {
                     override fun onPageStarted(

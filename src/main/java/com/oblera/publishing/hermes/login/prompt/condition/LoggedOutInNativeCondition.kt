@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.login.prompt.condition
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.UserAuthStatus
 
-internal class LoggedOutInNativeCondition(
+class LoggedOutInNativeCondition(
     private val authenticator: Authenticator,
 ) : LoginPromptCondition {
     /**

@@ -3,6 +3,6 @@ package com.oblera.publishing.hermes.login.prompt.condition
 /**
  * A single yes or no check that must pass before the login prompt is shown.
  */
-internal interface LoginPromptCondition {
+interface LoginPromptCondition {
     suspend fun check(): Boolean
 }

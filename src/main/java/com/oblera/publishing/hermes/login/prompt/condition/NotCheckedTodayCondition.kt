@@ -1,15 +1,15 @@
 package com.oblera.publishing.hermes.login.prompt.condition
 
 import com.oblera.publishing.common.DateTimeProvider
-import com.oblera.publishing.hermes.core.extensions.toLocalDateTime
+import com.oblera.publishing.common.toLocalDateTime
 import com.oblera.publishing.hermes.core.preferences.LoginPromptStorage
 
-internal class NotCheckedTodayCondition(
+class NotCheckedTodayCondition(
     private val dateTimeProvider: DateTimeProvider,
     private val loginPromptStorage: LoginPromptStorage,
 ) : LoginPromptCondition {
     override suspend fun check(): Boolean {
-        val lastCheckedMilliseconds = loginPromptStorage.getLoginPromptConditionsCheckTime()
+        val lastCheckedMilliseconds = loginPromptStorage.loginPromptConditionsCheckTime
         // The check time is stored before comparing, so each call counts as a check. A second call
         // on the same day returns false even if the first returned true.
         loginPromptStorage.setLoginPromptConditionsCheckTime(dateTimeProvider.currentTimeMillis())

@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.login.prompt.condition
 
 import com.oblera.publishing.common.DateTimeProvider
-import com.oblera.publishing.hermes.core.extensions.toLocalDateTime
+import com.oblera.publishing.common.toLocalDateTime
 import com.oblera.publishing.hermes.core.preferences.LoginPromptStorage
 import com.oblera.publishing.hermes.login.prompt.config.LoginPromptConfigClient
 import java.time.LocalDateTime
@@ -14,7 +14,7 @@ class ShowInConfiguredDaysIntervalCondition(
 
     override suspend fun check(): Boolean {
         // Newest first, so index 0 is the most recent time the prompt was shown.
-        val shownTimes = loginPromptStorage.getLoginPromptShownTimes().sortedDescending()
+        val shownTimes = loginPromptStorage.loginPromptShownTimes.sortedDescending()
         // Never shown yet, so there is no interval to wait for.
         if (shownTimes.isEmpty()) return true
         val now = dateTimeProvider.currentTimeMillis().toLocalDateTime()

@@ -10,7 +10,7 @@ class ShownLessThanThreeTimesCondition(
      * Passes with zero, one or two recorded shows; a third record makes it fail.
      */
     override suspend fun check(): Boolean {
-        val shownTimes = loginPromptStorage.getLoginPromptShownTimes()
+        val shownTimes = loginPromptStorage.loginPromptShownTimes
 
         return shownTimes.size < 3
     }

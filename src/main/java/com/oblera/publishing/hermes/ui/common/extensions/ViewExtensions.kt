@@ -34,6 +34,7 @@ import kotlinx.coroutines.launch
  * The setter posts the change to the view's message queue, so the getter can still report the old
  * state right after a set; false makes the view INVISIBLE, keeping its layout space.
  */
+@set:JvmName("setVisiblePosted")
 var View.visible: Boolean
     get() = visibility == View.VISIBLE
     set(value) {

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * "count" has no default, so a response without it fails to decode.
  */
 @Serializable
-internal data class CommentCount(
+data class CommentCount(
     val count: Int,
 )

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * The enum is written by constant name, for example "OFF_TOPIC".
  */
 @Serializable
-internal data class CommentReportBody(val reasonKey: CommentReportReason)
+data class CommentReportBody(val reasonKey: CommentReportReason)

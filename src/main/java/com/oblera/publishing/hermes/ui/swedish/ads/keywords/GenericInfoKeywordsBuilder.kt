@@ -45,7 +45,7 @@ internal class GenericInfoKeywordsBuilder(
                     DeviceType.TABLET -> "tablet"
                 },
             KEYWORD_LOGGED_IN to (if (authStatus is UserAuthStatus.LoggedIn) "yes" else "no"),
-            KEYWORD_HAS_PLUS to (if (authStatus.isProductSubscriber) "yes" else "no"),
+            KEYWORD_HAS_PLUS to (if (authStatus?.isProductSubscriber == true) "yes" else "no"),
         )
     }
 }
