@@ -8,5 +8,5 @@ interface CollapsingTabBarEvents {
      * The outer state flow holds the current source of tab bar events, so collectors can switch
      * when the source is replaced.
      */
-    val collapsedOffsetFlow: MutableStateFlow<Flow<TabBarEvent>>
+    val collapsedOffsetFlow: MutableStateFlow<Flow<TabBarEvent>?>
 }

@@ -185,7 +185,7 @@ class NewsfeedWebFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 toolbarUserMenuStateManager
-                    .userMenuState
+                    .getUserMenuState()
                     .onEach { userMenuState -> screenToolbarState.update { it.copy(userMenuState = userMenuState) } }
                     .stateIn(this)
             }

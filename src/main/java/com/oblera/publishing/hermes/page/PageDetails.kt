@@ -8,7 +8,7 @@ import com.oblera.publishing.hermes.ui.common.DayNightValue
  * Sealed so a `when` over page details is exhaustive; each colour may resolve to null, meaning no
  * override.
  */
-sealed interface PageDetails {
+interface PageDetails {
     val items: List<Item>
     val backgroundColor: DayNightValue<Int?>
     /**

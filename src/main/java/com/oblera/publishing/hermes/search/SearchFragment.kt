@@ -334,13 +334,13 @@ class SearchFragment :
     internal fun trackPageViewEvent(searchDetails: SearchDetails?) {
         Tracker.track(
             PageEvent.View(
-                pageTitle = searchViewModel.searchQuery.value,
+                listingName = searchViewModel.searchQuery.value,
                 pageType = PageEvent.PageType.Search,
                 pulseTracking = searchDetails?.pulseTracking?.let {
                     EventPulseTracking(it.pulseObject, it.pulseExperiments, it.events)
                 },
-                pulseScreenId = pulseScreenId,
-                eventPageRefreshState = searchViewModel.eventPageRefreshState,
+                screenId = pulseScreenId,
+                refreshState = searchViewModel.eventPageRefreshState,
             ),
         )
     }
@@ -348,12 +348,12 @@ class SearchFragment :
     private fun sendPageLeaveEvent(searchDetails: SearchDetails?) {
         Tracker.track(
             PageEvent.Leave(
-                pageTitle = searchViewModel.searchQuery.value,
+                listingName = searchViewModel.searchQuery.value,
                 pageType = PageEvent.PageType.Search,
                 pulseTracking = searchDetails?.pulseTracking?.let {
                     EventPulseTracking(it.pulseObject, it.pulseExperiments, it.events)
                 },
-                engagement = binding.recyclerView.computeVerticalScrollRange().let {
+                engagementObjectData = binding.recyclerView.computeVerticalScrollRange().let {
                     searchViewModel.readProgressData.toFeedEngagementObjectData(it)
                 },
             ),

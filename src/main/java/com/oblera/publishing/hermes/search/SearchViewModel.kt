@@ -71,13 +71,13 @@ class SearchViewModel(
     }
 
     fun refresh(eventPageRefreshState: EventPageRefreshState) {
-        eventPageRefreshStateManager.eventPageRefreshState = eventPageRefreshState
+        eventPageRefreshStateManager.setEventPageRefreshState(eventPageRefreshState)
         fetchNewsfeedForQuery()
     }
 
 
-    val eventPageRefreshState: EventPageRefreshState
-        get() = eventPageRefreshStateManager.eventPageRefreshState
+    val eventPageRefreshState: EventPageRefreshState?
+        get() = eventPageRefreshStateManager.getEventPageRefreshState()
 
     fun updateReadProgress(items: List<Item>) {
         readProgressCalculator.updateReadProgress(items)

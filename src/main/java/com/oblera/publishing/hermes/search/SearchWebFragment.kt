@@ -34,7 +34,7 @@ import com.oblera.publishing.hermes.ui.common.web.WebLinkInterceptor
 import com.oblera.publishing.hermes.web.common.HermesWebView
 import com.oblera.publishing.hermes.web.common.HermesWebViewClient
 import com.oblera.publishing.hermes.web.common.WebViewInjector
-import com.oblera.publishing.hermes.web.common.applyAppVersionHeaders
+import com.oblera.publishing.hermes.web.common.applyCommonHeaders
 import com.oblera.pulse.tracker.shared.PulseTrackerAndroid
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -165,18 +165,18 @@ class SearchWebFragment :
                 // Tracking and injectors are attached before setup and before the client is set,
                 // so they see the view from its first page.
                 pulseTrackerAndroid.setupWebView(this)
-                webViewInjectors.forEach { it.onWebViewCreated(this) }
+                webViewInjectors.forEach { it.injectOnWebViewCreated(this) }
                 setup()
                 // Media on search result pages may start playing without a tap.
                 settings.mediaPlaybackRequiresUserGesture = false
                 val client = hermesWebViewClient
                 // The shared injected client is rebound to this WebView, so its listeners always
                 // target the most recently created view.
-                client.setOnPageStartedListener { _, url, _ -> onPageStarted(this, url) }
-                client.setOnPageFinishedListener { _, url -> onPageFinished(this, url) }
-                client.setOnShouldOverrideUrlLoadingListener { view, request -> shouldOverrideUrl(searchUrl, view, request) }
+                client.setOnPageStarted { _, url, _ -> onPageStarted(this, url) }
+                client.setOnPageFinished { _, url -> onPageFinished(this, url) }
+                client.setShouldOverrideUrlLoadingCompat { view, request -> shouldOverrideUrl(searchUrl, view, request) }
                 webViewClient = client
-                applyAppVersionHeaders(userAgentProvider)
+                applyCommonHeaders(userAgentProvider)
             }
 
         return newWebView
@@ -191,14 +191,14 @@ class SearchWebFragment :
         // Loading starts when a page starts and stops when it finishes; this flag drives the
         // refresh indicator.
         viewModel.startLoading()
-        webViewInjectors.forEach { it.onPageStarted(webView, url) }
+        webViewInjectors.forEach { it.injectOnPageStarted(webView, url) }
     }
 
     private fun onPageFinished(
         webView: HermesWebView,
         url: String?,
     ) {
-        webViewInjectors.forEach { it.onPageFinished(webView, url) }
+        webViewInjectors.forEach { it.injectOnPageFinished(webView, url) }
         viewModel.stopLoading()
     }
 

@@ -18,13 +18,14 @@ class NavNewsfeedWebDirections private constructor() {
     public val isArticle: Boolean,
     public val webPaywallData: WebPaywallData?,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_global_newsfeed_web
+    public override val actionId: Int = R.id.action_global_newsfeed_web
 
     /**
      * The key set here must match the argument names read by the destination, or the values are
      * lost.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("url", this.url)
       result.putBoolean("showShareButton", this.showShareButton)

@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.web
 
+import com.oblera.publishing.hermes.newsfeedweb.TabBarEvent
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -14,9 +15,9 @@ class OffsetEventsCollector(
         private val accumulator: Ref.ObjectRef<Job?>,
         private val fragment: WebFragment,
         private val scope: CoroutineScope,
-) : FlowCollector<Flow<Any>> {
+) : FlowCollector<Flow<TabBarEvent>?> {
 
-    override suspend fun emit(value: Flow<Any>) {
+    override suspend fun emit(value: Flow<TabBarEvent>?) {
         // Only the most recent offset flow is observed; the previous observation is cancelled.
         accumulator.element?.cancel()
         // The new job is stored so the next emission can cancel it.

@@ -12,7 +12,7 @@ private class UserMenuStateObserver(private val fragment: WebFragment) {
      * state is forwarded to the toolbar host.
      */
     suspend fun observe(scope: CoroutineScope) {
-        fragment.toolbarUserMenuStateManager.userMenuState
+        fragment.toolbarUserMenuStateManager.getUserMenuState()
                 .onEach { fragment.webToolbarHost.setUserMenuState(it) }
                 .stateIn(scope)
     }

@@ -26,7 +26,7 @@ import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.network.UserAgentProvider
-import com.oblera.publishing.hermes.databinding.FragmentWebBinding
+import com.oblera.publishing.hermes.web.databinding.FragmentWebBinding
 import com.oblera.publishing.hermes.location.permissions.PermissionsHandler
 import com.oblera.publishing.hermes.newsfeedweb.CollapsingTabBarEvents
 import com.oblera.publishing.hermes.newsfeedweb.TabBarEvent
@@ -192,9 +192,9 @@ class WebFragment :
         }
     }
 
-    private val webToolbarHost by lazy {
+    internal val webToolbarHost by lazy {
         WebToolbarHost(
-            showShareButton = args.showShareButton,
+            showShare = args.showShareButton,
             url = args.url,
         )
     }
@@ -261,8 +261,8 @@ class WebFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                collapsingTabBarEvents.offsetFlow?.let { eventsFlow ->
-                    (eventsFlow as SharedFlow<TabBarEvent>).onEach {
+                collapsingTabBarEvents.collapsedOffsetFlow.value?.let { eventsFlow ->
+                    eventsFlow.onEach {
                         handleToolbarUnderlineVisibility(it.isCollapsed)
                     }.launchIn(this)
                 }
@@ -317,7 +317,7 @@ class WebFragment :
             )
         })
         webView.webChromeClient = fullscreenChromeClient
-        applyCommonHeaders(webView, userAgentProvider)
+        webView.applyCommonHeaders(userAgentProvider)
         webView.setDownloadListener { url, _, _, _, _ ->
             onDownloadStart(url)
         }
@@ -387,7 +387,7 @@ class WebFragment :
         webViewModel.loadUrl(inputUrl, referrer ?: args.referrerUrl)
     }
 
-    private fun createDefaultTheme(theme: String): PageLoadInfo.WebUrl {
+    private fun createDefaultTheme(theme: String?): PageLoadInfo.WebUrl {
         val pageTheme = pageThemes.forTheme(theme)
         return PageLoadInfo.WebUrl(
             inputUrl,
@@ -398,7 +398,7 @@ class WebFragment :
         )
     }
 
-    private fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+    internal fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         val url = request.url.toString()
         Logger.i(TAG) { "Navigating to: $url" }
 
@@ -425,7 +425,7 @@ class WebFragment :
         return overrideUrlLoading
     }
 
-    private fun onWebViewGeoLocationPermissionShowPrompt(
+    internal fun onWebViewGeoLocationPermissionShowPrompt(
         origin: String,
         callback: Callback?
     ) {
@@ -451,7 +451,7 @@ class WebFragment :
         }
     }
 
-    private fun refreshWebPage() {
+    internal fun refreshWebPage() {
         val webData = SwitchToWebData(
             url = args.url,
             currentTrackingData = args.currentTrackingData ?: EmptyCurrentData,
@@ -461,9 +461,9 @@ class WebFragment :
         )
 
         switchToWeb.website(
-            webData = webData,
-            keepOriginalHeader = true,
-            shouldTrack = args.isArticle,
+            switchToWebData = webData,
+            popBackStack = true,
+            isArticle = args.isArticle,
         )
     }
 
@@ -546,7 +546,7 @@ class WebFragment :
         toolbarController.changeUnderlineVisibility(shouldShowUnderline)
     }
 
-    private fun observeOffsetEvents(scope: CoroutineScope, offsetFLow: Flow<TabBarEvent>?) =
+    internal fun observeOffsetEvents(scope: CoroutineScope, offsetFLow: Flow<TabBarEvent>?) =
         offsetFLow?.onEach {
             handleToolbarUnderlineVisibility(
                 it.isCollapsed
@@ -575,7 +575,7 @@ class WebFragment :
         super.onDestroyView()
     }
 
-    private fun loadUrl(redirection: Redirection) {
+    internal fun loadUrl(redirection: Redirection) {
         if (redirection.url != lastUrl) {
             Logger.d(TAG) { "loadUrl url ${redirection.url}, referer ${redirection.referrerUrl}" }
             val headers = UrlUtils.createRefererHeader(redirection.referrerUrl)
@@ -589,7 +589,7 @@ class WebFragment :
         binding.webProgress.progress = value
     }
 
-    private fun showProgress(isLoading: Boolean) {
+    internal fun showProgress(isLoading: Boolean) {
         if (isLoading) {
             showIndeterminateProgress()
         } else {
@@ -597,7 +597,7 @@ class WebFragment :
         }
     }
 
-    private fun showError(isError: Boolean) {
+    internal fun showError(isError: Boolean) {
         binding.errorView.setVisible(isError)
     }
 
@@ -615,7 +615,7 @@ class WebFragment :
         val articleId =
             (args.currentTrackingData as? ArticleEventConverter)?.toArticleEventData()?.articleId ?: args.url
         shareText(
-            link = args.url,
+            text = args.url,
             shareContext = ShareContext.Web(articleId),
         )
     }

@@ -39,15 +39,15 @@ abstract class BaseOnboardingScreen(
         if (skipped) {
             Tracker.track(
                 OnboardingEvent.Engagement(
-                    route = screenController.name,
-                    parameter = OnboardingEngagementButton.SKIP
+                    screenName = screenController.name,
+                    buttonType = OnboardingEngagementButton.SKIP
                 )
             )
         } else {
             Tracker.track(
                 OnboardingEvent.Engagement(
-                    route = screenController.name,
-                    parameter = OnboardingEngagementButton.NEXT
+                    screenName = screenController.name,
+                    buttonType = OnboardingEngagementButton.NEXT
                 )
             )
         }

@@ -30,7 +30,7 @@ object WeatherModule {
     applicationScopeProvider: ApplicationScopeProvider,
   ): WeatherWidgetViewModel =
     WeatherWidgetViewModel(
-      repository = weatherRepository,
+      weatherRepository = weatherRepository,
       weatherPlaceProvider = weatherPlaceProvider,
       applicationScope = applicationScopeProvider.applicationScope,
     )
@@ -54,8 +54,8 @@ object WeatherModule {
   ): WeatherRepository =
     WeatherRepository(
       service = service,
-      acceptLanguage = locale,
-      dispatcher = dispatcherProvider.io,
+      locale = locale,
+      ioDispatcher = dispatcherProvider.io,
     )
 
   /**

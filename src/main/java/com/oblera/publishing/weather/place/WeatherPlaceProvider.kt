@@ -14,7 +14,7 @@ class WeatherPlaceProvider(
     private val klartService: KlartService
 ) {
     fun getPlace(): Flow<WeatherPlace> {
-        return locationProvider.getLocation()
+        return locationProvider.location
             .map {
                 when (it) {
                     LocationResult.LocationLoading -> WeatherPlace.Loading

@@ -19,7 +19,7 @@ import com.oblera.publishing.hermes.ui.common.extensions.calculateViewVisibility
 import com.oblera.publishing.hermes.ui.common.extensions.findHostActivity
 import com.oblera.publishing.weather.model.WeatherItem
 import com.oblera.publishing.weather.util.KlartForecastIntentProvider
-import com.oblera.publishing.weather.view.compose.WeatherWidget
+import com.oblera.publishing.weather.view.compose.WeatherWidgetComposable
 import com.oblera.publishing.weather.viewmodel.WeatherWidgetViewModel
 import reactivecircus.flowbinding.recyclerview.RecyclerViewScrollEvent
 
@@ -53,7 +53,7 @@ class ComposableWeatherViewHolder(
                 Box(modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp), contentAlignment = Alignment.TopStart) {
                     // Arguments map in order to the permission request, opening the full forecast,
                     // and refreshing the weather.
-                    WeatherWidget(Modifier, weatherState, { locationPermissionRequest.requestPermission() }, { place ->
+                    WeatherWidgetComposable(Modifier, weatherState, { locationPermissionRequest.requestPermission() }, { place ->
                         val finalIntent = KlartForecastIntentProvider.getIntent(activity, place.countryCode, place.region, place.place)
                         activity.startActivity(finalIntent)
                     }, { weatherWidgetViewModel.refresh() })

@@ -4,5 +4,5 @@ package com.oblera.publishing.hermes.library.privacyconsent
  * Exposes only whether the consent manager is enabled.
  */
 interface ConsentManagerChecker {
-  val isConsentManagerEnabled: Boolean
+  fun isConsentManagerEnabled(): Boolean
 }

@@ -70,7 +70,7 @@ public class MenuAoFragment : Fragment(), ToolbarHost {
     savedInstanceState: Bundle?,
   ): View = ComposeView(requireContext()).apply {
     setContent {
-      MenuTheme(baseThemeColors = baseThemeColors, themeConfig = menuThemeConfig) {
+      MenuTheme(baseThemeColors = baseThemeColors, menuThemeConfig = menuThemeConfig) {
         // Sorting before grouping keeps both the section order and the items within each section
         // alphabetical, e.g. "Bil", "Avis", "Bok" give A:[Avis], B:[Bil, Bok]. An empty title
         // would make first() throw.
@@ -79,7 +79,7 @@ public class MenuAoFragment : Fragment(), ToolbarHost {
           sections = args.items.sortedBy { item -> item.title }.groupBy { it.title.first() }
             .map { AoSection(it.key, it.value) },
           menuIcons = uiConfiguration.menuConfiguration.menuIcons,
-          onClick = onMenuItemClicked,
+          onItemClicked = onMenuItemClicked,
         )
       }
     }
@@ -103,7 +103,7 @@ public class MenuAoFragment : Fragment(), ToolbarHost {
       }
       else -> router.navigateTo(
         context = requireContext(),
-        navigationData = getNavigationData(menuItem),
+        navigation = getNavigationData(menuItem),
       )
     }
   }
@@ -112,10 +112,10 @@ public class MenuAoFragment : Fragment(), ToolbarHost {
    * Items without a navigation URL fall back to the newspaper's configured URL.
    */
   private fun getNavigationData(menuItem: MenuItem): NavigationData = NavigationData(
-    path = menuItem.navigationUrl ?: configuration.newspaperUrl,
+    url = menuItem.navigationUrl ?: configuration.newspaperUrl,
     title = menuItem.title,
     theme = menuItem.theme,
-    shouldSkipLookup = menuItem.shouldSkipLookup()
+    skipLookup = menuItem.shouldSkipLookup()
   )
 
   override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) {

@@ -16,8 +16,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.oblera.publishing.hermes.configuration.MenuIcon
 import com.oblera.publishing.hermes.menu.R
-import com.oblera.publishing.hermes.menu.compose.SectionMenuItemComposable
-import com.oblera.publishing.hermes.menu.compose.SectionTitleComposable
+import com.oblera.publishing.hermes.menu.compose.SectionMenuItem
+import com.oblera.publishing.hermes.menu.compose.SectionTitle
 import com.oblera.publishing.hermes.menu.model.MenuItem
 
 @Composable
@@ -45,11 +45,11 @@ fun MenuAoScreenComposable(
                     color = colorResource(R.color.component_separator_color)
                 )
             }
-            SectionTitleComposable(
+            SectionTitle(
                 title = section.title.toString(),
                 color = colorResource(R.color.preference_category_text_color)
             )
-            section.items.forEach { SectionMenuItemComposable(it, menuIcons, onItemClicked) }
+            section.items.forEach { SectionMenuItem(it, menuIcons, onItemClicked) }
             // An 8 dp gap follows every section, including the last, so a section with no items
             // still shows its title and gap.
             Spacer(Modifier.height(8.dp))

@@ -52,7 +52,7 @@ fun MenuSectionsComposable(
                 titleColorRes = uiState.sections.menuSectionsCustomColors?.customSectionTitleColorRes,
             )
         is MenuSectionsUiState.Error -> MenuSectionsError(
-            onRefreshMenuSections = onRefreshMenuSections,
+            onRefreshClick = onRefreshMenuSections,
         )
         is MenuSectionsUiState.Loading -> MenuSectionsLoading()
     }

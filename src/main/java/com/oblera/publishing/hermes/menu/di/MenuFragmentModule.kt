@@ -59,14 +59,14 @@ object MenuFragmentModule {
                 // The unchecked cast only holds when modelClass is MenuViewModel or a supertype of
                 // it; any other class fails with ClassCastException at the call site.
                 return MenuViewModel(
-                    menuConfiguration = menuConfiguration,
+                    menuScreenConfiguration = menuConfiguration,
                     menuRepository = menuRepository,
                     weatherWidgetViewModel = weatherWidgetViewModel,
                     menuRequiredFieldsResolver = menuRequiredFieldsResolver,
                     configuration = configuration,
                     freshFollow = freshFollow,
-                    bookmarksKey = uiConfiguration.favoritesCollectionKey,
-                    menuConfigurationParams = uiConfiguration.menuConfiguration
+                    favoritesCollectionKey = uiConfiguration.favoritesCollectionKey,
+                    menuConfiguration = uiConfiguration.menuConfiguration
                 ) as T
             }
         }

@@ -94,25 +94,25 @@ class MenuFragment : Fragment(), ToolbarHost, ScrollableToTop {
                 val separatorColorOverrideRes = sections?.menuSectionsCustomColors?.customSeparatorColorRes
                 MenuTheme(baseThemeColors = baseThemeColors, menuThemeConfig = menuThemeConfig) {
                     MenuScreen(
-                        uiState = uiState,
-                        scrollToTop = scrollToTop,
-                        separatorColorOverrideRes = separatorColorOverrideRes,
-                        scrollToTopFinished = { menuViewModel.scrollToTopFinished() },
-                        requestLocationPermission = {
+                        menuUiState = uiState,
+                        scrollToTopState = scrollToTop,
+                        customSeparatorColorRes = separatorColorOverrideRes,
+                        onScrollToTopFinished = { menuViewModel.scrollToTopFinished() },
+                        onPermissionRequest = {
                             locationPermissionRequest.requestPermission()
                         },
-                        forecastToKlar = { forecastPayload ->
+                        onFullForecastClick = { forecastPayload ->
                             val intent = KlartForecastIntentProvider.getIntent(
-                                activity = requireActivity(),
+                                context = requireActivity(),
                                 countryCode = forecastPayload.countryCode,
                                 region = forecastPayload.region,
-                                location = forecastPayload.place
+                                placeName = forecastPayload.place
                             )
                             requireActivity().startActivity(intent)
                         },
-                        weatherRetry = { menuViewModel.refreshWeather() },
+                        onRefreshWeather = { menuViewModel.refreshWeather() },
                         onMenuItemClicked = onMenuItemClicked,
-                        menuSectionsRetry = { menuViewModel.refreshMenuSections() },
+                        onRefreshMenuSections = { menuViewModel.refreshMenuSections() },
                     )
                 }
             }
@@ -144,7 +144,7 @@ class MenuFragment : Fragment(), ToolbarHost, ScrollableToTop {
      * Item clicks are tracked and reported to the view model before navigation; the branch order
      * decides precedence, so a grouped item never follows the applink or router paths.
      */
-    private val onMenuItemClicked = { menuItem: MenuItem ->
+    private val onMenuItemClicked: (MenuItem) -> Unit = { menuItem ->
         Tracker.track(MenuItemSectionClickEvent(menuItem.title))
         menuViewModel.handleMenuItemClick(menuItem.id)
 
@@ -152,7 +152,7 @@ class MenuFragment : Fragment(), ToolbarHost, ScrollableToTop {
             // Grouped items open a nested menu with their child items passed as an array argument.
             val directions = MenuFragmentDirections.actionMenuToMenuAOFragment(
                 title = menuItem.title,
-                menuItems = menuItem.items.toTypedArray(),
+                items = menuItem.items.toTypedArray(),
             )
         
             navigateWithDirections(directions)

@@ -19,7 +19,7 @@ import com.oblera.publishing.hermes.menu.model.MenuItem
 import com.oblera.publishing.hermes.menu.state.MenuUiState
 import com.oblera.publishing.hermes.menu.theme.MenuTheme
 import com.oblera.publishing.hermes.ui.common.extensions.ScrollToTopEffect
-import com.oblera.publishing.weather.view.compose.WeatherWidget
+import com.oblera.publishing.weather.view.compose.WeatherWidgetComposable
 import com.oblera.publishing.weather.view.model.FullForecastPayload
 import com.oblera.publishing.weather.viewmodel.WeatherWidgetState
 
@@ -54,12 +54,12 @@ fun MenuScreen(
             // The weather widget and divider sit in one item so they scroll and recompose
             // together.
             item {
-                WeatherWidget(
+                WeatherWidgetComposable(
                     modifier = Modifier.padding(bottom = 16.dp),
-                    state = menuUiState.weatherWidgetState,
+                    weatherWidgetState = menuUiState.weatherWidgetState,
                     onPermissionRequest = onPermissionRequest,
                     onFullForecastClick = onFullForecastClick,
-                    onRefreshWeather = onRefreshWeather
+                    onRefresh = onRefreshWeather
                 )
 
                 // The divider is hidden when weather is disabled, which avoids a stray separator
@@ -76,9 +76,9 @@ fun MenuScreen(
 
             item {
                 MenuSectionsComposable(
-                    menuSectionsState = menuUiState.menuSectionsState,
-                    onMenuItemClicked = onMenuItemClicked,
-                    onRefresh = onRefreshMenuSections
+                    uiState = menuUiState.menuSectionsState,
+                    onSectionItemClicked = onMenuItemClicked,
+                    onRefreshMenuSections = onRefreshMenuSections
                 )
             }
         }

@@ -101,9 +101,9 @@ class MenuViewModel(
       map {
         val menuItem =
           if (it.id == favoritesCollectionKey && areFeedFreshFollowItemsAvailable) {
-            it.copy(hasIndicator = true)
+            it.copy(showIndicator = true)
           } else {
-            it.copy(hasIndicator = false)
+            it.copy(showIndicator = false)
           }
         // Recurses into child items so nested entries are reset or flagged as well; an empty list
         // is returned unchanged.
@@ -151,10 +151,10 @@ class MenuViewModel(
 
   fun getNavigationData(menuItem: MenuItem) =
     NavigationData(
-      newspaperUrl = menuItem.navigationUrl ?: configuration.newspaperUrl,
-      headerTitle = menuItem.title,
+      url = menuItem.navigationUrl ?: configuration.newspaperUrl,
+      title = menuItem.title,
       theme = menuItem.theme,
-      shouldSkipLookup = menuItem.shouldSkipLookup(),
+      skipLookup = menuItem.shouldSkipLookup(),
     )
 
   fun scrollToTop() {

@@ -39,7 +39,7 @@ data class MenuItem(
     /**
      * Types not listed, including applink, give no navigation URL.
      */
-    fun getNavigationUrl(): String? {
+    val navigationUrl: String? get() {
         return when (type) {
             MENU_ARTICLE,
             MENU_AUTHOR,

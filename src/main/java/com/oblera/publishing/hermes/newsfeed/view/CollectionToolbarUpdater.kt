@@ -10,9 +10,9 @@ class CollectionToolbarUpdater(private val fragment: NewsfeedFragment) {
         fragment.newsfeedToolbarHost.setToolbarVariant(collection.id, collection.title, collection.theme)
 
         fragment.newsfeedToolbarHost.setToolbarBackground(
-            backgroundColor = collection.toolbarBackgroundColor,
-            bottomBorderColor = collection.toolbarBorderColor,
-            titleDividerColor = collection.toolbarDividerColor
+            toolbarBackgroundColor = collection.toolbarBackgroundColor,
+            toolbarBorderColor = collection.toolbarBorderColor,
+            toolbarDividerColor = collection.toolbarDividerColor
         )
 
         // Page background and progress bar colours are applied after the toolbar so both follow

@@ -4,9 +4,9 @@ class FollowFloatingViewVisibilityCollection(private val fragment: NewsfeedFragm
     suspend fun run() {
         // Each emitted Boolean shows or hides the follow floating view via the collector.
         fragment.viewModel.getFollowFloatingViewVisibleState(
-            collectionId = fragment.collectionId,
-            collectionType = fragment.collectionType,
-            collectionTitle = fragment.collectionTitle,
+            id = fragment.collectionId,
+            type = fragment.collectionType,
+            title = fragment.collectionTitle,
         ).collect(FollowFloatingViewVisibilityCollector(fragment))
     }
 }

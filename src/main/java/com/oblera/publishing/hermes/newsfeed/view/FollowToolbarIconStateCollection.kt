@@ -5,9 +5,9 @@ class FollowToolbarIconStateCollection(private val fragment: NewsfeedFragment) {
         // The flow is keyed by the fragment's collection id, type and title as read when run
         // starts.
         fragment.viewModel.getFollowToolbarIconStateFlow(
-            collectionId = fragment.collectionId,
-            collectionType = fragment.collectionType,
-            collectionTitle = fragment.collectionTitle,
+            id = fragment.collectionId,
+            type = fragment.collectionType,
+            title = fragment.collectionTitle,
         ).collect(FollowToolbarIconStateCollector(fragment))
     }
 }

@@ -20,7 +20,7 @@ class NewsfeedToolbarHost(collectionKeyId: String) : ToolbarHost {
         ToolbarScreenState.Newsfeed(
             titleVariant = null,
             backgroundToolbarState = null,
-            id = collectionKeyId,
+            collectionKey = collectionKeyId,
             followToolbarIconState = null,
             shareVisible = false,
         ),

@@ -18,7 +18,7 @@ class NewsfeedTrackingDataCollector(private val fragment: NewsfeedFragment) : Fl
                 // block sends null rather than an empty object.
                 PulseTrackingData(
                     pulseObject = it.pulseObject,
-                    pulseExperiments = it.pulseExperiments,
+                    experiments = it.pulseExperiments,
                     events = it.events,
                 )
             },

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import com.oblera.publishing.hermes.newsfeedweb.TabBarEvent
 
 internal class ObserveOffsetAndScrollCollector<T>(
     private val accumulator: Ref.ObjectRef<Job?>,
@@ -19,7 +20,7 @@ internal class ObserveOffsetAndScrollCollector<T>(
     override suspend fun emit(value: T) {
         accumulator.element?.cancel()
         accumulator.element =
-            fragment.observeOffsetEvents(scope, value as Flow<ToolbarEvent>)
+            fragment.observeOffsetEvents(scope, value as Flow<TabBarEvent>?)
                 ?: fragment.observeRecyclerScrollEvents(scope)
     }
 }

@@ -69,11 +69,11 @@ class NewsfeedViewModel(
     castSessionAvailabilityProvider: CastSessionAvailabilityProvider,
     followFlowConverter: FollowFlowConverter,
     private val followFeedManager: FollowFeedManager,
-    private val mediaManager: MediaManager,
+    internal val mediaManager: MediaManager,
     private val videoBoxToMediaMapper: VideoBoxToMediaMapper,
     private val stickyLoginWallManager: Optional<StickyLoginWallManager>,
 ) : ViewModel() {
-    private data class ResourceSelection(
+    internal data class ResourceSelection(
         val resource: CollectionResource,
         val forceReload: Boolean = false,
     )
@@ -83,7 +83,7 @@ class NewsfeedViewModel(
      * before or after they started; tryEmit in refreshData never fails because the replay buffer
      * accepts the value.
      */
-    private val refreshFlow = MutableSharedFlow<ResourceSelection>(replay = 1)
+    internal val refreshFlow = MutableSharedFlow<ResourceSelection>(replay = 1)
 
     private val eventPageRefreshStateManager = EventPageRefreshStateManager()
 
@@ -111,7 +111,7 @@ class NewsfeedViewModel(
 
     private val idToMediaMap = mutableMapOf<Long, Media>()
 
-    private data class MediaUpdate(
+    internal data class MediaUpdate(
         val mediaId: Long?,
         val provider: String?,
         val miniPlayerVisible: Boolean,
@@ -154,7 +154,7 @@ class NewsfeedViewModel(
     val dataState: StateFlow<NewsfeedData?> =
         combine(
             refreshFlow.filterNotNull()
-                .distinctUntilChanged { _, new -> new.forceReload },
+                .distinctUntilChanged(ResourceSelectionFilter),
             featureResolvedNewsfeed
         ) { _, newsfeed ->
             newsfeed.toData()
@@ -206,8 +206,8 @@ class NewsfeedViewModel(
 
     val readProgressData: ProgressData
         get() = readProgressCalculator.progressData
-    val eventPageRefreshState: EventPageRefreshState
-        get() = eventPageRefreshStateManager.eventPageRefreshState
+    val eventPageRefreshState: EventPageRefreshState?
+        get() = eventPageRefreshStateManager.getEventPageRefreshState()
 
     init {
         // Every auth status emission, including the first one on subscription, restarts the fetch
@@ -271,18 +271,18 @@ class NewsfeedViewModel(
 
     private fun HermesNewsfeed.toData() = NewsfeedData(
         title = title,
-        categories = statisticsCategories,
+        statisticsCategories = statisticsCategories,
         pageDetails = elements
             .mapNotNull(newsfeedMapper::toItem)
             .let { items -> pageDetailsCreator(this, items) },
-        takeoverAdInvCode = takeoverAd?.invCode,
-        pulseTrackingData = pulseTracking?.toPulseTrackingData(),
+        takeoverAdInventoryCode = takeoverAd?.invCode,
+        pulseTracking = pulseTracking?.toPulseTrackingData(),
         shareUrl = shareUrl,
     )
 
     private fun PulseTracking.toPulseTrackingData() = PulseTrackingData(
         pulseObject = pulseObject,
-        pulseExperiments = pulseExperiments,
+        experiments = pulseExperiments,
         events = events
     )
 
@@ -382,7 +382,7 @@ class NewsfeedViewModel(
      * here, not inside the returned flow, so the finally block resets loading to None when the
      * result is built, not when it is collected.
      */
-    private suspend fun getNewsfeed(resourceSelection: ResourceSelection): Flow<NewsfeedFetchResult> {
+    internal suspend fun getNewsfeed(resourceSelection: ResourceSelection): Flow<NewsfeedFetchResult> {
         _loadingState.value =
             if (dataState.value == null) NewsfeedLoading.Full else NewsfeedLoading.Refresh
         _errorState.value = null
@@ -400,8 +400,8 @@ class NewsfeedViewModel(
                     NewsfeedFetchResult.Web(
                         RenderAsWebEvent(
                             renderAsWeb = renderAsWeb,
-                            pageTitle = newsfeed.title,
-                            pageTheme = newsfeed.theme as? String
+                            title = newsfeed.title,
+                            theme = newsfeed.theme as? String
                         )
                     )
                 }
@@ -420,14 +420,14 @@ class NewsfeedViewModel(
         }
     }
 
-    private fun getRefreshRequests(resourceSelection: ResourceSelection): Flow<ResourceSelection> =
+    internal fun getRefreshRequests(resourceSelection: ResourceSelection): Flow<ResourceSelection> =
         refreshTrigger!!.refreshRequests(resourceSelection.resource.collectionId)
             .map { resourceSelection.copy(forceReload = true) }
 
     fun refreshData(
         resource: CollectionResource,
         forceReload: Boolean,
-        eventPageRefreshState: EventPageRefreshState
+        eventPageRefreshState: EventPageRefreshState?
     ) {
         // The refresh state is set before emitting, so the fetch started by this selection records
         // it in tracking data.
@@ -464,13 +464,13 @@ class NewsfeedViewModel(
         parcelableCollectionKeyConverter.toResourceCollection(collectionKey).let { resource ->
             pageThemes.forTheme(theme).let { pageTheme ->
                 PageLoadInfo.Collection(
-                    pageId = resource.collectionId,
-                    pageTitle = resource.collectionTitle.orEmpty(),
-                    themeName = theme,
-                    toolbarColor = pageTheme.toolbarColor,
-                    toolbarUnderlineColor = pageTheme.toolbarUnderlineColor,
+                    id = resource.collectionId,
+                    title = resource.collectionTitle.orEmpty(),
+                    theme = theme,
+                    toolbarBackgroundColor = pageTheme.toolbarColor,
+                    toolbarBorderColor = pageTheme.toolbarUnderlineColor,
                     toolbarDividerColor = pageTheme.toolbarDividerColor,
-                    bgColor = pageTheme.bgColor,
+                    backgroundColor = pageTheme.bgColor,
                     progressBarColor = pageTheme.progressBarColor,
                 )
             }
@@ -491,13 +491,13 @@ class NewsfeedViewModel(
         // color is kept from the current theme, with EmptyValue used if none.
         _themeStateFlow.value = themeStateFlow.value?.let { theme ->
             theme.copy(
-                pageId = selectedResource.collectionId,
-                pageTitle = selectedResource.collectionTitle ?: data.title.orEmpty(),
-                themeName = data.theme,
-                toolbarColor = data.toolbarBackgroundColor,
-                toolbarUnderlineColor = data.toolbarBorderColor,
+                id = selectedResource.collectionId,
+                title = selectedResource.collectionTitle ?: data.title.orEmpty(),
+                theme = data.theme,
+                toolbarBackgroundColor = data.toolbarBackgroundColor,
+                toolbarBorderColor = data.toolbarBorderColor,
                 toolbarDividerColor = themeStateFlow.value?.toolbarDividerColor ?: EmptyValue(),
-                bgColor = data.backgroundColor,
+                backgroundColor = data.backgroundColor,
             )
         }
     }
@@ -516,7 +516,7 @@ class NewsfeedViewModel(
         id: String,
         type: CollectionType,
         title: String,
-    ): UiFollowItem = followFeedManager.createUiFollowItem(id, type, title)
+    ): UiFollowItem? = followFeedManager.createUiFollowItem(id, type, title)
 
     internal fun getFollowToolbarIconStateFlow(
         id: String,
@@ -540,13 +540,13 @@ class NewsfeedViewModel(
         }
     }
 
-    private sealed interface NewsfeedFetchResult {
+    internal sealed interface NewsfeedFetchResult {
         data class Error(val exception: Exception) : NewsfeedFetchResult
         data class Native(val newsfeed: HermesNewsfeed) : NewsfeedFetchResult
         data class Web(val renderAsWeb: RenderAsWebEvent) : NewsfeedFetchResult
     }
 
     companion object {
-        private const val TAG = "NewsfeedViewModel"
+        internal const val TAG = "NewsfeedViewModel"
     }
 }

@@ -10,8 +10,8 @@ internal suspend inline fun NewsfeedViewModel.emitDistinctRefreshes(
     unit: Unit,
 ) {
     // Nulls are dropped before deduplication, so consecutive equal refreshes under
-    // NewsfeedViewModelDistinct emit once; the unit argument is unused.
-    collector.emitAll(refreshFlow.filterNotNull().distinctUntilChanged(NewsfeedViewModelDistinct))
+    // ResourceSelectionFilter emit once; the unit argument is unused.
+    collector.emitAll(refreshFlow.filterNotNull().distinctUntilChanged(ResourceSelectionFilter))
 }
 
 @Suppress("NOTHING_TO_INLINE")

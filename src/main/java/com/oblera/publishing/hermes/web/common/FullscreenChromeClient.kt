@@ -35,7 +35,7 @@ class FullscreenChromeClient(
      * hideFullscreen can undo it.
      */
     private fun showFullscreen(activity: Activity, view: View) {
-        val rootContainer = activity.findViewById<ViewGroup>(android.R.id.content)
+        val rootContainer = activity.findViewById<ViewGroup>(android.R.id.content)!!
         customView = view
         webView.visibility = View.GONE
         rootContainer.addView(view)

@@ -41,12 +41,12 @@ open class HermesWebView : WebView, DefaultLifecycleObserver {
      */
     override fun onPause(owner: LifecycleOwner) {
         super<DefaultLifecycleObserver>.onPause(owner)
-        super.onPause()
+        super<WebView>.onPause()
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super<DefaultLifecycleObserver>.onResume(owner)
-        super.onResume()
+        super<WebView>.onResume()
     }
 
     private fun initDefaultSettings() {

@@ -7,6 +7,6 @@ import android.webkit.WebView
  */
 interface WebViewInjector {
     fun injectOnWebViewCreated(webView: WebView)
-    fun injectOnPageStarted(webView: WebView, url: String)
-    fun injectOnPageFinished(webView: WebView, url: String)
+    fun injectOnPageStarted(webView: WebView, url: String?)
+    fun injectOnPageFinished(webView: WebView, url: String?)
 }

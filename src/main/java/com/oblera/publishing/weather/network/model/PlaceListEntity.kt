@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Wire key "items" maps to places; a payload without "items" fails decoding.
  */
 @Serializable
-internal data class PlaceListEntity(
+data class PlaceListEntity(
     @SerialName("items")
     val places: List<PlaceEntity>
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decodes the JSON "items" array into forecasts; renaming the property keeps the wire key.
  */
 @Serializable
-internal data class WeatherEntity(
+data class WeatherEntity(
     @SerialName("items")
     val forecasts: List<ForecastEntity>
 )

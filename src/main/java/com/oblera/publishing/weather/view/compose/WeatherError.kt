@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import com.oblera.publishing.hermes.ui.common.view.compose.ThemePreviews
 import com.oblera.publishing.weather.R
 
 /**
@@ -83,7 +84,7 @@ fun WeatherError(
     }
 }
 
-@ObleraPreview
+@ThemePreviews
 @Composable
 private fun Preview() {
     WeatherError()

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import com.oblera.publishing.hermes.ui.common.view.compose.ThemePreviews
 import com.oblera.publishing.weather.R
 
 /**
@@ -41,7 +42,7 @@ fun WeatherLoading(modifier: Modifier = Modifier) {
     }
 }
 
-@ObleraPreview
+@ThemePreviews
 @Composable
 private fun Preview() {
     WeatherLoading()

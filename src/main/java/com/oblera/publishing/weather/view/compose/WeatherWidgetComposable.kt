@@ -3,6 +3,7 @@ package com.oblera.publishing.weather.view.compose
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -18,6 +19,7 @@ import com.oblera.publishing.weather.viewmodel.WeatherWidgetState
  * The caller's modifier goes to the outer column only; each state child fills the full width with
  * its own fresh modifier.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Suppress("LongParameterList")
 @Composable
 fun WeatherWidgetComposable(
@@ -38,23 +40,23 @@ fun WeatherWidgetComposable(
             // PermissionDenied and LocationDisabled render the same request prompt;
             // FeatureDisabled renders nothing, leaving an empty column.
             when (weatherWidgetState) {
-                is WeatherWidgetState.Loading -> WeatherLoadingComposable(modifier = Modifier.fillMaxWidth())
+                is WeatherWidgetState.Loading -> WeatherLoading(modifier = Modifier.fillMaxWidth())
                 is WeatherWidgetState.Data ->
                     WeatherDataComposable(
                         modifier = Modifier.fillMaxWidth(),
-                        title = weatherWidgetState.weatherItem.place.placeName,
+                        city = weatherWidgetState.weatherItem.place.placeName,
                         weatherEntries = weatherWidgetState.weatherItem.weatherEntries,
-                        onForecastClick = remember(onFullForecastClick, weatherWidgetState) {
+                        onHeaderClick = remember(onFullForecastClick, weatherWidgetState) {
                             { onFullForecastClick(weatherWidgetState.weatherItem.toForecastPayload()) }
                         },
                     )
-                is WeatherWidgetState.Error -> WeatherErrorComposable(modifier = Modifier.fillMaxWidth(), onRefresh = onRefresh)
+                is WeatherWidgetState.Error -> WeatherError(modifier = Modifier.fillMaxWidth(), onClick = onRefresh)
                 is WeatherWidgetState.PermissionDenied -> WeatherPermissionRequestComposable(
                     modifier = Modifier.fillMaxWidth(),
-                    onPermissionRequest = onPermissionRequest,
+                    onRequestPermissionClick = onPermissionRequest,
                 )
                 is WeatherWidgetState.LocationDisabled ->
-                    WeatherPermissionRequestComposable(modifier = Modifier.fillMaxWidth(), onPermissionRequest = onPermissionRequest)
+                    WeatherPermissionRequestComposable(modifier = Modifier.fillMaxWidth(), onRequestPermissionClick = onPermissionRequest)
                 is WeatherWidgetState.FeatureDisabled -> {}
             }
         }
@@ -66,7 +68,7 @@ fun WeatherWidgetComposable(
  * are dropped.
  */
 private fun HermesWeather.toForecastPayload(): FullForecastPayload = place.run {
-    FullForecastPayload(countryCode = countryCode, urlizedRegion = urlizedRegion, urlizedName = urlizedName)
+    FullForecastPayload(countryCode = countryCode, region = urlizedRegion, place = urlizedName)
 }
 
 /**

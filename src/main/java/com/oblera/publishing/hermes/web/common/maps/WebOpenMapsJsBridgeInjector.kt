@@ -22,7 +22,7 @@ internal class WebOpenMapsJsBridgeInjector(
         }
     }
 
-    override fun injectMessageHandlers(webView: WebView, url: String?) {
+    override fun injectOnPageStarted(webView: WebView, url: String?) {
         // Keeps any existing messageHandlers object and adds openMaps to it, creating the object
         // only when absent.
         webView.evaluateJavascript(
@@ -31,9 +31,9 @@ internal class WebOpenMapsJsBridgeInjector(
         )
     }
 
-    override fun onPageReady(webView: WebView, url: String?) = Unit
+    override fun injectOnPageFinished(webView: WebView, url: String?) = Unit
 
-    override fun addJavascriptBridge(webView: WebView) {
+    override fun injectOnWebViewCreated(webView: WebView) {
         // The name must match the window.openMaps reference used in the injected script.
         webView.addJavascriptInterface(WebOpenMaps(webOpenMapsHandler), "openMaps")
     }

@@ -1,0 +1,8 @@
+package com.oblera.publishing.hermes.search.config
+
+/**
+ * The app's web search; a query is appended to the base URL as it is.
+ */
+interface SearchConfig {
+    fun getBaseUrl(): String
+}
