@@ -49,34 +49,35 @@ class VideoObjectToMediaMapper @Inject constructor(
         val streamType = getMediaStreamType(videoAsset.streamType)
         return Media(
             id = videoAsset.id,
-            heading = videoAsset.section?.title ?: "",
+            seriesTitle = videoAsset.section?.title ?: "",
             title = getTitle(component),
-            lead = component.description?.value,
-            streamUrl = getStreamUrl(component),
-            poster = MediaImage.from(component.imageAsset.main, S1400X1400Q100)?.toString(),
+            description = component.description?.value,
+            streamUrl = getStreamUrl(component).orEmpty(),
+            imageUrl = MediaImage.from(component.imageAsset.main, S1400X1400Q100)?.toString(),
             published = component.changes?.published?.let(ZonedDateTime::parse),
             duration = videoAsset.duration,
             provider = provider,
             streamType = streamType,
             startMode = mediaStartMode,
-            category = videoAsset.section?.let { toMediaCategory(it) },
-            access = videoAsset.access,
+            mediaCategory = videoAsset.section?.let { toMediaCategory(it) },
+            videoAccessMap = videoAsset.getAccess(),
             mediaType = getHermesMediaType(component),
-            blockedState = blockedState,
-            flightTimeStart = flightTimeStart,
+            blockedMediaState = blockedState,
+            flightTimesStart = flightTimeStart,
             sponsorName = getSponsorName(component),
             adsUri = getAdsUri(component, provider, blockedState, mediaStartMode),
             isTokenSecured = videoAsset.isTokenSecured,
-            shareUrl = videoAsset.metadata["tts_shareUrl"] as String?,
-            ttsArticleId = videoAsset.metadata["tts_articleId"] as String?,
-            tags = videoAsset.toMediaTags(),
+            ttsShareUrl = videoAsset.metadata["tts_shareUrl"] as String?,
+            articleId = videoAsset.metadata["tts_articleId"] as String?,
+            mediaTags = videoAsset.toMediaTags(),
             additionalData = createAdditionalData(
                 component = component,
                 related = relatedVideos,
                 isLiveVideo = streamType == MediaStreamType.LIVE,
                 hasSubtitles = videoAsset.subtitles.isNotEmpty()
             ),
-            isWatchtimeEnabled = videoAsset.isWatchtimeEnabled
+            isWatchtimeEnabled = videoAsset.isWatchtimeEnabled,
+            playlistId = null
         )
     }
 
@@ -152,10 +153,10 @@ class VideoObjectToMediaMapper @Inject constructor(
         flightTimeStart: Long?,
         provider: String?
     ): BlockedMediaState = blockedStateProvider.getBlockedVideoState(
-        access = component.videoAsset.access,
+        videoAccessMap = component.videoAsset.getAccess(),
         isPodcast = component.videoAsset.isPodcast,
         isGeoBlocked = isGeoBlocked,
-        flightTimeStart = flightTimeStart,
+        flightTimesStart = flightTimeStart,
         isPremium = component.videoAsset.isPremium,
         provider = provider
     )
@@ -169,17 +170,17 @@ class VideoObjectToMediaMapper @Inject constructor(
 
     private fun getAdsUri(
         component: VideoObject,
-        provider: String?,
+        provider: String,
         blockedMediaState: BlockedMediaState,
         mediaStartMode: MediaStartMode
     ): String = imaAdsUrlProvider.execute(
         category = component.videoAsset.section?.let { toMediaCategory(it) },
-        offPlatform = component.videoAsset.isAFP,
+        isAFP = component.videoAsset.isAFP,
         assetId = component.videoAsset.id,
-        showAds = component.videoAsset.showAds ?: true,
+        isShowAds = component.videoAsset.showAds ?: true,
         isAudio = component.videoAsset.isAudio,
-        isSponsorroll = component.videoAsset.metadata["sponsorroll"] == "true",
-        duration = component.videoAsset.duration,
+        isSponsorRoll = component.videoAsset.metadata["sponsorroll"] == "true",
+        duration = component.videoAsset.duration.toLong(),
         provider = provider,
         startMode = getAdsStartMode(blockedMediaState, mediaStartMode),
         aspectRatio = component.aspectRatio,
@@ -229,16 +230,16 @@ class VideoObjectToMediaMapper @Inject constructor(
             )?.toString()
 
         return VideoAdditionalData(
-            advertData = advertData,
+            mediaAdvertData = advertData,
             ageLimit = ageLimit,
             nextAssetId = nextAssetId,
-            seasonalItems = related,
+            related = related,
             seasonNumber = seasonNumber,
             episodeNumber = episodeNumber,
-            offPlatform = offPlatform,
+            isAFP = offPlatform,
             aspectRatio = aspectRatio,
             hasSubtitles = hasSubtitles,
-            posterImage = verticalPoster
+            verticalPosterImageUrl = verticalPoster
         )
     }
 
@@ -263,7 +264,7 @@ class VideoObjectToMediaMapper @Inject constructor(
                 isSponsored = isSponsored,
                 sponsoredLinkText = sponsoredLinkText,
                 sponsoredLinkUrl = sponsoredLinkUrl,
-                sectionTitle = sectionTitle
+                sponsorName = sectionTitle
             )
         } else {
             null
