@@ -72,8 +72,8 @@ class AftonbladetLocalNewsNewsfeedPlugin(
   private fun getResourceForRegionId(regionId: String, resources: Resources) =
     CollectionResource(
       collectionId = "$localNewsCollectionIdPrefix/$regionId",
-      type = CollectionPagesQuery.CollectionType.COLLECTION_URL,
-      title = resources.getString(R.string.local_news_title),
+      collectionType = CollectionPagesQuery.CollectionType.COLLECTION_URL,
+      collectionTitle = resources.getString(R.string.local_news_title),
     )
 
   private fun openLocationSelectLocationScreen(activity: FragmentActivity) {

@@ -136,11 +136,11 @@ object NewsfeedFragmentModule {
         knownUnsupportedComponentsProvider: KnownUnsupportedComponentsProvider,
         appSpecificMappers: Optional<Map<KClass<*>, @JvmSuppressWildcards ModelMapper>>
     ) = NewsfeedMapper(
-        feedAdModelToItemMapper = FeedAdModelToAdItemMapper(),
-        boxModelMapper = BoxModelMapper(),
-        weatherModelToWeatherItemMapper = WeatherModelToWeatherItemMapper,
-        defaultComponentMappers = knownUnsupportedComponentsProvider,
-        appSpecificModelMappers = appSpecificMappers.getOrNull(),
+        feedAdMapper = FeedAdModelToAdItemMapper(),
+        boxMapper = BoxModelMapper(),
+        weatherMapper = WeatherModelToWeatherItemMapper,
+        knownUnsupportedComponentsProvider = knownUnsupportedComponentsProvider,
+        appSpecificMappers = appSpecificMappers.getOrNull(),
     )
 
     /**

@@ -61,7 +61,7 @@ class NewsfeedRoute(private val publisherSchemaRemover: PublisherSchemaRemover) 
         webUrl: String?,
     ): NavDirections = CustomNavDirections(
         actionId = R.id.action_newsfeed,
-        args = NewsfeedFragmentArgs(
+        arguments = NewsfeedFragmentArgs(
             collectionKey =
             ParcelableCollectionKey(
                 id = id,

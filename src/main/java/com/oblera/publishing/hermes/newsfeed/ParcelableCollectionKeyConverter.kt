@@ -9,9 +9,9 @@ class ParcelableCollectionKeyConverter {
      */
     fun toResourceCollection(key: ParcelableCollectionKey): CollectionResource {
         return CollectionResource(
-            id = key.id,
-            type = key.type,
-            title = key.title?.toString(),
+            collectionId = key.id,
+            collectionType = key.type,
+            collectionTitle = key.title?.toString(),
             webUrl = key.webUrl,
         )
     }

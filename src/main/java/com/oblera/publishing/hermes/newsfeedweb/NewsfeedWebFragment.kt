@@ -300,7 +300,7 @@ class NewsfeedWebFragment :
         view.context,
         configuration.newspaperUrl,
         request.url.toString(),
-        hasUserGesture = request.hasGesture(),
+        hasGesture = request.hasGesture(),
         openUrlsInNewWindows = webBehaviorConfig.openUrlsInNewWindows,
     )
 

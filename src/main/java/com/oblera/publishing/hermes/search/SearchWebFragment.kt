@@ -11,6 +11,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -25,7 +26,7 @@ import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.component.EmptyView
 import com.oblera.publishing.hermes.core.network.UserAgentProvider
 import com.oblera.publishing.hermes.pulse.store.ReferrerStore
-import com.oblera.publishing.hermes.themecompose.BaseMaterial3Theme
+import com.oblera.publishing.hermes.themecompose.ThemeComposable
 import com.oblera.publishing.hermes.themecompose.BaseMaterial3ThemeConfig
 import com.oblera.publishing.hermes.toolbar.ToolbarHost
 import com.oblera.publishing.hermes.toolbar.ToolbarScreenState
@@ -81,11 +82,11 @@ class SearchWebFragment :
      * Lazy so the view model is first read after injection; the initial query mirrors the view
      * model's state.
      */
-    override val toolbarStateFlow by lazy {
+    override val screenToolbarState by lazy {
         MutableStateFlow(
             ToolbarScreenState.Search(
-                submitCommand = "",
-                currentQuery = viewModel.state.value.searchQuery,
+                title = "",
+                query = viewModel.state.value.searchQuery,
             ),
         )
     }
@@ -113,11 +114,12 @@ class SearchWebFragment :
         // WebView.
         val searchUrl = viewModel.buildSearchUrl(state.searchQuery)
 
-        BaseMaterial3Theme(baseMaterialThemeConfig) {
+        ThemeComposable(baseMaterialThemeConfig) {
             renderWebContent(searchUrl, state)
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun renderWebContent(
         searchUrl: String?,
@@ -162,11 +164,10 @@ class SearchWebFragment :
     ): HermesWebView {
         val newWebView =
             HermesWebView(context).apply {
-                // Tracking and injectors are attached before setup and before the client is set,
-                // so they see the view from its first page.
+                // Tracking and injectors are attached before the client is set, so they see the
+                // view from its first page.
                 pulseTrackerAndroid.setupWebView(this)
                 webViewInjectors.forEach { it.injectOnWebViewCreated(this) }
-                setup()
                 // Media on search result pages may start playing without a tap.
                 settings.mediaPlaybackRequiresUserGesture = false
                 val client = hermesWebViewClient
@@ -228,13 +229,12 @@ class SearchWebFragment :
         // The loaded search URL is passed as the source, so the interceptor sees where navigation
         // started, not the page currently shown.
         val isHandled =
-            linkInterceptor.intercept(
+            linkInterceptor.overrideUrlLoading(
                 context = view.context,
-                sourceUrl = loadedUrl,
-                targetUrl = url,
-                isClick = isClick,
-                isRedirect = request.isRedirect,
-                isNavigation = true,
+                originalUrl = loadedUrl,
+                requestedUrl = url,
+                hasGesture = isClick,
+                openUrlsInNewWindows = false,
             )
 
         if (!isHandled) {
@@ -281,10 +281,10 @@ class SearchWebFragment :
         // state is always the Search variant set at creation.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect { searchWebState ->
-                toolbarStateFlow.update {
+                screenToolbarState.update {
                     (it as ToolbarScreenState.Search)
                         .copy(
-                            currentQuery = searchWebState.searchQuery,
+                            query = searchWebState.searchQuery,
                         )
                 }
             }

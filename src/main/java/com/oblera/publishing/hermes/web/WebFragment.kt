@@ -388,7 +388,7 @@ class WebFragment :
     }
 
     private fun createDefaultTheme(theme: String?): PageLoadInfo.WebUrl {
-        val pageTheme = pageThemes.forTheme(theme)
+        val pageTheme = pageThemes.forTheme(theme.orEmpty())
         return PageLoadInfo.WebUrl(
             inputUrl,
             pageTheme.toolbarColor,

@@ -19,7 +19,7 @@ class WebRoute(
     override fun getNavDirections(navigation: NavigationData): NavDirections? {
         val url = navigation.url
         // A URL without a parseable host becomes "", which never matches any domain.
-        val host = extractHost(url).orEmpty()
+        val host = url.extractHost().orEmpty()
 
         val isDomainWhitelisted = internallySupportedDomains.any {
             isHostInDomain(host, it)

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.StateFlow
  * Exposes, as a state flow, whether the consent content view has finished.
  */
 interface ConsentManagerUi {
-  val isContentViewFinished: StateFlow<Boolean>
+  fun isContentViewFinished(): StateFlow<Boolean>
 }

@@ -185,7 +185,7 @@ fun SectionMenuItem(
         menuIcons[item.iconKey]?.run {
             val painter = painterResource(drawableId)
             // Images keep their own colors, while icons are tinted with the menu text color.
-            if (isImage()) {
+            if (isImage) {
                 Image(
                     painter = painter,
                     contentDescription = null,

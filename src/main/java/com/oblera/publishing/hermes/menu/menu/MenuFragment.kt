@@ -123,7 +123,7 @@ class MenuFragment : Fragment(), ToolbarHost, ScrollableToTop {
         super.onResume()
         // Tracked on every resume, not only on creation, so returning to the menu counts as a new
         // view.
-        Tracker.track(SimpleScreenViewEvent(screenName = "browse", remark = pulseScreenId))
+        Tracker.track(SimpleScreenViewEvent(eventName = "browse", screenId = pulseScreenId))
     }
 
     override fun scrollToTop() {

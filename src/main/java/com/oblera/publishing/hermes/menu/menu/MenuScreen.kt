@@ -40,7 +40,7 @@ fun MenuScreen(
         // separate states the scroll-to-top would have no effect on the visible list.
         val lazyColumListState = rememberLazyListState()
         ScrollToTopEffect(
-            trigger = scrollToTopState,
+            shouldScroll = scrollToTopState,
             listState = lazyColumListState,
             onScrollToTopFinished = onScrollToTopFinished
         )

@@ -128,7 +128,7 @@ data class MenuItem(
         private const val MENU_BOOKMARKS = "bookmarks"
 
         @JvmField
-        val CREATOR = object : Parcelable.Creator<MenuItem> {
+        val CREATOR: Parcelable.Creator<MenuItem> = object : Parcelable.Creator<MenuItem> {
             override fun createFromParcel(parcel: Parcel): MenuItem {
                 // type and title are never null in this class, so a null read means the parcel is
                 // out of step and fails fast.

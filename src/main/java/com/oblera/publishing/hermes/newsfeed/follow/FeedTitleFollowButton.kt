@@ -65,16 +65,16 @@ fun FeedTitleFollowButton(
             // feed the title names.
             val buttonText = stringResource(FollowR.string.follow_podcast)
             FollowButtonWithIcon(
-                item = uiFollowItem,
+                uiFollowItem = uiFollowItem,
                 buttonText = buttonText,
-                onFollowBtnClicked = onButtonClick,
-                onTrustChipClicked = {
+                onButtonClick = onButtonClick,
+                notificationIconClick = {
 
                 },
-                backgroundColor = getButtonBackgroundColor(),
+                buttonColor = getButtonBackgroundColor(),
                 contentColor = getButtonContentColor(),
                 borderColor = getButtonBorderColor(),
-                trustFeatureEnabled = false)
+                showNotificationIcon = false)
 
         }
         Divider(
@@ -110,15 +110,15 @@ private fun getButtonBorderColor(): Color {
 @ThemePreviews
 @Composable
 fun FeedTitleFollowButtonPreview() {
-    // Sample values only fill the preview; trust is false to match the disabled trust feature.
+    // Sample values only fill the preview; the item is not followed.
     val item = UiFollowItem(
         context = "context",
         id = "1",
         itemType = "itemType",
         provider = "provider",
-        score = 80,
+        notificationImportanceLevel = 80,
         title = "title",
-        trust = false,
+        isFollowed = false,
     )
     FeedTitleFollowButton("Kristdemokraterna", item
     ) { }

@@ -12,6 +12,6 @@ internal class NotifyRenderAsWebListener(private val fragment: NewsfeedFragment)
      */
     override suspend fun invoke(event: RenderAsWebEvent) {
         fragment.renderAsWebListener.getOrNull()
-            ?.onRenderAsWeb(event.renderAsWeb.requires?.failedRequires ?: emptyList(), fragment.activity)
+            ?.onRenderAsWeb(event.renderAsWeb.requires?.failedRequires ?: emptyList(), fragment.requireActivity())
     }
 }

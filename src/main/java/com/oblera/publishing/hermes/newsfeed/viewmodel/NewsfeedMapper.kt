@@ -18,7 +18,7 @@ class NewsfeedMapper(
     private val boxMapper: (box: Box, id: String) -> Item,
     private val weatherMapper: ModelMapper,
     private val knownUnsupportedComponentsProvider: KnownUnsupportedComponentsProvider,
-    private val appSpecificMappers: Map<KClass<out ItemModel>, ModelMapper>?,
+    private val appSpecificMappers: Map<KClass<*>, ModelMapper>?,
 ) {
 
     /**
@@ -30,10 +30,10 @@ class NewsfeedMapper(
         return when (val itemModel = element.data) {
             is MalformedModel -> if (isNotUnsupportedComponent(itemModel.subtype)) {
                 MalformedItem(
-                    adapter = itemModel.adapterName,
+                    adapterName = itemModel.adapterName,
                     type = itemModel.type,
-                    subType = itemModel.subtype,
-                    throwable = itemModel.exception
+                    subtype = itemModel.subtype,
+                    exception = itemModel.exception
                 )
             } else {
                 null

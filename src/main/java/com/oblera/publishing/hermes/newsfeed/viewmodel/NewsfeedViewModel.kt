@@ -462,7 +462,7 @@ class NewsfeedViewModel(
 
     private fun createDefaultTheme(theme: String?, collectionKey: ParcelableCollectionKey) =
         parcelableCollectionKeyConverter.toResourceCollection(collectionKey).let { resource ->
-            pageThemes.forTheme(theme).let { pageTheme ->
+            pageThemes.forTheme(theme.orEmpty()).let { pageTheme ->
                 PageLoadInfo.Collection(
                     id = resource.collectionId,
                     title = resource.collectionTitle.orEmpty(),

@@ -67,7 +67,7 @@ open class HermesWebView : WebView, DefaultLifecycleObserver {
      * Both loadUrl overloads pass through the consent helper, which gets the consent state (null
      * when the host is not a ConsentManagerChecker) and calls back with the final URL and headers.
      */
-    override fun loadUrl(url: String, additionalHttpHeaders: MutableMap<String, String>) {
+    override fun loadUrl(url: String, additionalHttpHeaders: Map<String, String>) {
         val consentsEnabled = (context.findHostActivity() as? ConsentManagerChecker)?.isConsentManagerEnabled()
         Logger.d("[Consent] "){"HermesWebView laodUrl with additional headers $url, consentsEnabled $consentsEnabled" }
         PrivacyConsentsUtils.addSpQueryParam(this, url, consentsEnabled, additionalHttpHeaders) { spUrl, headers ->

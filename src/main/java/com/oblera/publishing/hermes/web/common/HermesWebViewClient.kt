@@ -4,13 +4,13 @@ import android.graphics.Bitmap
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
-import android.webkit.WebViewClient
+import com.oblera.pulse.tracker.hybrid.PulseHybridWebController
 
 /**
- * A WebViewClient whose callbacks are set by the screen using it; a null listener restores the
- * default behaviour.
+ * The web screens' client, also the Pulse hybrid controller of their page; its callbacks are set
+ * by the screen using it, and a null listener restores the default behaviour.
  */
-open class HermesWebViewClient : WebViewClient() {
+open class HermesWebViewClient : PulseHybridWebController() {
 
     private var onPageStarted: ((WebView, String?, Bitmap?) -> Unit)? = null
     private var onPageFinished: ((WebView, String?) -> Unit)? = null

@@ -36,7 +36,7 @@ class NestedScrollWebView : HermesWebView, NestedScrollingChild {
     private fun init() {
         childHelper = NestedScrollingChildHelper(this)
         // The helper must exist before this line, since setNestedScrollingEnabled dereferences it.
-        nestedScrollingEnabled = true
+        isNestedScrollingEnabled = true
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {

@@ -26,7 +26,7 @@ class WebModule {
     ): WebLinkInterceptor =
         HermesWebLinkInterceptor(
             router = router,
-            cnpArticleUrlRegex = routerConfiguration.cnpArticleUrlRegex,
+            cnpArticleUrlString = routerConfiguration.cnpArticleUrlRegex,
             externalUrlValidator = externalUrlValidator
         )
 

@@ -45,13 +45,13 @@ object SpConsentsMapper {
         consentedToAll: Boolean?,
     ): VendorConsents {
         return VendorConsents(
-            isAnalyticsEnabled = consentMap[ConsentVendorCategory.ANALYTICS],
-            isContentPersonalisationEnabled = consentMap[ConsentVendorCategory.PERSONALIZATION],
-            isMarketingEnabled = consentMap[ConsentVendorCategory.MARKETING],
-            isExternalAdvertisementEnabled = consentMap[ConsentVendorCategory.ADVERTISEMENT],
-            isNecessaryEnabled = false,
-            isAllConsented = consentedToAll ?: false,
-            consentOriginState = ConsentOriginState.CMP,
+            analytics = consentMap[ConsentVendorCategory.ANALYTICS],
+            personalization = consentMap[ConsentVendorCategory.PERSONALIZATION],
+            marketing = consentMap[ConsentVendorCategory.MARKETING],
+            advertisement = consentMap[ConsentVendorCategory.ADVERTISEMENT],
+            fallbackMode = false,
+            consentedToAll = consentedToAll ?: false,
+            originState = ConsentOriginState.CMP,
         )
     }
 }

@@ -34,14 +34,15 @@ object PrivacyConsentsUtils {
      * Helper to add the Sourcepoint query param [SP_TARGETING_PARAM_QUERY_PARAM] or
      * [SP_PASS_CONSENT_QUERY_PARAM] to the url before passing it to [onLoadListener]
      */
-    fun WebView.addSpQueryParam(
+    fun addSpQueryParam(
+        webView: WebView,
         url: String,
         consentsEnabled: Boolean?,
         headers: Map<String, String> = emptyMap(),
         onLoadListener: (String, Map<String, String>) -> Unit,
     ) {
         // Read fresh on every call, so a consent change applies to the next load without caching.
-        val currentConsents = SpUtils.userConsents(context)
+        val currentConsents = SpUtils.userConsents(webView.context)
         // True also when no GDPR status exists, so missing consent data counts as default.
         val hasDefaultConsents = checkDefaultConsents(currentConsents)
 
@@ -129,25 +130,25 @@ object PrivacyConsentsUtils {
             // Null marks vendors whose consent is not yet known, as opposed to an explicit false.
             ConsentCountryCode.SE ->
                 VendorConsents(
-                    hasConsentForGoogleAds = null,
-                    hasConsentForGoogleTag = null,
-                    hasConsentForKrux = null,
-                    hasConsentForProstoPayments = null,
-                    hasConsentForAdManager = false,
-                    hasConsentForProstoAdfree = false,
-                    consentOrigin = ConsentOriginState.UNKNOWN,
+                    analytics = null,
+                    personalization = null,
+                    marketing = null,
+                    advertisement = null,
+                    fallbackMode = false,
+                    consentedToAll = false,
+                    originState = ConsentOriginState.UNKNOWN,
                 )
 
             // Same as SE except that AdManager consent defaults to true.
             ConsentCountryCode.NO ->
                 VendorConsents(
-                    hasConsentForGoogleAds = null,
-                    hasConsentForGoogleTag = null,
-                    hasConsentForKrux = null,
-                    hasConsentForProstoPayments = null,
-                    hasConsentForAdManager = true,
-                    hasConsentForProstoAdfree = false,
-                    consentOrigin = ConsentOriginState.UNKNOWN,
+                    analytics = null,
+                    personalization = null,
+                    marketing = null,
+                    advertisement = null,
+                    fallbackMode = true,
+                    consentedToAll = false,
+                    originState = ConsentOriginState.UNKNOWN,
                 )
         }
 

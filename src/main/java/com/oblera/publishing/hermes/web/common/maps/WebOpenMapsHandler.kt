@@ -28,7 +28,7 @@ internal class WebOpenMapsHandler(
 
     fun handleOpenMaps(data: String) {
         // Runs on the application scope so the work is not tied to the calling screen.
-        applicationScopeProvider.getScope().launch {
+        applicationScopeProvider.applicationScope.launch {
             // Bad JSON, missing coordinates or a failed start are swallowed; the caller gets no
             // error.
             runCatching {
