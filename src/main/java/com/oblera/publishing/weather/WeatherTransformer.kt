@@ -37,7 +37,7 @@ internal class WeatherTransformer : NewsfeedTransformer {
                   WeatherModel(
                     id = weatherElementId,
                     requires = FeedComponent.REQUIRES_DEFAULT,
-                    fallback = FeedComponent.FALLBACK_FOR_DEFAULT,
+                    fallbackFor = FeedComponent.FALLBACK_FOR_DEFAULT,
                     impressionTracking = weatherBox?.impressionTracking?.toString()
                   ),
               ),

@@ -223,7 +223,7 @@ object NewsfeedFragmentModule {
      * for it.
      */
     @Provides
-    fun provideNewsfeedRepository(
+    internal fun provideNewsfeedRepository(
         irisApi: IrisApi,
         irisUrlFactory: IrisUrlFactory,
         lazyCollectionsApi: LazyCollectionsApi,

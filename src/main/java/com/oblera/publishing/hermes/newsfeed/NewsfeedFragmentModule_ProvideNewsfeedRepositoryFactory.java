@@ -75,6 +75,6 @@ public final class NewsfeedFragmentModule_ProvideNewsfeedRepositoryFactory imple
       PageToDomainNewsfeedTransformer collectionTransformer, Authenticator authenticator) {
     // The module's result is null-checked, so a null repository throws NullPointerException here
     // instead of reaching the controller.
-    return Preconditions.checkNotNullFromProvides(NewsfeedFragmentModule.INSTANCE.provideNewsfeedRepository(irisApi, irisUrlFactory, lazyCollectionsApi, lazyLoadingConfiguration, collectionTransformer, authenticator));
+    return Preconditions.checkNotNullFromProvides(NewsfeedFragmentModule.INSTANCE.provideNewsfeedRepository$hermes(irisApi, irisUrlFactory, lazyCollectionsApi, lazyLoadingConfiguration, collectionTransformer, authenticator));
   }
 }

@@ -52,7 +52,7 @@ class NewsfeedModule {
     }
 
     @Provides
-    fun provideNewsfeedRepository(
+    internal fun provideNewsfeedRepository(
         irisApi: IrisApi,
         irisUrlFactory: IrisUrlFactory,
         lazyCollectionsApi: LazyCollectionsApi,

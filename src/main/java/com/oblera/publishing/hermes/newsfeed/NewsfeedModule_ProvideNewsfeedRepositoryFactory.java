@@ -71,6 +71,6 @@ public final class NewsfeedModule_ProvideNewsfeedRepositoryFactory implements Fa
       PageToDomainNewsfeedTransformer collectionTransformer, Authenticator authenticator) {
     // Only the returned repository is null-checked; a null result throws NullPointerException
     // here.
-    return Preconditions.checkNotNullFromProvides(instance.provideNewsfeedRepository(irisApi, irisUrlFactory, lazyCollectionsApi, optionalLazyLoadingConfiguration, collectionTransformer, authenticator));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsfeedRepository$hermes(irisApi, irisUrlFactory, lazyCollectionsApi, optionalLazyLoadingConfiguration, collectionTransformer, authenticator));
   }
 }

@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.auth.WebAuthStatus
 /**
  * Everything needed to load the page: address, login state and extra request headers.
  */
-internal data class NewsfeedWebDataState(
+data class NewsfeedWebDataState(
     val url: String,
     val userAuthStatus: WebAuthStatus,
     val headers: Map<String, String>,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-internal class NewsfeedWebViewModel(
+class NewsfeedWebViewModel(
     private val frontpageConfiguration: FrontpageConfiguration,
     private val authenticator: WebAuthenticator,
     private val referrerStore: ReferrerStore

@@ -19,8 +19,8 @@ class PageDetailsViewHelper(private val fragment: Fragment) {
      * a colour is given.
      */
     fun onPageLoaded(
-        backgroundColor: DayNightValue<Int?>,
-        progressBarColor: DayNightValue<Int?> = EmptyValue()
+        backgroundColor: DayNightValue<Int>,
+        progressBarColor: DayNightValue<Int> = EmptyValue()
     ) {
         // Does nothing when the fragment has no view yet or no longer has one.
         fragment.view?.let { view ->

@@ -117,7 +117,7 @@ class HermesWebLinkInterceptor(
         // WebView loads the URL itself.
         return if (shouldInterceptUrl) {
             router.getNavDeepLinkRequest(NavigationData(url = requestedUrl))?.let { navDeepLink ->
-                findNavController(context).navigateToInternalDeeplink(navDeepLink)
+                context.findNavController().navigateToInternalDeeplink(navDeepLink)
             } ?: navDirections?.let { directions ->
                 context.navigateWithDirections(directions)
             } ?: getNonWebIntentFromRouter(requestedUrl)?.let {

@@ -49,15 +49,15 @@ class WebToolbarHost(
     }
 
     internal fun setToolbarBackground(
-        toolbarBackgroundColor: DayNightValue<Int?>,
-        toolbarBorderColor: DayNightValue<Int?>,
-        toolbarDividerColor: DayNightValue<Int?>
+        toolbarBackgroundColor: DayNightValue<Int>,
+        toolbarBorderColor: DayNightValue<Int>,
+        toolbarDividerColor: DayNightValue<Int>
     ) {
         _screenToolbarState.update {
             it.copy(backgroundToolbarState = BackgroundToolbarState(
-                toolbarBackgroundColor = toolbarBackgroundColor,
-                toolbarBorderColor = toolbarBorderColor,
-                toolbarDividerColor = toolbarDividerColor
+                backgroundColor = toolbarBackgroundColor,
+                underLineColor = toolbarBorderColor,
+                dividerColor = toolbarDividerColor
             ))
         }
     }

@@ -17,8 +17,8 @@ class OnboardingNavigationModule {
     @Provides
     fun provideOnboardingNavigationElementsProvider(): CustomNavigationItemsProvider =
         NavGraphNavigationItemProvider(
-            id = R.id.action_onboarding,
-            graph = R.navigation.nav_onboarding,
-            enabledRoute = "onboarding"
+            R.id.action_onboarding,
+            R.navigation.nav_onboarding,
+            debugName = "onboarding"
         )
 }

@@ -34,8 +34,8 @@ abstract class MenuFragmentsModule {
         @IntoSet
         fun provideMenuNavigationElementsProvider(): CustomNavigationItemsProvider {
             return NavGraphNavigationItemProvider(
-                destinationId = R.id.action_global_menu_fragment,
-                navGraphId = R.navigation.nav_menu
+                R.id.action_global_menu_fragment,
+                R.navigation.nav_menu
             )
         }
     }

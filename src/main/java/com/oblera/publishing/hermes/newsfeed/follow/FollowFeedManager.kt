@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
-internal class FollowFeedManager @Inject constructor(
+class FollowFeedManager @Inject constructor(
     private val authenticator: Authenticator,
     private val followLoginDialogFactory: FollowLoginDialogFactory,
     private val followListener: FollowListener,

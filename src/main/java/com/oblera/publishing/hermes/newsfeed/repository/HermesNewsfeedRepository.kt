@@ -20,7 +20,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 
-public class HermesNewsfeedRepository(
+internal class HermesNewsfeedRepository(
     private val irisApi: IrisApi,
     private val lazyCollectionsApi: LazyCollectionsApi,
     private val lazyLoadingConfiguration: LazyLoadingConfiguration?,

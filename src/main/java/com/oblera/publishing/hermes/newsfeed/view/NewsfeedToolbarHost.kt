@@ -91,9 +91,9 @@ class NewsfeedToolbarHost(collectionKeyId: String) : ToolbarHost {
         _screenToolbarState.update {
             it.copy(
                 backgroundToolbarState = BackgroundToolbarState(
-                    toolbarBackgroundColor = toolbarBackgroundColor,
-                    toolbarBorderColor = toolbarBorderColor,
-                    toolbarDividerColor = toolbarDividerColor,
+                    backgroundColor = toolbarBackgroundColor,
+                    underLineColor = toolbarBorderColor,
+                    dividerColor = toolbarDividerColor,
                 ),
             )
         }

@@ -37,12 +37,12 @@ internal object NewsfeedWebFragmentModule {
         }
 
     /**
-     * The sponsor stripe flag is always on for the newsfeed web screen, whatever the shared config
+     * Links always open in new windows on the newsfeed web screen, whatever the shared config
      * defaults are.
      */
     @Provides
     fun provideWebConfig(): WebBehaviorConfig = WebBehaviorConfig(
-        sponsorStripeFeatureFlagEnabled = true,
+        openUrlsInNewWindows = true,
     )
 
     @Module

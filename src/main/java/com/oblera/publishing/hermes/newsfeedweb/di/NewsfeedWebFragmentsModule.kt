@@ -36,8 +36,8 @@ internal abstract class NewsfeedWebFragmentsModule {
         @IntoSet
         fun provideNewsfeedWebNavigationElementsProvider(): CustomNavigationItemsProvider =
             NavGraphNavigationItemProvider(
-                itemId = R.id.action_global_newsfeed_web,
-                navGraphId = R.navigation.nav_newsfeed_web,
+                R.id.action_global_newsfeed_web,
+                R.navigation.nav_newsfeed_web,
             )
     }
 }

@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.newsfeedweb.model
 /**
  * Full and Refresh are distinct loading states; None means nothing is loading.
  */
-internal sealed class NewsfeedWebLoading {
+sealed class NewsfeedWebLoading {
     object None : NewsfeedWebLoading()
 
     /**

@@ -16,9 +16,7 @@ class NoNoListConfigInitializer(
      */
     override suspend fun doInitialize(): Boolean {
         return try {
-            noNoListConfigRepository.setNoNoListConfig(
-                noNoListConfigClient.fetchNoNoListConfig()
-            )
+            noNoListConfigRepository.noNoListConfig = noNoListConfigClient.fetchNoNoListConfig()
             true
         } catch (exception: Exception) {
             // Catches every Exception, including one thrown while storing the config.

@@ -22,7 +22,7 @@ class SearchApplicationModule {
         SearchRoute(routerConfiguration)
 
     @Provides
-    fun provideSearchRepository(
+    internal fun provideSearchRepository(
         irisApi: IrisApi,
         irisUrlFactory: IrisUrlFactory,
         collectionTransformer: PageToDomainNewsfeedTransformer

@@ -52,6 +52,6 @@ public final class SearchApplicationModule_ProvideSearchRepositoryFactory implem
   public static SearchRepository provideSearchRepository(SearchApplicationModule module,
       IrisApi irisApi, IrisUrlFactory irisUrlFactory,
       PageToDomainNewsfeedTransformer collectionTransformer) {
-    return Preconditions.checkNotNullFromProvides(module.provideSearchRepository(irisApi, irisUrlFactory, collectionTransformer));
+    return Preconditions.checkNotNullFromProvides(module.provideSearchRepository$hermes(irisApi, irisUrlFactory, collectionTransformer));
   }
 }

@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.core.iris.IrisUrlFactory
 import com.oblera.publishing.hermes.core.newsfeed.model.HermesNewsfeed
 import com.oblera.publishing.iris.IrisApi
 
-class HermesSearchRepository(
+internal class HermesSearchRepository(
     private val irisApi: IrisApi,
     private val irisUrlFactory: IrisUrlFactory,
     private val collectionTransformer: PageToDomainNewsfeedTransformer,

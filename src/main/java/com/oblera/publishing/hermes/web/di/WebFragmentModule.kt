@@ -46,7 +46,7 @@ object WebFragmentModule {
      * view.
      */
     @Provides
-    fun provideWebConfig() = WebBehaviorConfig(allowInternallySupportedSubdomains = false)
+    fun provideWebConfig() = WebBehaviorConfig(openUrlsInNewWindows = false)
 
     /**
      * Needs the WebFragment instance, so it resolves only inside the fragment subcomponent where

@@ -34,8 +34,8 @@ abstract class WebFragmentsModule {
         @IntoSet
         fun provideWebNavigationElementsProvider(): CustomNavigationItemsProvider =
             NavGraphNavigationItemProvider(
-                mainMenuEntryId = R.id.action_global_web,
-                navigationGraphId = R.navigation.nav_web,
+                R.id.action_global_web,
+                R.navigation.nav_web,
             )
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
  * Inject a FlowConverter to update the follow state of items on the page
  * Uses FollowRepository as a data source that when updated will trigger a new update
  */
-internal class FollowFlowConverter @Inject constructor(
+class FollowFlowConverter @Inject constructor(
     followRepository: FollowRepository,
     authenticator: Authenticator,
     timeProvider: DateTimeProvider,

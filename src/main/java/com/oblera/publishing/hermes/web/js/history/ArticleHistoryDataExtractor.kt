@@ -17,7 +17,7 @@ class ArticleHistoryDataExtractor(
         // Nothing is extracted or reported when there is no URL or no article id can be found in
         // it.
         if (url != null) {
-            val articleId = articleIdExtractor.extract(url)
+            val articleId = articleIdExtractor.getArticleIdForUrl(url)
             if (articleId != null) {
                 // Reads the page's Open Graph and article meta tags
                 val script = """

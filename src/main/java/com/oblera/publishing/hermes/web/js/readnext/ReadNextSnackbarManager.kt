@@ -35,7 +35,7 @@ internal class ReadNextSnackbarManager @Inject constructor(
         // The context must be an Activity, or this cast throws. The message is empty because the
         // default content is replaced with a custom view.
         val snackbar = Snackbar.make(
-            (context as Activity).window.decorView.findViewById(android.R.id.content),
+            (context as Activity).window.decorView.findViewById<View>(android.R.id.content)!!,
             "",
             Snackbar.LENGTH_LONG,
         )
@@ -44,9 +44,9 @@ internal class ReadNextSnackbarManager @Inject constructor(
         val customView = inflateCustomView(snackbar)
 
         // Setup view components
-        val container = customView.findViewById<View>(R.id.read_next_layout)
-        val image = customView.findViewById<ImageView>(R.id.snackbar_image)
-        val title = customView.findViewById<TextView>(R.id.snackbar_text)
+        val container = customView.findViewById<View>(R.id.read_next_layout)!!
+        val image = customView.findViewById<ImageView>(R.id.snackbar_image)!!
+        val title = customView.findViewById<TextView>(R.id.snackbar_text)!!
 
         setupText(title, readNextSnackbarModel)
         setupImage(image, readNextSnackbarModel)
@@ -122,7 +122,7 @@ internal class ReadNextSnackbarManager @Inject constructor(
             container.setOnClickListener {
                 router.navigateTo(
                     context = context,
-                    navigationData = NavigationData(readNextSnackbarModel.target),
+                    navigation = NavigationData(readNextSnackbarModel.target),
                 )
                 dismiss()
             }

@@ -26,14 +26,14 @@ internal class ReadNextShowHandler @Inject constructor(
             val snackbarTitleText = readNextOpen.title?.run {
                 markupProcessor.build().process(
                     text = value,
-                    markup = markup,
-                    isNightModeIsEnabled = context.isNightMode,
+                    markups = markup,
+                    isNightMode = context.isNightMode,
                 )
             }
 
             ReadNextSnackbarModel(
-                url = readNextOpen.target,
-                thumbnail = readNextOpen.image,
+                target = readNextOpen.target,
+                image = readNextOpen.image,
                 title = snackbarTitleText,
             ).let { readNextSnackbarModel ->
                 readNextSnackbarManager.show(readNextSnackbarModel)
