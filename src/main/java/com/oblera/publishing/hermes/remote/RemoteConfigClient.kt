@@ -22,7 +22,7 @@ class RemoteConfigClient(
             // Both setters run asynchronously and are not awaited, so a fetch issued right after
             // construction can run before these settings and defaults apply.
             setConfigSettingsAsync(getRemoteConfigSettings(debugMode))
-            setDefaultsAsync(defaults.associate { it.key to it.default } as Map<String, Any>)
+            setDefaultsAsync(defaults.associate { it.key to it.default })
         }
 
     private fun getRemoteConfigSettings(debug: Boolean): FirebaseRemoteConfigSettings {
