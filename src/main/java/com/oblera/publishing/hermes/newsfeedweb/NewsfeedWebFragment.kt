@@ -185,7 +185,7 @@ class NewsfeedWebFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 toolbarUserMenuStateManager
-                    .userMenuState
+                    .getUserMenuState()
                     .onEach { userMenuState -> screenToolbarState.update { it.copy(userMenuState = userMenuState) } }
                     .stateIn(this)
             }
@@ -300,7 +300,7 @@ class NewsfeedWebFragment :
         view.context,
         configuration.newspaperUrl,
         request.url.toString(),
-        hasUserGesture = request.hasGesture(),
+        hasGesture = request.hasGesture(),
         openUrlsInNewWindows = webBehaviorConfig.openUrlsInNewWindows,
     )
 

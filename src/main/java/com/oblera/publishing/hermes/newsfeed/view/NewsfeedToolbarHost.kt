@@ -20,7 +20,7 @@ class NewsfeedToolbarHost(collectionKeyId: String) : ToolbarHost {
         ToolbarScreenState.Newsfeed(
             titleVariant = null,
             backgroundToolbarState = null,
-            id = collectionKeyId,
+            collectionKey = collectionKeyId,
             followToolbarIconState = null,
             shareVisible = false,
         ),
@@ -91,9 +91,9 @@ class NewsfeedToolbarHost(collectionKeyId: String) : ToolbarHost {
         _screenToolbarState.update {
             it.copy(
                 backgroundToolbarState = BackgroundToolbarState(
-                    toolbarBackgroundColor = toolbarBackgroundColor,
-                    toolbarBorderColor = toolbarBorderColor,
-                    toolbarDividerColor = toolbarDividerColor,
+                    backgroundColor = toolbarBackgroundColor,
+                    underLineColor = toolbarBorderColor,
+                    dividerColor = toolbarDividerColor,
                 ),
             )
         }
