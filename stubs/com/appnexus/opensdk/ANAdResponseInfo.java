@@ -3,6 +3,9 @@ package com.appnexus.opensdk;
 
 public class ANAdResponseInfo {
     private String creativeId;
+    private String auctionId;
 
     public String getCreativeId() { return creativeId; }
+
+    public String getAuctionId() { return auctionId; }
 }

@@ -16,6 +16,9 @@ class User private constructor(val userId: String, val uuid: String) {
     fun webSessionUrl(clientId: String, redirectUri: String, callback: (Either<HttpError, URL>) -> Unit) =
         callback(Either.Left(notSignedIn()))
 
+    /** There is no session to end. */
+    fun logout() {}
+
     /** Adds no credentials. */
     fun bind(builder: OkHttpClient.Builder): OkHttpClient.Builder = builder
 

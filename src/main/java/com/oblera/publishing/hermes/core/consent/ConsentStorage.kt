@@ -4,5 +4,5 @@ interface ConsentStorage {
     /**
      * Mutable property: implementations must accept writes as well as reads of vendorConsents.
      */
-    var vendorConsents: VendorConsentsEntity
+    var vendorConsents: VendorConsentsEntity?
 }
