@@ -26,7 +26,7 @@ class ArticleLayoutManager(
         }
     }
 
-    private fun getViewsWithLithoHostParent(viewGroup: ViewGroup): List<View?> {
+    private fun getViewsWithLithoHostParent(viewGroup: ViewGroup): List<View> {
         val list: MutableList<View?> = mutableListOf()
         for (i in 0 until viewGroup.childCount) {
             val view = viewGroup.getChildAt(i)

@@ -14,7 +14,7 @@ open class Converters constructor() :
     /**
      * Typed entry point so a converter is registered only under a key its input type accepts.
      */
-    fun <T : Component, R : ComponentConverter<T, out Item>> put(
+    fun <T : Component, R : ComponentConverter<T, out Item?>> put(
         key: KClass<out T>,
         converter: R
     ) {

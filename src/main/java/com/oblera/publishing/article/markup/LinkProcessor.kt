@@ -46,7 +46,7 @@ class LinkProcessor(
         markup: Markup,
         params: Map<String, Any>,
         isNightMode: Boolean,
-        onClickListener: ((tag: String?, target: ProcessorTagType) -> Unit),
+        onClickListener: ((tag: String, target: ProcessorTagType) -> Unit),
     ) {
         // The span covers exactly offset to offset plus length; exclusive-exclusive means text
         // typed at either edge is not part of the link.

@@ -34,7 +34,7 @@ class TimestampProcessor(private val friendlyTimestampFormatter: TimestampFormat
         markup: Markup,
         params: Map<String, Any>,
         isNightMode: Boolean,
-        onClickListener: ((tag: String?, target: ProcessorTagType) -> Unit),
+        onClickListener: ((tag: String, target: ProcessorTagType) -> Unit),
     ) {
         // The lazy block logs the warning before the exception is thrown, so the failure shows up
         // in logs too.

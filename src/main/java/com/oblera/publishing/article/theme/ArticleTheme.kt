@@ -21,16 +21,16 @@ data class ArticleTheme(
     val backgroundColor: DayNightValue<Int> = EmptyValue(),
     val typography: Typography = Typography(mapOf()),
     val linkAttributes: LinkAttributes = LinkAttributes(
-        colorResourceId = R.color.base_color_primary_0,
-        triggerColorResourceId = R.color.base_color_primary_1
+        linkColorNormal = R.color.base_color_primary_0,
+        linkColorHighlight = R.color.base_color_primary_1
     ),
     val blockquoteAttributes: BlockquoteAttributes = BlockquoteAttributes(
-        drawableResourceId = R.drawable.ic_blockquote
+        backgroundDrawable = R.drawable.ic_blockquote
     ),
-    val iconAttributes: IconAttributes = IconAttributes(iconColorResId = null),
+    val iconAttributes: IconAttributes = IconAttributes(iconColor = null),
     val commentButtonAttributes: CommentButtonAttributes = CommentButtonAttributes(
-        textColorResourceId = R.color.base_color_primary_0,
-        textFormat = { commentCount: Int?, context: Context ->
+        buttonColorResourceId = R.color.base_color_primary_0,
+        getTextValue = { commentCount: Int?, context: Context ->
             context.getString(R.string.comments_show).format(commentCount ?: 0)
         },
     ),

@@ -10,6 +10,7 @@ import com.facebook.litho.ComponentContext
 import com.facebook.litho.LithoView
 import com.facebook.litho.NodeConfig
 import com.facebook.litho.config.ComponentsConfiguration
+import com.facebook.litho.config.LithoDebugConfigurations
 import com.facebook.litho.widget.Text
 import com.facebook.yoga.YogaEdge
 import com.facebook.yoga.YogaExperimentalFeature
@@ -71,7 +72,7 @@ import kotlin.random.Random
  *
  * @param[variableValueResolver] a [VariableValueResolver] used to resolve variable dimensions
  *
- * @param[impressionTrackingListener] a listener which will be called when a box has become visible
+ * @param[impressionEventsListener] a listener which will be called when a box has become visible
  *
  * @param[markupProcessor] a [MarkupProcessor] used for processing text boxes
  *
@@ -88,7 +89,7 @@ import kotlin.random.Random
  * @param[knownUnknownBoxSubtypes] a list of box subtypes that are known but not rendered by Flexboxer.
  * Unsupported boxes of these subtypes are hidden completely
  *
- * @param[customBoxers] add custom boxers to be used when processing flexbox json
+ * @param[boxers] add custom boxers to be used when processing flexbox json
  *
  * @property[componentContext] get the used context
  *
@@ -96,12 +97,12 @@ import kotlin.random.Random
 class FlexboxerLitho(
     val componentContext: ComponentContext,
     val variableValueResolver: VariableValueResolver = VariableValueResolver.Standard,
-    private val impressionTrackingListener: ((String) -> Unit) = {},
+    private val impressionEventsListener: ((String) -> Unit) = {},
     markupProcessor: MarkupProcessor = MarkupProcessor.Builder().build(),
     typefaceFactory: TypefaceFactory = TypefaceFactory(componentContext.androidContext),
     imageLoadingListener: ImageLoadingListener = ImageLoadingListener.Empty,
     webViewConfigurator: WebViewConfigurator = WebViewConfigurator.Default,
-    customBoxers: Boxers = Boxers(),
+    boxers: Boxers = Boxers(),
     private val debug: Boolean = false,
 
     @Suppress("MemberVisibilityCanBePrivate")
@@ -111,7 +112,7 @@ class FlexboxerLitho(
 
     // One handler is shared by every box this instance renders, so impression events from all
     // processed trees go to the same listener.
-    private val impressionHandler = ImpressionHandler(impressionTrackingListener)
+    private val impressionHandler = ImpressionHandler(impressionEventsListener)
 
     // Built-in boxers keyed by exact box class; lookup uses input::class, so subclasses of these
     // boxes are not matched and fall to the unknown path.
@@ -128,7 +129,7 @@ class FlexboxerLitho(
     init {
         // This changes the shared Yoga configuration, so it affects every Litho layout in the
         // process, not only this instance.
-        NodeConfig.getYogaConfig().apply {
+        NodeConfig.yogaConfig.apply {
             setUseWebDefaults(true)
             setExperimentalFeatureEnabled(YogaExperimentalFeature.WEB_FLEX_BASIS, true)
 
@@ -137,14 +138,14 @@ class FlexboxerLitho(
             if (debug) {
                 logger = FlexboxerYogaLogger
                 ComponentsConfiguration.isDebugModeEnabled = true
-                ComponentsConfiguration.enableRenderInfoDebugging = true
+                LithoDebugConfigurations.isRenderInfoDebuggingEnabled = true
             }
         }
 
         // Custom boxers are added after the built-ins, so a custom entry for the same class
         // replaces the built-in one.
-        if (customBoxers.isNotEmpty()) {
-            boxers.putAll(customBoxers)
+        if (boxers.isNotEmpty()) {
+            this.boxers.putAll(boxers)
         }
 
         // Resolve every variable dimension once up front
@@ -230,7 +231,7 @@ class FlexboxerLitho(
         val builder = if (boxers.containsKey(input::class)) {
             // The cast can only fail if a registered value is not a Boxer, since the key was just
             // checked.
-            val boxer = boxers[boxToProcess::class] as? Boxer
+            val boxer = boxers[boxToProcess::class] as? Boxer<Box>
                 ?: error("Re-boxing failed for ${boxToProcess::class}")
 
             // The boxer may swap the input before repacking; postModifyInput then yields the box
@@ -238,7 +239,7 @@ class FlexboxerLitho(
             val payload = boxer.preModifyInput(boxToProcess)
 
             boxer.repack(
-                flexboxerLitho = this,
+                flexboxer = this,
                 componentContext = componentContext,
                 input = payload,
                 ignoreUnknown,
@@ -248,7 +249,7 @@ class FlexboxerLitho(
             ).also {
                 // The unchecked cast to T assumes postModifyInput returns a box of the same type
                 // as the input.
-                boxToProcess = boxer.postModifyInput<Box>(boxToProcess) as T
+                boxToProcess = boxer.postModifyInput(boxToProcess) as T
             }
         } else {
             when (boxToProcess) {
@@ -365,16 +366,16 @@ class FlexboxerLitho(
             }
 
             addClickHandler(
-                input = input,
+                box = input,
                 onClick = onClick,
             )
 
             handleImpressionEvents(
-                input = input,
+                box = input,
                 impressionHandler = impressionHandler,
             )
 
-            accessibility(access = input.accessibility)
+            accessibility(accessibility = input.accessibility)
         }
 
         return box

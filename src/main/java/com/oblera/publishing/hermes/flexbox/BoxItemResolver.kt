@@ -52,9 +52,9 @@ class BoxItemResolver(
                 // be shared between different boxes.
                 val view = flexboxer.process(
                     context = parent.context,
-                    box = item.box,
+                    input = item.box,
                     true,
-                    isNightMode = parent.context.isNightMode(),
+                    isNightMode = parent.context.isNightMode,
                     metadata = item.metadata
                 ) { _, tapAction, trackingPayload ->
                     listener.onBoxClicked(
@@ -75,8 +75,8 @@ class BoxItemResolver(
                 }
                 val errorMessage = "No BoxItem with hash code = $viewType found in $itemsText"
                 Logger.e(
-                    message = { errorMessage },
-                    category = TAG,
+                    block = { errorMessage },
+                    tag = TAG,
                     throwable = IllegalStateException(errorMessage)
                 )
                 // A missing item is logged rather than thrown, and an empty view holder keeps the

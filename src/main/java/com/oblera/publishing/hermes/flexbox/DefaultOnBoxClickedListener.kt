@@ -18,8 +18,8 @@ import com.oblera.publishing.logger.Logger
 class DefaultOnBoxClickedListener(private val router: Router) : OnBoxClickedListener {
     override fun onBoxClicked(context: Context, tapAction: TapAction, trackingPayload: String?) {
         Logger.i(
-            message = { "Click $tapAction | Payload: $trackingPayload" },
-            category = "Click"
+            block = { "Click $tapAction | Payload: $trackingPayload" },
+            tag = "Click"
         )
         // The engagement event is tracked before navigation, even when the payload is null.
         Tracker.track(RemoteTeaserEngagementEvent(trackingPayload))

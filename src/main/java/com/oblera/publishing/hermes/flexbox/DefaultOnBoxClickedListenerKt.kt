@@ -16,12 +16,11 @@ internal fun TapAction.safeUri(): String =
     (uri ?: expandedUri)?.fixHttp() ?: error("Missing URL data")
 
 /**
- * Each image url becomes a full prefix with an empty suffix and empty caption, so it is used as
- * is.
+ * Each image url becomes the image url with an empty title and description.
  */
 internal fun GalleryTapAction.toGalleryPayload(): GalleryPayload {
     val images = imageUrls.map {
-        GalleryImageAsset(urlPrefix = it, urlSuffix = "", imageText = "")
+        GalleryImageAsset(imageUrl = it, title = "", description = "")
     }
     return GalleryPayload(position = position, imageAssets = images)
 }

@@ -48,7 +48,7 @@ class FlexboxVideoAutoplayHandler(
         }
     }
 
-    private fun isPlaying() = playbackState.value?.isPlaying() ?: false
+    private fun isPlaying() = playbackState.value?.isPlaying ?: false
 
     override suspend fun onDetach(item: BoxItem) {
         if (!isVideo(item)) return
@@ -56,7 +56,7 @@ class FlexboxVideoAutoplayHandler(
 
         // Playback in fullscreen or in the mini player outlives the box scrolling off, so it is
         // left alone.
-        val isFullscreenActive = MediaFullscreenStateProvider.isFullscreen()
+        val isFullscreenActive = MediaFullscreenStateProvider.isFullscreen
         val isMiniplayerActive = miniPlayerVisibilityManager.visibility.value
 
         if (!isFullscreenActive && !isMiniplayerActive && getStatus(item) == VideoPlaybackStatus.PLAYING) {

@@ -49,7 +49,7 @@ data class AdComponentState(
     }
 
     private fun resetState() {
-        Logger.d(TAG, message = { "Resetting state $this" })
+        Logger.d(TAG, block = { "Resetting state $this" })
         currentState = AdState.Idle
     }
 

@@ -69,7 +69,7 @@ abstract class AdComponentViewHolder(
     init {
         Logger.v(
             TAG,
-            message = {
+            block = {
                 "Constructing AdViewHolder #${id}"
             }
         )
@@ -84,11 +84,11 @@ abstract class AdComponentViewHolder(
         adState = item
         Logger.d(
             tag = TAG,
-            message = {
+            block = {
                 "Bind AdComponentState #${item.id} to ViewHolder #${holderId}"
             }
         )
-        Logger.d(TAG, message = {
+        Logger.d(TAG, block = {
             "Has already loaded ad? ${adViewCacheContainer.getBannerAdView(adState.id.toString()) != null}"
         })
         val adConfig = adConfigurationProvider.makeBannerAdConfiguration(
@@ -118,7 +118,7 @@ abstract class AdComponentViewHolder(
                 cogwheel.visibility = View.GONE
             }
             AdComponentState.AdState.Loading -> {
-                Logger.d(TAG, message = { "Add is still loading" })
+                Logger.d(TAG, block = { "Add is still loading" })
                 // A rebind while still loading calls loadAd again on the cached view.
                 adViewCacheContainer.getBannerAdView(adState.id.toString())?.run {
                     loadAd()
@@ -248,7 +248,7 @@ abstract class AdComponentViewHolder(
         // rebind hides the ad.
         if (adConfig.adType != AppNexusBannerAdConfiguration.Type.Invalid) {
             configureBannerAdView(adConfig)
-            Logger.d(TAG, message = { "View creation done for adState: $adState" })
+            Logger.d(TAG, block = { "View creation done for adState: $adState" })
         } else {
             adState.currentState = AdComponentState.AdState.Failed
             // The Failed state is set right away, but the adapter is told only on a later frame,
@@ -314,7 +314,7 @@ abstract class AdComponentViewHolder(
             val loadingTime = System.currentTimeMillis() - bindStartTime
             Logger.d(
                 tag = TAG,
-                message = {
+                block = {
                     "Ad ${adState}.id loaded successfully ${loadingTime} ms after bind. Type: NATIVE"
                 }
             )
@@ -331,7 +331,7 @@ abstract class AdComponentViewHolder(
                 adState.currentState = AdComponentState.AdState.Native(adResponse)
                 Logger.d(
                     tag = TAG,
-                    message = {
+                    block = {
                         "Loaded native ad creative id: ${(adResponse as ANNativeAdResponse).adResponseInfo?.creativeId}"
                     }
                 )
@@ -346,7 +346,7 @@ abstract class AdComponentViewHolder(
         override fun onAdRequestFailed(view: AdView?, resultCode: ResultCode?) {
             Logger.d(
                 tag = TAG,
-                message = {
+                block = {
                     "Ad ${adState}.id onAdRequestFailed: $resultCode"
                 }
             )
@@ -359,7 +359,7 @@ abstract class AdComponentViewHolder(
         override fun onAdImpression(view: AdView?) {
             Logger.d(
                 tag = TAG,
-                message = { "onAdImpression called" }
+                block = { "onAdImpression called" }
             )
         }
     }

@@ -7,7 +7,7 @@ import com.oblera.publishing.hermes.core.article.component.AdComponent
 import com.oblera.publishing.hermes.core.article.component.MediaComponent
 import com.oblera.publishing.hermes.core.article.model.HermesArticle
 
-class AdConverter : ComponentConverter<AdComponent, AdComponentState> {
+class AdConverter : ComponentConverter<AdComponent, AdComponentState?> {
 
     override suspend fun apply(article: HermesArticle, component: AdComponent, id: Any): AdComponentState? =
         if (component.subtype.contains("netboard")) {
@@ -41,7 +41,7 @@ class AdConverter : ComponentConverter<AdComponent, AdComponentState> {
             sections = article.appnexusAdParams?.sections?.split(":") ?: emptyList(),
             tags = article.tags.map { it.title },
             videoSections = videoSectionsCompanionAdFilter,
-            keywords = article.customKeywords
+            irisKeywords = article.customKeywords
         )
     }
 }

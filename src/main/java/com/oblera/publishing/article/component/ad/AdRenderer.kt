@@ -133,7 +133,7 @@ class AdRenderer(
             is AdState.EdgeToEdge -> R.layout.component_ad_edge_to_edge
             else -> when {
                 componentState.subtype == "companion" -> R.layout.component_ad_companion
-                componentState.isInNativeLiveBlog() -> R.layout.component_live_ad
+                componentState.isInNativeLiveBlog -> R.layout.component_live_ad
                 else -> position
             }
         }

@@ -8,4 +8,7 @@ data class FactAttributes(
     val factButtonColorResourceId: Int?,
     val factGradientBackgroundColor: Int?,
     val hideLabel: Boolean = false,
+    val factNewsSummaryButtonColorResourceId: Int? = null,
+    val factNewsSummaryBackgroundColorResourceId: Int? = null,
+    val factNewsSummaryGradientBackgroundColor: Int? = null,
 )

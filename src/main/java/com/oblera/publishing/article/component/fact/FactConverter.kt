@@ -32,9 +32,9 @@ class FactConverter(
             when (it) {
                 is TextComponent -> {
                     val charSequence = markupProcessor.process(
-                        value = it.text.value,
-                        markup = it.text.markup,
-                        isNightModeEnabled = isNightMode,
+                        text = it.text.value,
+                        markups = it.text.markup,
+                        isNightMode = isNightMode,
                     )
 
                     factElements += FactComponentState.FactItem(
@@ -48,9 +48,9 @@ class FactConverter(
                     // Each list item becomes its own element and shares the list's subtype.
                     it.items.forEach { item ->
                         val markupProcessed = markupProcessor.process(
-                            value = item.value,
-                            markup = item.markup,
-                            isNightModeEnabled = isNightMode,
+                            text = item.value,
+                            markups = item.markup,
+                            isNightMode = isNightMode,
                         )
                         factElements += FactComponentState.FactItem(
                             text = markupProcessed,

@@ -237,7 +237,7 @@ class FactNewsSummaryViewHolder(
                 when (factItem.type) {
                     Type.LIST -> {
                         when (factItem.subtype) {
-                            FactComponentState.FactItem.Subtype.ORDERED -> {
+                            FactComponentState.Subtype.ORDERED -> {
                                 // Any compound drawable on the left view is cleared so that only
                                 // the number shows for ordered items.
                                 textViewLeft.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -255,7 +255,7 @@ class FactNewsSummaryViewHolder(
                                     typography.applyTextStyle(textViewLeft, "ARTICLE_FACT_LIST_BULLET")
                                 }
                             }
-                            FactComponentState.FactItem.Subtype.UNORDERED -> {
+                            FactComponentState.Subtype.UNORDERED -> {
                                 textViewLeft.isVisible = true
 
                                 typography.applyTextStyle(textView, "ARTICLE_FACT_LIST")
@@ -265,7 +265,7 @@ class FactNewsSummaryViewHolder(
                                     typography.applyTextStyle(textViewLeft, "ARTICLE_FACT_LIST_BULLET")
                                 }
                             }
-                            FactComponentState.FactItem.Subtype.HEADING -> {
+                            FactComponentState.Subtype.HEADING -> {
                                 // no-op - heading is only for Type.TEXT
                             }
                             else -> {
@@ -275,7 +275,7 @@ class FactNewsSummaryViewHolder(
                     }
                     Type.TEXT -> {
                         val textStyle = when (factItem.subtype) {
-                            FactComponentState.FactItem.Subtype.HEADING -> "ARTICLE_HEADING"
+                            FactComponentState.Subtype.HEADING -> "ARTICLE_HEADING"
                             else -> "ARTICLE_FACT_CONTENT"
                         }
                         typography.applyTextStyle(textView, textStyle)
@@ -455,11 +455,10 @@ class FactNewsSummaryViewHolder(
         // layoutPosition is used so that the visibility measured matches what is currently laid
         // out on screen, even while adapter updates are still pending.
         impressionHandler.manageImpressionTracking(
-            itemIdentifier = item.id,
+            itemId = item.id,
             impressionTracking = item.impressionTracking,
-            visibilityPercentage =
-                calculateViewVisibilityPercentage(
-                    recyclerView = recyclerView,
+            calculateViewVisibilityPercentage =
+                recyclerView.calculateViewVisibilityPercentage(
                     itemPosition = layoutPosition,
                 ),
         )

@@ -216,9 +216,9 @@ internal class FactViewHolder(
 
     private fun invokeImpressionTracking(item: FactComponentState, recyclerView: RecyclerView) {
         impressionHandler.manageImpressionTracking(
-            componentId = item.id,
-            tracking = item.impressionTracking,
-            viewVisibilityPercentage = recyclerView.calculateViewVisibilityPercentage(layoutPosition)
+            itemId = item.id,
+            impressionTracking = item.impressionTracking,
+            calculateViewVisibilityPercentage = recyclerView.calculateViewVisibilityPercentage(layoutPosition)
         )
     }
 }

@@ -2,7 +2,7 @@ package com.oblera.publishing.article.component.follow
 
 import androidx.annotation.ColorInt
 
-internal data class FollowAttributes(
+data class FollowAttributes(
     val secondaryAccentColorRes: Int?,
     val secondaryContentColorRes: Int?,
     @ColorInt val secondaryBackgroundColor: Int?,

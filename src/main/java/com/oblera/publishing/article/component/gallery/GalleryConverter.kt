@@ -12,7 +12,7 @@ class GalleryConverter(
     override suspend fun apply(
         article: HermesArticle,
         component: GalleryComponent,
-        id: Any?,
+        id: Any,
     ): GalleryComponentState {
         val articleName = article.id
         // Children that are not ImageComponent are dropped, so an empty or mixed gallery yields

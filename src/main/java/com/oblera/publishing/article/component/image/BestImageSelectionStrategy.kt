@@ -4,6 +4,7 @@ import android.content.Context
 import com.oblera.publishing.article.ImageSelectionStrategy
 import com.oblera.publishing.hermes.core.article.ImageUrl
 import com.oblera.publishing.hermes.ui.common.extensions.component1
+import com.oblera.publishing.hermes.ui.common.extensions.component2
 
 class BestImageSelectionStrategy(
     private val context: Context

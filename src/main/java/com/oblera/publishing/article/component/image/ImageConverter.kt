@@ -13,7 +13,7 @@ internal class ImageConverter(
     override suspend fun apply(
         article: HermesArticle,
         component: ImageComponent,
-        id: Any?
+        id: Any
     ) = bestImageSelectionStrategy.invoke(component.imageAsset.urls).let {
         val caption = component.caption?.value
         // Visibility is judged on the raw value, so a blank caption is hidden even though an empty

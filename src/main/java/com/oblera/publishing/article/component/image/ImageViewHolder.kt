@@ -62,7 +62,7 @@ internal class ImageViewHolder(
             )
         })
         imageLoader.loadImage(
-            imageView = image,
+            target = image,
             source = ImageLoaderSource(item.imageUrl),
             aspectRatio = getImageAspectRatio()
         )
@@ -74,7 +74,7 @@ internal class ImageViewHolder(
      */
     private fun getImageAspectRatio() = ImageLoaderAspectRatio(
         width = image.measuredWidth,
-        ratio = imageViewContainer.aspectRatio,
+        aspectRatio = imageViewContainer.aspectRatio,
         isEnabled = imageViewContainer.isAspectRatioEnabled
     )
 

@@ -16,7 +16,7 @@ internal class ListConverter(
     override suspend fun apply(
         article: HermesArticle,
         component: ListComponent,
-        id: Any?
+        id: Any
     ): ListComponentState {
         // valueOf throws for a subtype other than "ordered" or "unordered" in any case; the
         // uppercase uses the default locale, so locales with special casing rules may not match.

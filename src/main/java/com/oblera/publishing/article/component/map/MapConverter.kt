@@ -11,11 +11,11 @@ class MapConverter : ComponentConverter<MapComponent, MapComponentState> {
     override suspend fun apply(
         article: HermesArticle,
         component: MapComponent,
-        id: Any?,
+        id: Any,
     ): MapComponentState {
-        val location = LatLng(component.location.lat, component.location.lon)
-        val sw = LatLng(component.bounds.sw.lat, component.bounds.sw.lon)
-        val ne = LatLng(component.bounds.ne.lat, component.bounds.ne.lon)
+        val location = LatLng(component.location.lat.toDouble(), component.location.lon.toDouble())
+        val sw = LatLng(component.bounds.sw.lat.toDouble(), component.bounds.sw.lon.toDouble())
+        val ne = LatLng(component.bounds.ne.lat.toDouble(), component.bounds.ne.lon.toDouble())
         // LatLngBounds expects the south-west corner first, so swapping sw and ne would give
         // invalid bounds.
         val bounds = LatLngBounds(sw, ne)

@@ -18,7 +18,7 @@ class PushTopicConverter(
     override suspend fun apply(
         article: HermesArticle,
         component: PushTopicComponent,
-        id: Any?,
+        id: Any,
     ): PushTopicComponentState {
         // first() throws NoSuchElementException when an image asset has no urls. Only the first
         // url is used, chosen for day or night by isNightMode.

@@ -5,7 +5,7 @@ import com.oblera.publishing.article.ComponentState
 /**
  * Sealed, so the url component variants are limited to subclasses in this module and package.
  */
-internal sealed class UrlComponentState(
+sealed class UrlComponentState(
     open val width: Int? = null,
     open val height: Int? = null,
     open val javaScript: String?,

@@ -26,7 +26,7 @@ class UrlConverter(
     override suspend fun apply(
         article: HermesArticle,
         component: UrlComponent,
-        id: Any?
+        id: Any
     ): ComponentState {
         val isFullWidthMobile = component.layout == "fullWidthMobile"
         // Branch order sets priority: embed HTML wins even when an iframe URL is also present, and
@@ -45,26 +45,26 @@ class UrlConverter(
                     " component (url:${component.url})"
             }
             EmbedComponentState(
-                embed = component.data!!.embed!!.html!!,
-                baseUrl = component.url,
+                dataHtml = component.data!!.embed!!.html!!,
+                url = component.url,
                 javaScript = javaScript,
-                sourceListingUrl = component.data?.source,
+                source = component.data?.source,
                 articleId = article.id,
-                articleGroupPosition = id,
+                id = id,
                 height = component.data?.embed?.height,
                 aspectRatio = component.data?.embed?.aspectRatio,
                 width = component.data?.embed?.width,
-                canonicalUrl = baseUrl,
-                isFullWidthMobile = isFullWidthMobile
+                baseUrl = baseUrl,
+                requiresFullWidth = isFullWidthMobile
             )
         } else if (component.data?.embed?.iframeUrl != null) {
             IframeComponentState(
-                embed = component.data?.embed?.iframeUrl!!.fixRelativeProtocol().fixHttp(),
-                articleUrl = article.links?.canonicalUrl,
+                url = component.data?.embed?.iframeUrl!!.fixRelativeProtocol().fixHttp(),
+                referrerUrl = article.links?.canonicalUrl,
                 javaScript = javaScript,
                 articleId = article.id,
                 height = component.data?.embed?.height,
-                isFullWidthMobile = isFullWidthMobile
+                requiresFullWidth = isFullWidthMobile
             )
         } else {
             // Display text falls back from title to label to the raw URL.
@@ -72,7 +72,7 @@ class UrlConverter(
             // One external-link markup spans the whole text, so the entire visible string links to
             // the component URL.
             val markups = listOf(
-                Markup(type = "link:external", start = 0, end = text.length, url = component.url)
+                Markup(type = "link:external", offset = 0, length = text.length, uri = component.url)
             )
 
             // A component at the first position of the article is treated as a header.
@@ -80,18 +80,17 @@ class UrlConverter(
             val isAtPosition0 = indexOfComponent == 0
 
             TextComponentState(
-                formattedText = markupProcessor.process(
+                text = markupProcessor.process(
                     text = text,
                     markups = markups,
-                    inlineComponents = mapOf(),
-                    nightMode = isNightMode
+                    isNightMode = isNightMode
                 ),
-                style = "text",
-                heritageValue = text.lowercase(Locale.getDefault()),
-                articleId = null,
-                articleGroupPosition = id,
-                tagName = null,
-                isHeader = isAtPosition0
+                authorName = null,
+                authorTitle = null,
+                subtype = "text",
+                contentDescription = text.lowercase(Locale.getDefault()),
+                isFirst = isAtPosition0,
+                id = id
             )
         }
     }

@@ -114,7 +114,7 @@ class UrlIframeViewHolder(
                 webView.loadDataWithBaseURL(
                     baseUrl,
                     Htmls.embedArticleHtml(
-                        dataHtml = item.dataHtml,
+                        bodyHtml = item.dataHtml,
                         forceObleraJs = item.forceObleraJs,
                     ),
                     "text/html",
@@ -179,8 +179,8 @@ class UrlIframeViewHolder(
                     webAuthenticator.withAuthenticatedUrl(item.url) {
                         // The item's referrer takes priority. The stored current referrer is used
                         // only when the item has none.
-                        val baseRequest = UrlUtils.createRefererHeader(item.referrerUrl ?: getUrlIfPresent(referrerStore.currentReferrer))
-                        Logger.d(TAG) { "IframeComponentState load url ${item.url} item.referer ${item.referrerUrl ?: getUrlIfPresent(referrerStore.currentReferrer)}" }
+                        val baseRequest = UrlUtils.createRefererHeader(item.referrerUrl ?: referrerStore.currentReferrer.getUrlIfPresent())
+                        Logger.d(TAG) { "IframeComponentState load url ${item.url} item.referer ${item.referrerUrl ?: referrerStore.currentReferrer.getUrlIfPresent()}" }
                         webView.loadUrl(
                             item.url,
                             baseRequest,

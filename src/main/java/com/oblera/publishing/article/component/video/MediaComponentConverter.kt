@@ -100,16 +100,15 @@ class MediaComponentConverter(
         return ArticlePodcastComponentState(
             id = mediaId,
             media = media,
-            itemProvider = provider,
+            provider = provider,
             title = title,
-            seriesTitle = seriesTitle,
-            seriesId = media.mediaCategory?.id?.toString().orEmpty(),
-            audioTitle = seriesTitle,
-            thumbnailUrl = media.imageUrl,
-            elapsedText = null,
-            authStatus = authenticator.getDeterminedAuthStatus(),
-            subHeadLine = formatMediaDuration(
-                duration = media.duration,
+            podcastTitle = seriesTitle,
+            categoryId = media.mediaCategory?.id?.toString().orEmpty(),
+            categoryTitle = seriesTitle,
+            imageUrl = media.imageUrl,
+            userAuthStatus = authenticator.getDeterminedAuthStatus(),
+            durationText = formatMediaDuration(
+                durationMs = media.duration,
                 progress = mediaProgressRepository.getMedia(
                     mediaId = mediaId,
                     provider = provider,
@@ -117,7 +116,7 @@ class MediaComponentConverter(
                 context = context,
             ),
             articleId = article.id,
-            articleUrl = article.links?.canonicalUrl,
+            canonicalUrl = article.links?.canonicalUrl,
             blockedMediaState = media.blockedMediaState,
         )
     }
@@ -134,7 +133,7 @@ class MediaComponentConverter(
         )?.progress ?: 0L
         // Paywalled articles never show the TTS spotlight, and the spotlight manager is not
         // consulted for them.
-        val showSpotlight = if (article.isPaywalled) {
+        val showSpotlight = if (article.isPaywalled()) {
             false
         } else {
             spotlightManager.shouldShowSpotlight("SPOTLIGHT_TTS")
@@ -142,14 +141,14 @@ class MediaComponentConverter(
         return TtsComponentState(
             id = mediaId,
             media = component.media,
-            itemProvider = provider,
-            authStatus = authenticator.getDeterminedAuthStatus(),
-            duration = component.media.duration,
-            currentPosition = progress,
+            provider = provider,
+            userAuthStatus = authenticator.getDeterminedAuthStatus(),
+            durationMs = component.media.duration,
+            progressMs = progress,
             articleId = article.id,
-            articleUrl = article.links?.canonicalUrl,
-            updatePlaybackMode = progress == 0L,
-            isSpotlightEnabled = showSpotlight,
+            canonicalUrl = article.links?.canonicalUrl,
+            isNotStarted = progress == 0L,
+            shouldShowSpotlight = showSpotlight,
         )
     }
 
@@ -192,26 +191,26 @@ class MediaComponentConverter(
         return VideoComponentState(
             id = id,
             media = media,
-            returnToPageIntent = returnIntent,
+            returnIntent = returnIntent,
             ignoreBottomMargin = ignoreBottomMargin,
             articleId = articleId,
             articleUrl = articleUrl,
             aspectRatio = aspectRatio,
             videoContext = videoContext,
             imageUrl = imageUrl,
-            blockedMediaState = blockedMediaState,
-            startMillis = startMillis,
-            streamType = media.streamType,
-            title = media.title,
-            categoryName = media.mediaCategory?.title,
-            datePublished = media.published,
+            blockedVideoState = blockedMediaState,
+            startTime = startMillis,
+            mediaStreamType = media.streamType,
+            headline = media.title,
+            category = media.mediaCategory?.title,
+            published = media.published,
             duration = media.duration.toInt(),
-            mediaAccessRestriction = getRestrictions(component)
+            mediaVideoAccessRestriction = getRestrictions(component)
         )
     }
 
     private fun getRestrictions(component: MediaComponent): MediaVideoAccessRestriction =
-        createMediaAccessRestrictions(component.media.videoAccessMap)
+        component.media.videoAccessMap.createMediaAccessRestrictions()
 
     /**
      * The intent reopens this article. CLEAR_TOP with SINGLE_TOP reuses an existing instance on
@@ -244,36 +243,36 @@ class MediaComponentConverter(
         // category's inventory code.
         val placement = pauseAdPlacementProvider.getPlacement(
             VideoLocation.Article(
-                supported = component.pauseAdInvCode,
-                placementName = mediaAdConfiguration.videoAdParams(
-                    mediaCategory = component.media.mediaCategory,
-                ).invCode,
+                adScheduleObjectPauseAdInvCode = component.pauseAdInvCode,
+                appnexusVideoAdParamsInvCode = component.media.mediaCategory?.let {
+                    mediaAdConfiguration.videoAdParams(categories = it)
+                }?.invCode,
             ),
         )
         val articleVideoProperties = ArticleVideoProperties(
             story = article.appnexusAdParams?.story,
-            keywords = article.appnexusAdParams?.tags?.split(":")
+            tags = article.appnexusAdParams?.tags?.split(":")
                 ?: article.tags.map { it.id },
             articleId = article.id,
-            customKeywords = article.customKeywords,
+            irisKeywords = article.customKeywords,
         )
         val videoProperties = VideoProperties(
-            mediaId = component.media.id.toString(),
-            articleTags = component.tagIds,
+            videoId = component.media.id.toString(),
+            videoTags = component.tagIds,
             startMode = when (component.media.startMode) {
                 MediaStartMode.MANUAL -> StartMode.MANUAL
                 MediaStartMode.AUTO -> StartMode.AUTO
                 MediaStartMode.SILENT -> StartMode.SILENT
             },
-            searchTags = component.media.mediaCategory?.id?.toString().orEmpty(),
-            isPivotalVideo = true,
+            categoryId = component.media.mediaCategory?.id?.toString().orEmpty(),
+            isFirst = true,
             isAFP = (component.media.additionalData as? VideoAdditionalData)?.isAFP == true,
-            videoAdParams = mediaAdConfiguration.videoAdParams(
-                mediaCategory = component.media.mediaCategory,
-            ),
+            videoAdParams = component.media.mediaCategory?.let {
+                mediaAdConfiguration.videoAdParams(categories = it)
+            },
         )
         return VideoContext.Article(
-            pauseAdPlacement = placement,
+            placement = placement,
             articleProperties = articleVideoProperties,
             videoProperties = videoProperties,
         )

@@ -41,7 +41,7 @@ public interface Boxer<T : Box> {
      * @param ignoreUnknown if a type is unknown in a box logically given from a flexbox json
      * implementing the "UnknownType" should be ignored.
      * @param isNightMode if day/nigh is found eligible as night or day look
-     * @param onClick custom event listener triggered onClick on a [Box], TapAction is nullable
+     * @param onClick custom event listener triggered onClick on a [Box]
      * @return the visually repacked item as a [Component.Builder].
      */
     public fun repack(
@@ -50,8 +50,8 @@ public interface Boxer<T : Box> {
         input: T,
         ignoreUnknown: Boolean = false,
         isNightMode: Boolean,
-        metadata: Map<String, Any?>,
-        onClick: (box: Box, tapAction: TapAction?, slot: String?) -> Unit = Flexboxer.DEFAULT_ON_CLICK,
+        metadata: Map<String, Any>,
+        onClick: (box: Box, tapAction: TapAction, slot: String) -> Unit = Flexboxer.DEFAULT_ON_CLICK,
     ): Component.Builder<*>
 
     /**

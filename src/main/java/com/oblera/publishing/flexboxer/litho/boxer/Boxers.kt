@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
  * to make sure that the logical box identity has only one description boxer implementation.
  */
 public class Boxers(
-    boxers: Array<Pair<KClass<out Box>, Boxer<*>>> = emptyArray(),
+    vararg boxers: Pair<KClass<out Box>, Boxer<*>>,
     private val container: MutableMap<KClass<out Box>, Boxer<*>> = mutableMapOf(),
 ) : MutableMap<KClass<out Box>, Boxer<*>> by container {
 

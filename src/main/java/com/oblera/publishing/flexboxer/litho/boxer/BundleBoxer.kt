@@ -35,8 +35,8 @@ public class BundleBoxer : Boxer<BundleBox> {
         input: BundleBox,
         ignoreUnknown: Boolean,
         isNightMode: Boolean,
-        metadata: Map<String, Any?>,
-        onClick: (Box, TapAction?, String?) -> Unit,
+        metadata: Map<String, Any>,
+        onClick: (Box, TapAction, String) -> Unit,
     ): Component.Builder<*> {
         // Lowercasing makes the subtype match case-insensitive, so "Carousel" and "CAROUSEL" both
         // pick the carousel branch.
@@ -61,8 +61,8 @@ public class BundleBoxer : Boxer<BundleBox> {
         input: BundleBox,
         ignoreUnknown: Boolean,
         isInNightMode: Boolean,
-        metadata: Map<String, Any?>,
-        onClick: (box: Box, tapAction: TapAction?, slot: String?) -> Unit,
+        metadata: Map<String, Any>,
+        onClick: (box: Box, tapAction: TapAction, slot: String) -> Unit,
     ): Component.Builder<*> {
         // Padding is passed into the carousel itself, which is why postModifyInput clears it on
         // the bundle layout.

@@ -18,8 +18,8 @@ public class DummyBoxer : Boxer<DummyBox> {
         input: DummyBox,
         ignoreUnknown: Boolean,
         isNightMode: Boolean,
-        metadata: Map<String, Any?>,
-        onClick: (box: Box, tapAction: TapAction?, slot: String?) -> Unit,
+        metadata: Map<String, Any>,
+        onClick: (box: Box, tapAction: TapAction, slot: String) -> Unit,
     ): Component.Builder<*> {
         // A zero-size row is returned rather than null because repack must always give a
         // Component.Builder.

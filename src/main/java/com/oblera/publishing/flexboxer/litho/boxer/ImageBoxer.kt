@@ -35,8 +35,8 @@ public class ImageBoxer(
 
         val tapAction = carouselPayload?.let { payload ->
             TapAction(
-                url = "tap:gallery",
-                params = mapOf("position" to payload.position, "images" to payload.imageUrls),
+                type = "tap:gallery",
+                customPayload = mapOf("position" to payload.position, "images" to payload.imageUrls),
             )
         }
         // Overflow defaults to hidden here so that image corners stay clipped when a border radius
@@ -53,8 +53,8 @@ public class ImageBoxer(
         input: ImageBox,
         ignoreUnknown: Boolean,
         isNightMode: Boolean,
-        metadata: Map<String, Any?>,
-        onClick: (box: Box, tapAction: TapAction?, slot: String?) -> Unit,
+        metadata: Map<String, Any>,
+        onClick: (box: Box, tapAction: TapAction, slot: String) -> Unit,
     ): Component.Builder<*> {
         val builder = GlideImage
             .create(componentContext)

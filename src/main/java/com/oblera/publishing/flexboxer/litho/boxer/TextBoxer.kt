@@ -115,8 +115,8 @@ internal class TextBoxer(
      * as NONE.
      */
     private fun applyTextTransformation(input: TextBox) = when (input.textStyles.textTransform) {
-        TextTransform.UPPER_CASE -> input.text.value.toUpperCase(Locale.ROOT)
-        TextTransform.LOWER_CASE -> input.text.value.toLowerCase(Locale.ROOT)
+        TextTransform.UPPER_CASE -> input.text.value.uppercase(Locale.ROOT)
+        TextTransform.LOWER_CASE -> input.text.value.lowercase(Locale.ROOT)
         TextTransform.NONE, null -> input.text.value
     }
 

@@ -14,6 +14,7 @@ import com.facebook.litho.ClickEvent
 import com.facebook.litho.Component
 import com.facebook.litho.EventHandler
 import com.facebook.litho.VisibilityChangedEvent
+import com.facebook.litho.eventHandler
 import com.facebook.yoga.YogaAlign
 import com.facebook.yoga.YogaEdge
 import com.facebook.yoga.YogaPositionType
@@ -45,7 +46,7 @@ internal fun <T : Box> Component.Builder<*>.handleImpressionEvents(
     impressionHandler: ImpressionHandler
 ) {
     visibilityChangedHandler(
-        EventHandler { e: EventHandler<VisibilityChangedEvent>, it: Any ->
+        eventHandler { it: VisibilityChangedEvent ->
             it as VisibilityChangedEvent
             // Multiplying the two visible fractions gives the visible share of the area, from 0 to
             // 1, not a percentage: 50% of the height and 80% of the width gives 0.5 * 0.8 = 0.4.
@@ -76,12 +77,12 @@ internal fun <T : Box> Component.Builder<*>.handleImpressionEvents(
 
 internal fun Component.Builder<*>.addClickHandler(
     box: Box,
-    onClick: (box: Box, tapAction: TapAction, clickTracking: String?) -> Unit
+    onClick: (box: Box, tapAction: TapAction, clickTracking: String) -> Unit
 ) {
     // Without a tap action no click handler is attached, so the component stays non-clickable.
     box.tapAction?.let { tapAction ->
         clickHandler(
-            EventHandler { e: EventHandler<ClickEvent>, it: Any ->
+            eventHandler<ClickEvent> {
                 onClick.invoke(box, tapAction, box.clickTracking.toString())
             }
         )
@@ -267,8 +268,6 @@ internal fun Component.Builder<*>.maxHeight(
     input: Dimension.Value?,
     variableValueResolver: VariableValueResolver
 ) = apply {
-    // Unlike height, Auto is not handled in this branch because the parameter type is
-    // Dimension.Value.
     when (val maxHeight = input?.processVariable(variableValueResolver)) {
         is Dimension.Value -> when (maxHeight.unit) {
             Dimension.Unit.DP -> maxHeightDip(maxHeight.amount)
@@ -276,7 +275,7 @@ internal fun Component.Builder<*>.maxHeight(
             Dimension.Unit.PERCENT -> maxHeightPercent(maxHeight.amount)
             Dimension.Unit.SP -> error("Unit sp is not supported for maxHeight")
         }
-        is Dimension.Variable, null -> {}
+        is Dimension.Variable, is Dimension.Auto, null -> {}
     }
 }
 
@@ -291,7 +290,7 @@ internal fun Component.Builder<*>.minHeight(
             Dimension.Unit.PERCENT -> minHeightPercent(minHeight.amount)
             Dimension.Unit.SP -> error("Unit sp is not supported for minHeight")
         }
-        is Dimension.Variable, null -> {}
+        is Dimension.Variable, is Dimension.Auto, null -> {}
     }
 }
 
@@ -321,7 +320,7 @@ internal fun Component.Builder<*>.maxWidth(
             Dimension.Unit.PERCENT -> maxWidthPercent(maxWidth.amount)
             Dimension.Unit.SP -> error("Unit sp is not supported for maxWidth")
         }
-        is Dimension.Variable, null -> {}
+        is Dimension.Variable, is Dimension.Auto, null -> {}
     }
 }
 
@@ -336,7 +335,7 @@ internal fun Component.Builder<*>.minWidth(
             Dimension.Unit.PERCENT -> minWidthPercent(minWidth.amount)
             Dimension.Unit.SP -> error("Unit sp is not supported for minWidth")
         }
-        is Dimension.Variable, null -> {}
+        is Dimension.Variable, is Dimension.Auto, null -> {}
     }
 }
 
@@ -366,7 +365,7 @@ internal fun Component.Builder<*>.border(
 ) = apply {
     // Nothing is built when distances are null, even if a color or radius is given.
     distances?.let { _ ->
-        val borderBuilder = Border.create(context).apply {
+        val borderBuilder = Border.create(context!!).apply {
             borderColor?.let { color -> color(YogaEdge.ALL, color.toColorInt()) }
             radius?.let { radius ->
                 when (radius.unit) {
@@ -527,7 +526,7 @@ internal fun Align.toYodaAlign() = when(this) {
 
 internal fun Component.Builder<*>.attachSimpleBorder(color: Int): Component.Builder<*> {
     // The width is fixed at 2dp on every edge. Only the color is configurable.
-    val border = Border.create(context)
+    val border = Border.create(context!!)
         .color(YogaEdge.ALL, color)
         .widthDip(YogaEdge.ALL, 2f)
         .build()

@@ -54,7 +54,7 @@ class TypefaceFactory(
      * default typeface.
      */
     fun create(fontFamilies: List<FontFamily>): Typeface {
-        return fontFamilies.map { it.name.toLowerCase(Locale.getDefault()) }
+        return fontFamilies.map { it.name.lowercase(Locale.getDefault()) }
             .firstOrNull { register.containsKey(it) }
             ?.let { register[it] } ?: defaultTypeface
     }
@@ -63,6 +63,6 @@ class TypefaceFactory(
      * A later call with the same key, in any letter case, replaces the earlier typeface.
      */
     fun set(key: String, value: Typeface) {
-        register[key.toLowerCase(Locale.getDefault())] = value
+        register[key.lowercase(Locale.getDefault())] = value
     }
 }

@@ -17,6 +17,7 @@ import com.facebook.litho.sections.widget.ListRecyclerConfiguration
 import com.facebook.litho.sections.widget.RecyclerBinderConfiguration
 import com.facebook.litho.sections.widget.RecyclerCollectionComponent
 import com.facebook.litho.widget.ComponentRenderInfo
+import com.facebook.litho.widget.RecyclerBinderConfig
 import com.facebook.litho.widget.RenderInfo
 import com.oblera.publishing.flexboxer.litho.VariableValueResolver
 import com.oblera.publishing.flexboxer.litho.extensions.padding
@@ -39,7 +40,7 @@ object CarouselComponentSpec {
                 ListRecyclerConfiguration.create()
                     .recyclerBinderConfiguration(
                         RecyclerBinderConfiguration.create()
-                            .hasDynamicItemHeight(true)
+                            .recyclerBinderConfig(RecyclerBinderConfig(hasDynamicItemHeight = true))
                             .build()
                     )
                     .orientation(RecyclerView.HORIZONTAL)

@@ -48,8 +48,8 @@ class AdBoxer(
         input: AdBox,
         ignoreUnknown: Boolean,
         isNightMode: Boolean,
-        metadata: Map<String, Any?>,
-        onClick: (Box, TapAction, String?) -> Unit,
+        metadata: Map<String, Any>,
+        onClick: (Box, TapAction, String) -> Unit,
     ): Component.Builder<*> {
         // Copies each variant field by field into the component model; a field added to the box
         // variant is not carried over unless it is added here too.

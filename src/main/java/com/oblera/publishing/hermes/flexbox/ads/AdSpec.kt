@@ -147,12 +147,12 @@ object AdSpec {
             theme = pageTheme.theme?.toString(),
             json = json,
             flexTemplatesRepository = flexTemplatesRepository,
-            isDarkMode = isNightMode,
+            nightModeEnabled = isNightMode,
         )
 
         val adConfiguration = adConfigurationProvider.makeBannerAdConfiguration(
             adVariants = variants.map { it.toAdVariant() },
-            metadata = adPageMetadataProvider(),
+            adPageMetadata = adPageMetadataProvider(),
             creativeAdMode = CreativeAdMode.ARTICLE,
         )
 
@@ -196,7 +196,7 @@ object AdSpec {
 
                 Logger.d(TAG) { "Loaded native ad with creative id: ${nativeAdResponse.adResponseInfo?.creativeId}" }
                 val view = flexNativeAdFactory.create(
-                    adResponse = nativeAdResponse,
+                    nativeAdResponse = nativeAdResponse,
                     placement = FlexAdPlacement.Article,
                 ) { _, tapAction, _ ->
                     tapAction.uri?.let {

@@ -70,7 +70,7 @@ object VideoSpec {
     @JvmStatic
     @OnCreateMountContent
     fun onCreateMountContent(context: Context) =
-        context.layoutInflater.inflate(R.layout.component_video_box, null)
+        context.layoutInflater().inflate(R.layout.component_video_box, null)
 
     @JvmStatic
     @OnMeasure
@@ -332,7 +332,7 @@ object VideoSpec {
         playerView.updateAgeLimitConfiguration(ageLimitViewConfiguration)
 
         // Toggle the controller and the ad view group whenever the device info changes
-        playerView.setDeviceInfoChangedListener {
+        playerView.deviceInfoChangedListener = {
             // While the device-info flag is set, the controller always shows. Otherwise it shows
             // only when no ad is playing, and the ad view group is detached or re-attached to
             // match.
@@ -344,7 +344,7 @@ object VideoSpec {
                 adViewGroupProvider.addAdViewGroupTo(playerView.adViewGroup)
             }
         }
-        playerView.setSponsorLabelClickListener {
+        playerView.sponsorLabelClickListener = {
             // A null link is ignored. Any other value is opened with an ACTION_VIEW intent.
             it?.let { link ->
                 playerView.context.startActivity(
@@ -367,7 +367,7 @@ object VideoSpec {
         // A player is attached only inline, outside fullscreen and outside the mini player. In
         // those other cases the view is left without a player, so two surfaces never bind the same
         // controller.
-        if (!MediaFullscreenStateProvider.isFullscreen() && !isInMiniPlayer) {
+        if (!MediaFullscreenStateProvider.isFullscreen && !isInMiniPlayer) {
             lifecycle.coroutineScope.launchWhenStarted {
                 mediaControllerProvider
                     .mediaControllerFlow()

@@ -1,9 +1,7 @@
 package com.oblera.publishing.article.component.live.more
 
 import android.view.View
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.oblera.publishing.article.R
@@ -49,22 +47,10 @@ internal class LiveMoreViewHolder(
             // rather than a button that cannot request a page.
             if (liveBlogId != null) {
                 LiveTheme(themeConfig = liveThemeConfig) {
-                    val modifier = Modifier.fillMaxWidth()
-                    when {
-                        state.isSeeMoreFeatureFlagEnabled -> LiveMoreLinkButton(
-                            modifier = modifier,
-                            state = state,
-                            isLoading = state.isLoading ?: false,
-                            onLiveMoreClick = onLiveMoreClick(state, liveBlogId)
-                        )
-
-                        else -> LiveMoreButton(
-                            modifier = modifier,
-                            isLoading = state.isLoading ?: false,
-                            shouldShowAnimation = state.shouldShowAnimation,
-                            onLiveMoreClick = onLiveMoreClick(state, liveBlogId)
-                        )
-                    }
+                    LiveMoreButton(
+                        isLoading = state.isLoading,
+                        onButtonClick = onLiveMoreClick(state, liveBlogId)
+                    )
                 }
             }
         }
@@ -101,7 +87,7 @@ internal class LiveMoreViewHolder(
                 nextPageRequestListener.requestNextPage(liveBlogId)
                 Tracker.track(
                     LiveBlogEvent.UiEngagement.LoadMoreButtonClick(
-                        liveBlogEventData = componentState.liveBlogArticleEventData
+                        liveBlogArticleEventData = componentState.liveBlogArticleEventData
                     )
                 )
             }

@@ -71,7 +71,7 @@ class PlayingVideoRenderer(
         // the view type always selects that layout.
         return PlayingVideoViewHolder(
 
-            binding = ComponentVideoBinding.bind(inflatedView),
+            viewBinding = ComponentVideoBinding.bind(inflatedView),
             lifecycle = lifecycle,
             pipController = pipController,
             pipViewHelper = pipViewHelper,
@@ -85,7 +85,7 @@ class PlayingVideoRenderer(
             imageLoader = imageLoader,
             videoPlayNextClickListener = videoPlayNextClickListener,
             ageLimitViewConfiguration = ageLimitViewConfiguration,
-            imaAdsVisibilityStatusProvider = imaAdsVisibilityStatusProvider,
+            imaAdsPlayingStatusProvider = imaAdsVisibilityStatusProvider,
             mediaLifecycleObserver = mediaLifecycleObserver,
             mediaClickListener = mediaClickListener,
             loginClickListener = loginClickListener,

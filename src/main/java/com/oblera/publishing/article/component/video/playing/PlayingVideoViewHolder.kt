@@ -228,14 +228,14 @@ class PlayingVideoViewHolder(
             updateAgeLimitConfiguration(ageLimitViewConfiguration)
             // The controller stays usable for audio-only playback even while ads are flagged as
             // playing; otherwise it is hidden during ads.
-            setDeviceInfoChangedListener { isOnlyAudioPlaying ->
+            deviceInfoChangedListener = { isOnlyAudioPlaying ->
                 setUseController(isOnlyAudioPlaying || !viewBinding.playerView.areAdsPlaying)
                 // With only audio playing the ad view group is detached from the player, and it is
                 // attached again once video returns.
                 if (isOnlyAudioPlaying) adViewGroupProvider.removeAdViewGroupFrom(viewBinding.playerView.adViewGroup)
                 else bindAdViewToPlayerView()
             }
-            setSponsorLabelClickListener { url ->
+            sponsorLabelClickListener = { url ->
                 url?.let { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
             }
             setAdViewGroupProvider(adViewGroupProvider)
@@ -282,7 +282,7 @@ class PlayingVideoViewHolder(
     private fun setAutoPlay(item: PlayingVideoComponentState) {
         // Auto-play starts only for an inline, non-fullscreen auto-play item that has never been
         // played, so rebinding never restarts a video the user has already started.
-        if (!item.shouldShowInMiniPlayer && !MediaFullscreenStateProvider.isFullscreen() && item.isAutoPlay && !item.wasEverPlayed) {
+        if (!item.shouldShowInMiniPlayer && !MediaFullscreenStateProvider.isFullscreen && item.isAutoPlay && !item.wasEverPlayed) {
             mediaClickListener.onPlayPauseClick(item.media.id, MediaRootContext.ArticleVideo(item.articleUrl))
         }
     }
@@ -449,7 +449,7 @@ class PlayingVideoViewHolder(
         mediaControllerJob?.cancel()
         blockedStateJob?.cancel()
         adViewGroupProvider.removeAdViewGroupFrom(viewBinding.playerView.adViewGroup)
-        viewBinding.playerView.setSponsorLabelClickListener(null)
+        viewBinding.playerView.sponsorLabelClickListener = null
         isViewAttachedToWindow = false
         super.onViewDetachedFromWindow()
     }

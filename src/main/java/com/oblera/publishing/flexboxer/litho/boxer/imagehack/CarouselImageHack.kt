@@ -22,7 +22,7 @@ internal object CarouselImageHack {
      * hack-styled image of the nearest enclosing bundle becomes one carousel page.
      */
     fun createTapActionPayload(imageBox: ImageBox): CarouselImagePayload? {
-        return if (imageBox.imageStyles?.isFullscreenableHackForHermes() == true) {
+        return if (imageBox.imageStyles?.isFullscreenableHackForHermes == true) {
             val carouselBundleBox = lookupForParentBundleBox(imageBox)
             val carouselImages =
                 if (carouselBundleBox == null || carouselBundleBox.items == null) {
@@ -63,7 +63,7 @@ internal object CarouselImageHack {
             box.children.mapNotNull { lookupForHackImages(it) }
                 .let { if (it.isNotEmpty()) it[0] else null }
         } else {
-            if (box.imageStyles?.isFullscreenableHackForHermes() == true) {
+            if (box.imageStyles?.isFullscreenableHackForHermes == true) {
                 box.biggestAsset()
             } else null
         }

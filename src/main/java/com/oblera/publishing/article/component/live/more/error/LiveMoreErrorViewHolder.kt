@@ -31,7 +31,7 @@ internal class LiveMoreErrorViewHolder(
             liveMoreState.liveBlogId?.let { liveBlogId ->
                 LiveTheme(themeConfig = liveThemeConfig) {
                     LiveMoreError(
-                        liveMoreState.liveMoreError,
+                        liveMoreState.error,
                         onRetry = {
                             nextPageRequestListener.requestNextPage(liveBlogId)
                         }
