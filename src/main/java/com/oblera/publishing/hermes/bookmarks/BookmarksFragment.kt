@@ -94,9 +94,9 @@ internal class BookmarksFragment : Fragment(), LoginWallFragment, ToolbarHost {
         setContent {
             BookmarksFragmentView(
                 bookmarksViewModel = bookmarksViewModel,
-                colors = baseThemeColors,
-                config = bookmarksThemeConfig,
-                onClick = { bookmark ->
+                baseThemeColors = baseThemeColors,
+                bookmarksThemeConfig = bookmarksThemeConfig,
+                onBookmarkClick = { bookmark ->
                     navigationClickListener.onClick(
                         requireView(),
                         NavigationData(

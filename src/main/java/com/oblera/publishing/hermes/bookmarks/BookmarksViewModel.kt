@@ -53,10 +53,10 @@ class BookmarksViewModel(
         val timeStamp = bookmark.published
             ?.let { timestampFormatter.format(it.toZonedDateTime(), bookmark.updated?.toZonedDateTime()).toString() }
         return BookmarkItemUiState(
-            id = bookmark.articleId,
+            articleId = bookmark.articleId,
             title = bookmark.title,
             imageUrl = bookmark.image,
-            timeStamp = timeStamp,
+            created = timeStamp,
         )
     }
 

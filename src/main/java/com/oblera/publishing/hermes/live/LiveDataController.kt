@@ -78,7 +78,7 @@ class LiveDataController(
         updates.replayEvery(RESEND_INTERVAL_IN_SECONDS)
     }
 
-    internal fun LiveData.error(): LiveData = copy(nextPageError = LiveNextPageError)
+    internal fun LiveData.error(): LiveData = copy(error = LiveNextPageError)
 
     suspend fun getInitialData(
         liveBlogId: Int,
@@ -107,11 +107,11 @@ class LiveDataController(
         )
         return LiveData(
             liveBlogId = receivedLive.liveBlogId,
-            messages = addMissingPinnedEntry(
+            data = addMissingPinnedEntry(
                 list = receivedLive.entries,
                 pinnedEntry = pinnedEntry,
             ),
-            totalMessages = receivedLive.entriesCount,
+            entriesCount = receivedLive.getEntriesCount(),
             meta = receivedLive.liveblog.meta.copy(pinnedEntryId = pinnedId),
             feedData = receivedLive.feed?.toFeedData(),
         )
@@ -219,10 +219,10 @@ class LiveDataController(
                 placement = placement,
                 offset = lastMessageId - 1,
                 environment = environment,
-            ).run { NewData.NextPage(entries, entriesCount) }
+            ).run { NewData.NextPage(entries, getEntriesCount()) }
         } catch (expected: Exception) {
             // A failed page load becomes a value rather than an error, so the combined flow keeps
-            // running and the state only gets nextPageError set.
+            // running and the state only gets error set.
             NewData.NextPageError
         }
 

@@ -9,18 +9,19 @@ class NavLiveSendMessageDirections private constructor() {
         val articleId: String,
         val articleUrl: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_sendMessageDialogFragment
+        override val actionId: Int = R.id.action_global_sendMessageDialogFragment
 
         /**
          * The argument keys must match the names the destination reads; articleUrl may be put as
          * null.
          */
-        override fun getArguments(): Bundle =
-            Bundle().apply {
-                putInt("liveBlogId", liveBlogId)
-                putString("articleId", articleId)
-                putString("articleUrl", articleUrl)
-            }
+        override val arguments: Bundle
+            get() =
+                Bundle().apply {
+                    putInt("liveBlogId", liveBlogId)
+                    putString("articleId", articleId)
+                    putString("articleUrl", articleUrl)
+                }
     }
 
     companion object {

@@ -91,7 +91,7 @@ fun ScrollableLiveFeed(
                                     )
                                     // The payload is passed inside the route string, so it must
                                     // already be encoded for use in a URI.
-                                    navigate.invoke(NavigationData("hermes://login/${loginWallPayload.encodedPayload}"))
+                                    navigate.invoke(NavigationData("hermes://login/${loginWallPayload.getEncodedPayload()}"))
                                 }
                             } else {
                                 { navigateToSendMessageDialog(navigate, uiData.liveBlogId) }
@@ -121,9 +121,9 @@ fun ScrollableLiveFeed(
                     // LazyColumn throws.
                     items(messages, key = { message -> message.id }) { data ->
                         if (data.isPinned) {
-                            PinnedMessage(data = data, navigate = navigate)
+                            PinnedMessage(liveMessage = data, navigate = navigate)
                         } else {
-                            Message(data = data, navigate = navigate)
+                            Message(liveMessage = data, navigate = navigate)
                         }
                     }
                 }
@@ -132,11 +132,11 @@ fun ScrollableLiveFeed(
 
         // The popup sits in the same Box after the list, so it draws above the list at the bottom
         // end rather than taking layout space.
-        if (containsPendingMessages(pendingPopupDataList)) {
+        if (pendingPopupDataList.containsPendingMessages()) {
             NewMessagePopupList(
-                pendingPopupDataList = pendingPopupDataList,
-                onClick = { scrollToTop(scope, listState) },
-                liveThemeConfigs = liveThemeConfig,
+                popUpDataList = pendingPopupDataList,
+                onItemClickListener = { scrollToTop(scope, listState) },
+                liveThemeConfig = liveThemeConfig,
                 modifier = Modifier
                     .align(Alignment.BottomEnd),
             )

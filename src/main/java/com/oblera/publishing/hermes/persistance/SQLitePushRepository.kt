@@ -34,7 +34,7 @@ class SQLitePushRepository(private val pushDao: PushDao) : PushHistoryRepository
                 notificationId = pushNotificationEntity.notificationId.toString(),
                 title = pushNotificationEntity.title,
                 message = pushNotificationEntity.message,
-                url = pushNotificationEntity.url,
+                rawUrl = pushNotificationEntity.url,
                 pictureUrl = pushNotificationEntity.pictureUrl,
                 created = pushNotificationEntity.created
             )

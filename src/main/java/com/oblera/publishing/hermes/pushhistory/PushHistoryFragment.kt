@@ -93,7 +93,7 @@ class PushHistoryFragment : Fragment(), ToolbarHost {
                     baseThemeColors,
                     pushHistoryViewModel,
                     pushHistoryThemeConfig,
-                    onNavigationClick = { pushHistory ->
+                    onPushHistoryClick = { pushHistory ->
                         navigationClickListener.onClick(
                             requireView(),
                             NavigationData(url = pushHistory.url, title = pushHistory.title),
@@ -126,7 +126,7 @@ class PushHistoryFragment : Fragment(), ToolbarHost {
         super.onResume()
         // Sent on every resume, independent of whether data has loaded, unlike the page view
         // tracked in onViewCreated.
-        Tracker.track(PushHistoryEvent())
+        Tracker.track(PushHistoryEvent(id = null))
     }
 
     override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) = when (toolbarMenuItem) {

@@ -54,7 +54,7 @@ class PushHistoryViewModel(
             id = push.id!!,
             title = push.title,
             url = push.url,
-            pictureUrl = push.pictureUrl,
+            imageUrl = push.pictureUrl,
             created = date,
         )
     }

@@ -64,7 +64,7 @@ class ReadHistoryFragment : Fragment(R.layout.fragment_read_history), LoginWallF
         MutableStateFlow(ToolbarScreenState.Simple(getString(R.string.read_history)))
     }
 
-    override fun getArea(): LoginWallArea = LoginWallArea.ArticleReadHistory
+    override val area: LoginWallArea = LoginWallArea.ArticleReadHistory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before super.onCreate so the injected fields are set before any
@@ -110,7 +110,7 @@ class ReadHistoryFragment : Fragment(R.layout.fragment_read_history), LoginWallF
                 readHistoryViewModel.dataSate.filterNotNull().collect {
                     Tracker.track(
                         SimpleScreenViewEvent(
-                            screenName = PULSE_READING_HISTORY_SCREEN_NAME,
+                            eventName = PULSE_READING_HISTORY_SCREEN_NAME,
                             screenId = pulseScreenId,
                         )
                     )

@@ -23,7 +23,7 @@ class ReadHistoryViewHolder(
 
     val title: TextView = itemView.findViewById(R.id.title)
     private val created: TextView = itemView.findViewById(R.id.created)
-    val picture: ImageView = itemView.findViewById(R.id.picture) as ImageView
+    val picture: ImageView = itemView.findViewById(R.id.picture)
 
     override fun bind(item: ReadHistoryItem) {
         val hermesReadHistoryItem = item.readHistory

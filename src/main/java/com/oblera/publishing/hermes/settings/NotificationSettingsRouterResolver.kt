@@ -16,7 +16,6 @@ class NotificationSettingsRouterResolver(
             context,
             NavigationData(
                 url = "${routerConfiguration.schema}:hermes://followSettings",
-                userNavigation = true,
             )
         )
     }
@@ -26,7 +25,6 @@ class NotificationSettingsRouterResolver(
             context,
             NavigationData(
                 url = "${routerConfiguration.schema}:hermes://podcastOfflineSettings",
-                userNavigation = true,
             )
         )
     }

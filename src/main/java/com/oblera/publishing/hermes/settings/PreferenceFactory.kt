@@ -121,7 +121,7 @@ object PreferenceFactory {
             directWebActionHandler.openWeb(
                 SwitchToWebData(
                     url = privacySettingsURI.build().toString()
-                ), showShare = false
+                ), showShareButton = false
             )
         }
     }

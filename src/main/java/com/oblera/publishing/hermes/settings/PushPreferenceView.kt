@@ -67,7 +67,7 @@ class PushPreferenceView @JvmOverloads constructor(
             description.setVisible(true)
             description.text = it
         }
-        defaultPreference.endIcon?.let {
+        defaultPreference.icon?.let {
             icon.setImageResource(it)
             icon.visibility = VISIBLE
         }
@@ -112,7 +112,7 @@ class PushPreferenceView @JvmOverloads constructor(
             description.setVisible(true)
             description.text = it
         }
-        menuPreference.endIcon?.let {
+        menuPreference.icon?.let {
             icon.setImageResource(it)
             icon.visibility = VISIBLE
         }

@@ -20,7 +20,7 @@ abstract class BookmarksFragmentsModule {
      * are visible only inside it.
      */
     @ContributesAndroidInjector(modules = [BookmarksFragmentModule::class])
-    abstract fun bookmarksFragment(): BookmarksFragment
+    internal abstract fun bookmarksFragment(): BookmarksFragment
 
     @Module
     internal class NavigationModule {

@@ -9,9 +9,9 @@ object BookmarksTheme {
      */
     val titleStyle: TitleStyle
         @Composable
-        get() = localTitleStyle.current
+        get() = LocalTitleStyle.current
 
     val timestampStyle: TimestampStyle
         @Composable
-        get() = localTimestampStyle.current
+        get() = LocalTimestampStyle.current
 }

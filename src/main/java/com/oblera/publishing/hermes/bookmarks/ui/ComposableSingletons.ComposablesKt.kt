@@ -11,20 +11,20 @@ internal object ComposableSingletons {
   @JvmField
   val lambda_1: @Composable () -> Unit = @Composable {
     BookmarkView(BookmarkItemUiState(
-        id = "1",
+        articleId = "1",
         title = "Personlig varsel: Tidligere fiskeriminister og fylkesmann tiltalt for seksuelle overgrep",
         imageUrl = "https://example.com/image.jpg",
-        timestamp = "10 minutes ago",
+        created = "10 minutes ago",
     ), {}, {})
   }
 
   @JvmField
   val lambda_2: @Composable () -> Unit = @Composable {
     BookmarkView(BookmarkItemUiState(
-        id = "1",
+        articleId = "1",
         title = "Personlig varsel: Tidligere fiskeriminister og fylkesmann tiltalt for seksuelle overgrep",
         imageUrl = null,
-        timestamp = "10 minutes ago",
+        created = "10 minutes ago",
     ), {}, {})
   }
 }

@@ -16,7 +16,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Text
 import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -90,7 +90,7 @@ fun BookmarkView(
 ) {
   // The interaction source is remembered so that ripple state survives recomposition of the row.
   val source = remember { MutableInteractionSource() }
-  val indication = rememberRipple()
+  val indication = ripple()
   Row(
           modifier =
                   Modifier.clickable(

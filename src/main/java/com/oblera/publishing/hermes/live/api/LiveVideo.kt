@@ -16,10 +16,10 @@ interface LiveVideo {
 }
 
 /**
- * Reading this local without a provided LiveVideo throws at composition time, so an enclosing
- * provider must supply one.
+ * Reading this local without a provider throws at composition time; a provider may supply null
+ * where no player is available.
  */
-val LocalLiveVideo =
-    compositionLocalOf<LiveVideo> {
-        error("No colors provided")
+val localLiveVideo =
+    compositionLocalOf<LiveVideo?> {
+        error("No live video provided")
     }

@@ -74,7 +74,7 @@ object LiveApiModule {
     fun provideLiveEnvironment(
         @ApplicationContext context: Context,
     ): LiveEnvironment =
-        context.getDebugSharedPreferences()
+        getDebugSharedPreferences(context)
             .getString("debug_live_blog_environment", null)
             ?.let(LiveEnvironment::valueOf)
             ?: LiveEnvironment.PROD

@@ -82,7 +82,7 @@ class LiveFragment : Fragment(), ToolbarHost {
                     }
                     // The handler is told whether the first item is on screen, which lets it
                     // decide how to treat pending entries.
-                    pendingMessagesHandler.setTopVisible(firstVisibleIndex == 0)
+                    pendingMessagesHandler.topVisible = firstVisibleIndex == 0
                 }
             }
         }

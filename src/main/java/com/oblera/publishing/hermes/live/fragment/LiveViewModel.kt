@@ -87,13 +87,13 @@ class LiveViewModel @AssistedInject constructor(
                     liveBlogId = paginatedData.liveBlogId,
                     messages = list,
                     isMoreData = paginatedData.isMoreData,
-                    allowUserPosts = paginatedData.feedData?.allowUserMessages ?: false,
+                    allowUserMessages = paginatedData.feedData?.allowUserMessages ?: false,
                     shouldShowSendMessageLoginWall = shouldShowSendMessageLoginWallInteractor.execute(
                         paginatedData,
                         authStatus,
                     ),
-                    userMessageButtonText = paginatedData.feedData?.buttonText.orEmpty(),
-                    userMessageDescription = paginatedData.feedData?.description.orEmpty(),
+                    buttonText = paginatedData.feedData?.buttonText.orEmpty(),
+                    description = paginatedData.feedData?.description.orEmpty(),
                 )
                 LiveUiState(data = data)
             }

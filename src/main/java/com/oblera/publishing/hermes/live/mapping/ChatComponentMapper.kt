@@ -36,7 +36,7 @@ class ChatComponentMapper @Inject constructor(
                 // If image is present it should appear before all text components.
                 .map { it.sortedBy { component -> if (component is ImageComponentData) 0 else 1 } }
                 .map {
-                    ChatComponentData(components = it, type = type, titlePrefix = component.author?.title)
+                    ChatComponentData(componentsData = it, chatType = type, authorName = component.author?.title)
                 }
         }
         else -> null

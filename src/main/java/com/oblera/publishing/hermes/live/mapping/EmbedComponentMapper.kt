@@ -25,10 +25,10 @@ class EmbedComponentMapper @Inject constructor(
             flowOf(
                 EmbedComponentData(
                     id = createId(component, messageId, index),
-                    htmlContent = component.embedCode,
+                    html = component.embedCode,
                     baseUrl = component.embedCode.getBaseUrl(),
-                    providerWebViewResizeScript = webViewResizeScriptProvider.providerWebViewResizeScript(),
-                    preloadPrivacyConsent = webConsentsPreloader,
+                    javaScript = webViewResizeScriptProvider.providerWebViewResizeScript(),
+                    webConsentsPreloader = webConsentsPreloader,
                 ),
             )
         }

@@ -37,8 +37,8 @@ class MessageMapper @Inject constructor(
         val messageFormattedDate =
             messageTimestampFormatter.sequenceFormat(
                 timestamp,
-                currentTimeZone = null,
-                currentTimestamp = now
+                time = null,
+                now = now
             ).toMessageFormattedDate()
 
         return liveMapping.map(message.structuredContent.components, pageTheme, message.id).map { componentsData ->
@@ -62,15 +62,15 @@ class MessageMapper @Inject constructor(
                 liveBlogId = message.liveBlogId,
                 title = message.title,
                 journalistName = message.journalistName,
-                journalistBadgeUrl = message.journalistAvatarUrl,
-                lastUpdated = messageFormattedDate,
-                content = componentsData,
+                journalistAvatarUrl = message.journalistAvatarUrl,
+                formattedDate = messageFormattedDate,
+                components = componentsData,
                 isPinned = isPinned,
-                hasHeader = hasChatContent,
+                isChatMessage = hasChatContent,
 
-                headerByline = headerByline,
+                byline = headerByline,
 
-                headerJournalistName = if (hasChatContent) bylineFormatter.createByline(message.journalistName) else null,
+                chatAnswerByline = if (hasChatContent) bylineFormatter.createByline(message.journalistName) else null,
                 hasSideLine = hasSideLine,
                 tags = tags
             )

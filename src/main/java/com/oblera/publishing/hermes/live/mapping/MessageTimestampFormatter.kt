@@ -6,6 +6,8 @@ import com.oblera.publishing.hermes.core.timestamp.TimestampFormatter
 import com.oblera.publishing.hermes.live.R
 import com.oblera.publishing.hermes.ui.common.timestamp.Timeline
 import com.oblera.publishing.hermes.ui.common.timestamp.TimestampUtils
+import com.oblera.publishing.hermes.ui.common.timestamp.TimestampUtils.isBetween
+import com.oblera.publishing.hermes.ui.common.timestamp.TimestampUtils.isFromFuture
 import com.oblera.publishing.logger.Logger
 import java.time.Duration
 import java.time.ZonedDateTime
@@ -48,7 +50,7 @@ class MessageTimestampFormatter(
         // Timeline chooses whether the published or the updated time is shown; the updated time
         // may be null.
         val timeline = Timeline(published, time)
-        return getRelativeDateFor(timeline.relevantDate, now)
+        return getRelativeDateFor(timeline.getRelevantDate(), now)
     }
 
     // Picks the label by age: now, minutes ago, time of day, yesterday, or a date (with year when it differs)
@@ -66,15 +68,15 @@ class MessageTimestampFormatter(
         return when {
             // Times within the last minute, and any time later than now, both read as now, so
             // clock skew never shows a negative age.
-            TimestampUtils.isBetween(time, minute, now) ||
-                    TimestampUtils.isFromFuture(time, now) -> {
+            time.isBetween(minute, now) ||
+                    time.isFromFuture(now) -> {
                 result = SequencedFormattedDate(resources.getString(R.string.timestamp_now))
                 result
             }
 
             // The minute count is whole minutes, truncated: an age of 5 min 59 s shows 5, which
             // also picks the plural form.
-            TimestampUtils.isBetween(time, halfAnHourAgo, minute) -> {
+            time.isBetween(halfAnHourAgo, minute) -> {
                 result = SequencedFormattedDate(
                     resources.getQuantityString(
                         R.plurals.timestamp_minutes_ago_simple,
@@ -86,7 +88,7 @@ class MessageTimestampFormatter(
             }
 
             // From midnight of today up to 30 minutes ago only the time of day is shown.
-            TimestampUtils.isBetween(time, startOfToday, halfAnHourAgo) -> {
+            time.isBetween(startOfToday, halfAnHourAgo) -> {
                 result = SequencedFormattedDate(
                     time.format(timeFormatter)
                 )
@@ -95,7 +97,7 @@ class MessageTimestampFormatter(
 
             // Yesterday is measured from calendar midnight in the zone of now, not as the last 24
             // hours.
-            TimestampUtils.isBetween(time, startOfYesterday, startOfToday) -> {
+            time.isBetween(startOfYesterday, startOfToday) -> {
                 result = SequencedFormattedDate(
                     resources.getString(R.string.timestamp_yesterday_prefix),
                     time.format(timeFormatter)

@@ -25,8 +25,8 @@ class RelatedArticleMapper @Inject constructor(
                 RelatedArticleComponentData(
                     articleUrl = component.articleUrl!!,
                     title = component.title,
-                    image = component.imageUrl,
-                    date = component.publishedDate?.let { dateString ->
+                    imageUrl = component.imageUrl,
+                    publishedDate = component.publishedDate?.let { dateString ->
                         if (dateString.isNotBlank()) {
                             // The date string must be ISO zoned; a malformed value makes
                             // ZonedDateTime.parse throw out of map.

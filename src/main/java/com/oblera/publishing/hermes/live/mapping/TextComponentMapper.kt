@@ -42,7 +42,7 @@ class TextComponentMapper @Inject constructor(
                     )
 
                     flowOf(TextComponentData(
-                        value = textComponent.text,
+                        text = textComponent.text,
                         symbolsMap = textComponent.symbolsMap
                     ))
                 }

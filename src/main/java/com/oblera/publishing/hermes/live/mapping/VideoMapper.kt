@@ -25,7 +25,7 @@ class VideoMapper @Inject constructor(
             val video = flow {
                 emit(
                     hermesMediaController.getHermesVideo(
-                        id = component.videoAsset.id,
+                        videoId = component.videoAsset.id,
                         provider = component.provider.id
                     )
                 )
@@ -48,8 +48,8 @@ class VideoMapper @Inject constructor(
                     }
                 } ?: LiveVideoMode.TEASER
                 VideoComponentData(
-                    video = video,
-                    videoMode = videoMode,
+                    media = video,
+                    liveVideoMode = videoMode,
                 )
             }
         } else {

@@ -61,7 +61,7 @@ class LiveItemViewHolder(
                 messageData?.let {
                     if (it.isPinned) {
                         PinnedMessage(
-                            messageData = it,
+                            liveMessage = it,
                             navigate = navigate,
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -69,7 +69,7 @@ class LiveItemViewHolder(
                         )
                     } else {
                         Message(
-                            messageData = it,
+                            liveMessage = it,
                             navigate = navigate,
                             modifier = Modifier
                                 .fillMaxWidth()

@@ -7,7 +7,7 @@ import com.oblera.publishing.hermes.ui.common.PairDayNightValue
 /**
  * Byline text for a header, with separate values for day and night themes.
  */
-internal data class BylineData(
+data class BylineData(
     val byline: PairDayNightValue<AnnotatedString>,
     val journalistAvatarUrl: String? = null,
     val hasSideline: Boolean = true

@@ -14,22 +14,22 @@ import com.oblera.publishing.hermes.live.ui.message.MessageData
 import com.oblera.publishing.hermes.ui.common.PairDayNightValue
 
 /**
- * The first two messages differ only in hasSideline, so a preview shows both sideline styles. Both
+ * The first two messages differ only in hasSideLine, so a preview shows both sideline styles. Both
  * use id 1, so anything keyed by id sees them as the same message. The unnamed null argument sits
- * by position between byline and hasSideline and only compiles while that parameter keeps its
- * place. Messages 2 and 3 pass an empty avatarUrl where the first two pass null. Message 3 has no
+ * by position between byline and hasSideLine and only compiles while that parameter keeps its
+ * place. Messages 2 and 3 pass an empty avatar url where the first two pass null. Message 3 has no
  * title and holds one chat exchange, a user message with an author followed by an answer without
  * one.
  */
 internal val messages = listOf(
     MessageData(
         id = 1,
-        version = 1,
+        liveBlogId = 1,
         title = "Message title",
-        author = "John Journalist",
-        avatarUrl = null,
+        journalistName = "John Journalist",
+        journalistAvatarUrl = null,
         formattedDate = MessageFormattedDate("22:20"),
-        message = listOf(
+        components = listOf(
             TextComponentData(
                 AnnotatedString("Some text")
             ),
@@ -37,20 +37,20 @@ internal val messages = listOf(
                 AnnotatedString("Some text 2")
             ),
         ),
-        needsBoldTitle = true,
-        isImportant = false,
+        isPinned = false,
+        isChatMessage = false,
         byline = PairDayNightValue(AnnotatedString("John Journalist"), AnnotatedString("John Journalist")),
         null,
-        hasSideline = true
+        hasSideLine = true
     ),
     MessageData(
         id = 1,
-        version = 1,
+        liveBlogId = 1,
         title = "Message title",
-        author = "John Journalist",
-        avatarUrl = null,
+        journalistName = "John Journalist",
+        journalistAvatarUrl = null,
         formattedDate = MessageFormattedDate("22:20"),
-        message = listOf(
+        components = listOf(
             TextComponentData(
                 AnnotatedString("Some text")
             ),
@@ -58,46 +58,46 @@ internal val messages = listOf(
                 AnnotatedString("Some text 2")
             ),
         ),
-        needsBoldTitle = true,
-        isImportant = false,
+        isPinned = false,
+        isChatMessage = false,
         byline = PairDayNightValue(AnnotatedString("John Journalist"), AnnotatedString("John Journalist")),
         null,
-        hasSideline = false
+        hasSideLine = false
     ),
     MessageData(
         id = 2,
-        version = 1,
+        liveBlogId = 1,
         title = "Message title 2",
-        author = "John Journalist",
-        avatarUrl = "",
+        journalistName = "John Journalist",
+        journalistAvatarUrl = "",
         formattedDate = MessageFormattedDate("22:20"),
-        message = listOf(
+        components = listOf(
             TextComponentData(
                 AnnotatedString("Some text")
             ),
         ),
-        needsBoldTitle = false,
-        isImportant = false,
+        isPinned = false,
+        isChatMessage = false,
         byline = PairDayNightValue(AnnotatedString("John Journalist"), AnnotatedString("John Journalist")),
         null,
-        hasSideline = true
+        hasSideLine = true
     ),
     MessageData(
         id = 3,
-        version = 1,
+        liveBlogId = 1,
         title = null,
-        author = "John Journalist",
-        avatarUrl = "",
+        journalistName = "John Journalist",
+        journalistAvatarUrl = "",
         formattedDate = MessageFormattedDate("22:20"),
-        message = listOf(
+        components = listOf(
             ChatComponentData(
                 listOf(
                     TextComponentData(
                         AnnotatedString("Message from user")
                     ),
                 ),
-                type = ChatType.USER_MESSAGE,
-                chatAuthor = "The author"
+                chatType = ChatType.USER_MESSAGE,
+                authorName = "The author"
             ),
             ChatComponentData(
                 listOf(
@@ -105,15 +105,15 @@ internal val messages = listOf(
                         AnnotatedString("Message from user")
                     ),
                 ),
-                type = ChatType.ANSWER,
-                chatAuthor = null
+                chatType = ChatType.ANSWER,
+                authorName = null
             ),
         ),
-        needsBoldTitle = false,
-        isImportant = false,
+        isPinned = false,
+        isChatMessage = true,
         byline = PairDayNightValue(AnnotatedString("John Journalist"), AnnotatedString("John Journalist")),
         null,
-        hasSideline = true
+        hasSideLine = true
     ),
 )
 
@@ -148,7 +148,7 @@ internal val listData = LiveListComponentData(
 
 /**
  * The user message nests listData inside a chat bubble to check mixed content, and the answer
- * leaves chatAuthor null.
+ * leaves authorName null.
  */
 internal val chatData = listOf(
     ChatComponentData(
@@ -158,8 +158,8 @@ internal val chatData = listOf(
             ),
             listData
         ),
-        type = ChatType.USER_MESSAGE,
-        chatAuthor = "Chat author"
+        chatType = ChatType.USER_MESSAGE,
+        authorName = "Chat author"
     ),
     ChatComponentData(
         listOf(
@@ -167,7 +167,7 @@ internal val chatData = listOf(
                 AnnotatedString("Test answer")
             ),
         ),
-        type = ChatType.ANSWER,
-        chatAuthor = null
+        chatType = ChatType.ANSWER,
+        authorName = null
     )
 )

@@ -99,17 +99,17 @@ class HermesSharedPreferences(
      * A stored float is mapped back through PodcastSpeed.getPodcastSpeed; with nothing stored, the
      * default speed's value is used.
      */
-    override fun getPodcastSpeed(): PodcastSpeed =
-        PodcastSpeed.getPodcastSpeed(
-            prefs.getFloat(
-                PODCAST_SPEED,
-                PodcastSpeed.defaultPodcastSpeed.speed,
-            ),
-        )
-
-    override fun setPodcastSpeed(podcastSpeed: PodcastSpeed) {
-        prefs.edit().putFloat(PODCAST_SPEED, podcastSpeed.speed).apply()
-    }
+    override var podcastSpeed: PodcastSpeed
+        get() =
+            PodcastSpeed.getPodcastSpeed(
+                prefs.getFloat(
+                    PODCAST_SPEED,
+                    PodcastSpeed.defaultPodcastSpeed.speed,
+                ),
+            )
+        set(podcastSpeed) {
+            prefs.edit().putFloat(PODCAST_SPEED, podcastSpeed.speed).apply()
+        }
 
     override var flexibleInAppUpdateAskTimeStamp: Long
         get() = prefs.getLong(FLEXIBLE_UPDATE_ASK_TIMESTAMP, 0)
@@ -141,23 +141,23 @@ class HermesSharedPreferences(
             .apply()
     }
 
-    override fun setForceLoginPrompt(value: Boolean) {
-        prefs
-            .edit()
-            .putBoolean(LOGIN_PROMPT_FORCED, value)
-            .apply()
-    }
+    override var forceLoginPrompt: Boolean
+        get() = prefs.getBoolean(LOGIN_PROMPT_FORCED, false)
+        set(value) {
+            prefs
+                .edit()
+                .putBoolean(LOGIN_PROMPT_FORCED, value)
+                .apply()
+        }
 
-    override fun getForceLoginPrompt(): Boolean = prefs.getBoolean(LOGIN_PROMPT_FORCED, false)
-
-    override fun setForceStickyLoginWall(value: Boolean) {
-        prefs
-            .edit()
-            .putBoolean(STICKY_LOGIN_WALL_FORCED, value)
-            .apply()
-    }
-
-    override fun getForceStickyLoginWall(): Boolean = prefs.getBoolean(STICKY_LOGIN_WALL_FORCED, false)
+    override var forceStickyLoginWall: Boolean
+        get() = prefs.getBoolean(STICKY_LOGIN_WALL_FORCED, false)
+        set(value) {
+            prefs
+                .edit()
+                .putBoolean(STICKY_LOGIN_WALL_FORCED, value)
+                .apply()
+        }
 
     override fun getIsCollapsed(): Boolean = prefs.getBoolean(STICKY_LOGIN_WALL_COLLAPSED, false)
 
@@ -254,10 +254,7 @@ class HermesSharedPreferences(
      */
     override suspend fun getExperiments(): String = prefs.getString(EXPERIMENTS_JSON, "").orEmpty()
 
-    /**
-     * Passing null removes the stored experiments.
-     */
-    override suspend fun setExperiments(experimentsJson: String?) {
+    override suspend fun setExperiments(experimentsJson: String) {
         prefs.edit().putString(EXPERIMENTS_JSON, experimentsJson).apply()
     }
 

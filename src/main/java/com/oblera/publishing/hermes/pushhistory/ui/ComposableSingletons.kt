@@ -18,7 +18,7 @@ internal object ComposableSingletons {
             imageUrl = "https://example.com/image.jpg",
             created = "10 minutes ago"
         )
-        PushHistoryView(data = sampleData, clickId = {})
+        PushHistoryView(pushHistory = sampleData, onPushHistoryClick = {})
     }
 
     /**
@@ -33,7 +33,7 @@ internal object ComposableSingletons {
             imageUrl = null,
             created = "10 minutes ago"
         )
-        PushHistoryView(data = sampleData, clickId = {})
+        PushHistoryView(pushHistory = sampleData, onPushHistoryClick = {})
     }
 
 }

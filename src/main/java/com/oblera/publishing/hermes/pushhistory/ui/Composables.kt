@@ -16,7 +16,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -52,7 +52,7 @@ fun PushHistoryFragmentView(
     // Both flows are collected here so that a change to either one recomposes the screen inside
     // the theme below.
     val dataSate: List<PushHistoryItemUiState> by pushHistoryViewModel.dataSate.collectAsState()
-    val isLoading: Boolean by pushHistoryViewModel.isLoading().collectAsState()
+    val isLoading: Boolean by pushHistoryViewModel.isLoading.collectAsState()
     PushHistoryTheme(baseThemeColors, pushHistoryThemeConfig) {
         // The screen reads PushHistoryTheme styles, so it has to be called inside the
         // PushHistoryTheme block.
@@ -100,7 +100,7 @@ fun PushHistoryView(
     // The interaction source is remembered so the same instance survives recomposition and the
     // ripple state is not reset on every redraw.
     val interactionSource = remember { MutableInteractionSource() }
-    val indication = rememberRipple()
+    val indication = ripple()
     // The clickable modifier comes before background and padding, so the ripple and the touch
     // target cover the whole padded row.
     Row(
@@ -176,7 +176,8 @@ fun PushHistoryViewPreview() {
                 title = "Lorem Ipsum is simply dummy text of the printing and typesetting industry",
                 created = "2d agoLorem Ipsum is",
                 imageUrl = "https://images.example/push-history-preview.png",
-                playbookUri = URI.create("")
+                id = 1L,
+                url = "",
             )
         ) {}
     }
@@ -196,7 +197,8 @@ fun PushHistoryViewNoImagePreview() {
                 title = "Some text without an image",
                 created = "2h ago",
                 imageUrl = null,
-                playbookUri = URI.create("")
+                id = 1L,
+                url = "",
             )
         ) {}
     }

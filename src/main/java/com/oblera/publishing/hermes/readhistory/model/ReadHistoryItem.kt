@@ -4,7 +4,7 @@ import com.oblera.publishing.adapter.Item
 import com.oblera.publishing.hermes.LandscapeMarginDecorator
 import com.oblera.publishing.hermes.core.readhistory.model.HermesReadHistory
 
-internal data class ReadHistoryItem(
+data class ReadHistoryItem(
     val readHistory: HermesReadHistory
 ): Item, LandscapeMarginDecorator.Paddable {
 

@@ -125,7 +125,7 @@ class SettingsFragment : Fragment(), ToolbarHost, ScrollableToTop {
                 val accountInfoState by settingsViewModel.accountInfoState.collectAsStateWithLifecycle()
                 val preferenceItems by settingsViewModel.preferencesState.collectAsStateWithLifecycle()
                 val scrollToTopState by settingsViewModel.scrollToTop.collectAsStateWithLifecycle()
-                SettingsTheme(colorGroup = baseThemeColors, feature = settingsThemeConfig) {
+                SettingsTheme(baseThemeColors = baseThemeColors, settingsThemeConfig = settingsThemeConfig) {
                     SettingsScreen(
                         accountInfoState = accountInfoState,
                         scrollToTopState = scrollToTopState,
@@ -181,12 +181,12 @@ class SettingsFragment : Fragment(), ToolbarHost, ScrollableToTop {
         ) {
             item {
                 AccountView(
-                    accountInfo = accountInfoState,
-                    onLoginClicked = {
+                    accountInfoState = accountInfoState,
+                    onLoginButtonClick = {
                         Tracker.track(AccountItemClickEvent("login"))
                         startActivity(loginIntentCreator.createIntent(requireContext()))
                     },
-                    onLogoutClicked = { settingsViewModel.logout() },
+                    onLogoutButtonClick = { settingsViewModel.logout() },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 24.dp, bottom = 17.dp)
@@ -257,8 +257,8 @@ class SettingsFragment : Fragment(), ToolbarHost, ScrollableToTop {
             }
             item {
                 SettingsFooterView(
-                    versionName = infoProvider.getVersionName(),
-                    versionCode = infoProvider.getVersionCode(),
+                    versionName = infoProvider.versionName,
+                    build = infoProvider.versionCode,
                     modifier = Modifier
                         .background(SettingsTheme.colors.fragmentBackgroundColor)
                         .fillMaxWidth()
@@ -280,31 +280,31 @@ class SettingsFragment : Fragment(), ToolbarHost, ScrollableToTop {
     ) {
         val preferenceItems = listOf(
             PreferenceCategory(
-                title = "Title 1",
+                name = "Title 1",
                 preferences = listOf(
                     PreferenceItem.Default(
                         title = "Default title",
                         description = "Default description",
-                        iconResId = R.drawable.logo_oblera_large_media,
-                        onClickListener = { }
+                        icon = R.drawable.logo_oblera_large_media,
+                        action = { }
                     )
                 )
             ),
             PreferenceCategory(
-                title = "Title 2",
-                iconResId = R.drawable.logo_oblera_large_media,
+                name = "Title 2",
+                icon = R.drawable.logo_oblera_large_media,
                 preferences = listOf(
                     PreferenceItem.Switch(
                         key = "Key",
                         title = "Switch title",
                         description = "Switch description",
                         isChecked = false,
-                        onCheckedChange = {},
+                        action = {},
                     )
                 )
             ),
             PreferenceCategory(
-                title = null,
+                name = null,
                 preferences = listOf(
                     PreferenceItem.PreferenceList(
                         title = "PreferenceList title",
@@ -314,7 +314,7 @@ class SettingsFragment : Fragment(), ToolbarHost, ScrollableToTop {
                             ListItem(2, "ListItem title 2")
                         ),
                         selectedItemId = 1,
-                        onItemSelected = {},
+                        itemActionClickListener = {},
                         menuActionClickListener = {}
                     )
                 )

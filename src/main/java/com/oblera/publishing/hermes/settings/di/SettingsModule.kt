@@ -26,7 +26,7 @@ object SettingsModule {
         object : SettingsViewModelFactory {
             // Ignores modelClass and always builds a SettingsViewModel; the unchecked cast fails
             // at the call site if another class is requested.
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 SettingsViewModel(
                     authenticator,
                     preferenceProvider,

@@ -6,8 +6,8 @@ import com.oblera.publishing.hermes.web.common.WebViewInjector
 
 class IsSubscribedToPushTopicJsBridgeInjector(private val isSubscribedToPushTopicWebHandler: IsSubscribedToPushTopicWebHandler) :
     WebViewInjector {
-    override fun injectScript(webView: WebView, url: String?) {
-        // Adds the interface registered in attach to window.messageHandlers, creating that object
+    override fun injectOnPageStarted(webView: WebView, url: String) {
+        // Adds the interface registered in injectOnWebViewCreated to window.messageHandlers, creating that object
         // if it is missing.
         webView.evaluateJavascript(
             "(window.messageHandlers ||= {}).isSubscribedToPushTopic = window.isSubscribedToPushTopic",
@@ -15,10 +15,10 @@ class IsSubscribedToPushTopicJsBridgeInjector(private val isSubscribedToPushTopi
         )
     }
 
-    override fun onPageFinished(webView: WebView, url: String?) {
+    override fun injectOnPageFinished(webView: WebView, url: String) {
     }
 
-    override fun attach(webView: WebView) {
+    override fun injectOnWebViewCreated(webView: WebView) {
         // Starts an async topic fetch; isSubscribed answers false until the fetch completes.
         isSubscribedToPushTopicWebHandler.refreshTopics()
         val webInterface = CheckTopicIdJavascriptInterface(isSubscribedToPushTopicWebHandler)

@@ -24,19 +24,19 @@ class IsSubscribedToPushTopicWebHandler(
     fun isSubscribed(data: String): Boolean = try {
         val decodedData = json.decodeFromString<CheckTopicEntity>(data)
         val topicId = decodedData.topicId
-        topicId != null && topicsState.value.find { it.id == topicId }?.isSubscribed == true
+        topicId != null && topicsState.value.find { it.id == topicId }?.subscribed == true
     } catch (e: Exception) {
-        Logger.error("IsSubscribedToPushTopicWebHandler", e) { errorMessage }
+        Logger.e("IsSubscribedToPushTopicWebHandler", e) { errorMessage }
         false
     }
 
     fun refreshTopics() {
-        applicationScopeProvider.getScope().launch {
+        applicationScopeProvider.applicationScope.launch {
             try {
                 // On failure the previous list stays in place.
-                topicsState.value = pushRepository.getTopics()
+                topicsState.value = pushRepository.getLocalPushTopics()
             } catch (e: Throwable) {
-                Logger.error("IsSubscribedToPushTopicWebHandler", e) { failureMessage }
+                Logger.e("IsSubscribedToPushTopicWebHandler", e) { failureMessage }
             }
         }
     }

@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.settings.js
 import android.content.Context
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
 import com.oblera.publishing.hermes.settings.NavPushSettingsDirections
-import com.oblera.publishing.hermes.ui.common.extensions.navigate
+import com.oblera.publishing.hermes.ui.common.extensions.navigateWithDirections
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
@@ -14,14 +14,14 @@ class PushSettingsWebHandler(
 ) {
     fun openPushSettings(data: String) {
         // Runs in the application scope, so the caller never waits for decoding or navigation.
-        applicationScopeProvider.getScope().launch {
+        applicationScopeProvider.applicationScope.launch {
             // Failures are ignored on purpose
             runCatching {
                 val topicId = json.decodeFromString<OpenPushSettingsEntity>(data).topicId
                 // Normalized, for example " Sport " becomes "sport"; null stays null.
                 val destinationTopic = topicId?.trim()?.lowercase()
-                context.navigate(
-                    NavPushSettingsDirections.actionToPushSettings(destinationTopic)
+                context.navigateWithDirections(
+                    NavPushSettingsDirections.actionGlobalPushSettings(destinationTopic)
                 )
             }
         }

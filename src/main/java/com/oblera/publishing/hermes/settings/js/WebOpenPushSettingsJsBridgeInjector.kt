@@ -8,7 +8,7 @@ import com.oblera.publishing.hermes.web.common.WebViewInjector
 class WebOpenPushSettingsJsBridgeInjector(
   private val pushSettingsWebHandler: PushSettingsWebHandler,
 ) : WebViewInjector {
-  override fun injectBridgeScript(webView: WebView, url: String?) {
+  override fun injectOnPageStarted(webView: WebView, url: String) {
     // Aliases the native interface under window.messageHandlers so pages calling
     // messageHandlers.openPushTopicSettings.postMessage reach it; ||= keeps handlers already
     // registered there.
@@ -18,11 +18,11 @@ class WebOpenPushSettingsJsBridgeInjector(
     )
   }
 
-  override fun onPageLoaded(webView: WebView, url: String?) {
+  override fun injectOnPageFinished(webView: WebView, url: String) {
     // Currently no work needed
   }
 
-  override fun attachJavascriptInterface(webView: WebView) {
+  override fun injectOnWebViewCreated(webView: WebView) {
     // The JavaScript name must match the one the bridge script aliases, so both use the same
     // constant.
     webView.addJavascriptInterface(
@@ -36,7 +36,7 @@ class WebOpenPushSettingsJsBridgeInjector(
     @Keep
     @JavascriptInterface
     fun postMessage(message: String) {
-      handler.handleMessage(message)
+      handler.openPushSettings(message)
     }
   }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.res.colorResource
 
 import com.mikepenz.aboutlibraries.ui.compose.LibraryDefaults
 import com.mikepenz.aboutlibraries.ui.compose.LibrariesContainer
+import com.mikepenz.aboutlibraries.ui.compose.libraryColors
 import com.oblera.publishing.hermes.settings.R
 
 @Composable

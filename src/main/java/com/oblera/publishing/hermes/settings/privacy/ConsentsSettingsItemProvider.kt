@@ -14,10 +14,10 @@ class ConsentsSettingsItemProvider(
      * gives a clickable item that does nothing.
      */
     fun createOrNull(action: (() -> Unit)?): PreferenceItem.Default? =
-        if (consentEnableState.isEnable()) {
+        if (consentEnableState.isEnable) {
             PreferenceItem.Default(
-                preferenceTitle = context.getString(R.string.consents_setting),
-                onClick = { action?.invoke() },
+                title = context.getString(R.string.consents_setting),
+                action = { action?.invoke() },
             )
         } else {
             null

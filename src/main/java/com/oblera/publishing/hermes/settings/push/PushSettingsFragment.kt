@@ -91,7 +91,7 @@ class PushSettingsFragment : Fragment(R.layout.fragment_push_settings), ToolbarH
                 PreferenceCategory(
                     name = getString(R.string.filter_notifications),
                     icon = null,
-                    items = switches
+                    preferences = switches
                 )
             )
             binding.preferenceView.setPreferences(categories)

@@ -69,7 +69,7 @@ class PushSettingsViewModel(
     private fun updateTopicSubscribed(topics: List<HermesPushTopic>, id: String, subscribed: Boolean): List<HermesPushTopic> =
         topics.map {
             if (it.id == id) {
-                it.copy(isSubscribed = subscribed)
+                it.copy(subscribed = subscribed)
             } else {
                 it
             }

@@ -34,19 +34,19 @@ class ThemePreferenceItemProvider(
             title = preferenceTitle,
             bold = bold,
             icon = icon,
-            summaryText = getSubtitle(selectedValue),
-            list = settings.map {
-                // The item id is the enum constant name. That lets onChange turn the selected id
-                // back into a setting with valueOf.
+            description = getSubtitle(selectedValue),
+            items = settings.map {
+                // The item id is the enum constant name. That lets the item action turn the
+                // selected id back into a setting with valueOf.
                 ListItem(it.name, getSubtitle(it))
             },
             selectedItemId = selectedValue.name,
-            onChange = { selectedItemId ->
-                val selectedAppearanceSetting = DarkModeSetting.valueOf(selectedItemId)
+            itemActionClickListener = { selectedItemId ->
+                val selectedAppearanceSetting = DarkModeSetting.valueOf(selectedItemId.toString())
                 this.hermesPreferences.setThemeSetting(selectedAppearanceSetting.name)
                 AppCompatDelegate.setDefaultNightMode(selectedAppearanceSetting.appcompatMode)
             },
-            onClick = {
+            menuActionClickListener = {
                 Tracker.track(PreferenceItemClickEvent(eventLabel = preferenceTitle))
             }
         )

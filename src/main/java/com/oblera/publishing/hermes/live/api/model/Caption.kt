@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * A missing "value" key decodes as a null caption, not an error.
  */
 @Serializable
-internal data class Caption(val value: String? = null)
+data class Caption(val value: String? = null)

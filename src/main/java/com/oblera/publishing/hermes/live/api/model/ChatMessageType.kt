@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON uses the SerialName strings, so constants can be renamed but those strings cannot.
  */
 @Serializable
-internal enum class ChatMessageType {
+enum class ChatMessageType {
     @SerialName("user-message") USER_MESSAGE,
 
     @SerialName("answer") ANSWER,

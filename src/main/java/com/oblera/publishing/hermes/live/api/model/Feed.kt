@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only "id" is required; user messages stay disabled when the flag is absent.
  */
 @Serializable
-internal data class Feed(
+data class Feed(
     val id: String,
     val allowUserMessages: Boolean = false,
     val actionText: String? = null,

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Carries a whole Feed as the body of this Update.
  */
 @Serializable
-internal data class FeedUpdateContent(val body: Feed) : Update()
+data class FeedUpdateContent(val body: Feed) : Update()

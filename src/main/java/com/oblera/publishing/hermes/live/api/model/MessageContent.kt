@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * payloads missing either fail to decode.
  */
 @Serializable
-internal data class MessageContent(
+data class MessageContent(
     val type: LiveMessageType,
     val body: LiveMessage
 ) : Update()

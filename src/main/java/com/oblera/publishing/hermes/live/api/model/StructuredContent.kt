@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * components has no default, so decoding fails when the field is absent.
  */
 @Serializable
-internal data class StructuredContent(val components: List<Component>)
+data class StructuredContent(val components: List<Component>)

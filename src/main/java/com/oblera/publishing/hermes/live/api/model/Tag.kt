@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so a tag may omit either or both.
  */
 @Serializable
-internal data class Tag(val title: String? = null, val slug: String? = null)
+data class Tag(val title: String? = null, val slug: String? = null)

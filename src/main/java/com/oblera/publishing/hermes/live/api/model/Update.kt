@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Represents an update of a live blog.
  */
 @Serializable(with = UpdateSerializer::class)
-internal sealed class Update
+sealed class Update

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Serialized model of a video asset, identified only by its numeric id.
  */
 @Serializable
-internal data class VideoAsset(
+data class VideoAsset(
     val id: Long,
 )

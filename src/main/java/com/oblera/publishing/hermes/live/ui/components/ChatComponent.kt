@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -135,6 +136,22 @@ fun ChatBubble(
                     ChatBubbleContent(data, navigate)
                 }
             }
+        }
+    }
+}
+
+@Composable
+private fun ChatBubbleContent(data: ComponentData, navigate: (NavigationData) -> Unit) {
+    Box(
+        modifier = Modifier.fillMaxWidth(),
+        contentAlignment = Alignment.TopStart,
+    ) {
+        SelectionContainer {
+            // Embeds get a tighter inner padding than other content.
+            data.toComposable(
+                navigate,
+                modifier = Modifier.padding(if (data is EmbedComponentData) 8.dp else 16.dp),
+            )
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 
-import com.oblera.publishing.hermes.live.ui.localEmbeds
+import com.oblera.publishing.hermes.live.ui.LocalEmbeds
 import com.oblera.publishing.hermes.routing.navigation.NavigationData
 import com.oblera.publishing.hermes.web.common.HermesWebView
 import com.oblera.publishing.hermes.web.common.Htmls
@@ -27,7 +27,7 @@ fun EmbedComponent(
     modifier: Modifier = Modifier,
 ) {
     // Null when no cache is provided; then every composition builds a fresh web view.
-    val embeds = localEmbeds.current
+    val embeds = LocalEmbeds.current
 
     // Stops text selection inside the surrounding Compose content from reaching the embed.
     DisableSelection {

@@ -105,13 +105,10 @@ fun RelatedArticleComponentPreview() =
         // navigate does nothing here, so clicks in the preview have no effect.
         RelatedArticleComponent(
             component = RelatedArticleComponentData(
-                null,
-                "OYCDEV-6232",
-                "2023-05-08T15:10:00Z",
-                "Molecular study in different regions of the world reveals an alarming situation",
-                Asset("https://localhost:2001/articles/id-1234", "Article", null),
-                null,
-                Asset("https://localhost:2001/images/id-1234", "image/jpeg", "Hello World"),
+                articleUrl = "https://localhost:2001/articles/id-1234",
+                title = "Molecular study in different regions of the world reveals an alarming situation",
+                imageUrl = "https://localhost:2001/images/id-1234",
+                publishedDate = "2023-05-08T15:10:00Z",
             ),
             navigate = { _ -> }
         )

@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.core.playback.model.Media
 /**
  * Holds the media to play and the live video mode for a video entry.
  */
-internal data class VideoComponentData(
+data class VideoComponentData(
     val media: Media,
     val liveVideoMode: LiveVideoMode
 ) : ComponentData()

@@ -18,22 +18,22 @@ import com.oblera.publishing.hermes.live.ui.theme.LiveTheme
 import com.oblera.publishing.hermes.ui.common.PairDayNightValue
 
 /**
- * Draws one timeline row: the avatar or point marker, then the byline text. hasSideline is passed
- * straight to the marker.
+ * Draws one timeline row: the avatar or point marker, then the byline text. With a side line the
+ * marker takes the full 40dp width.
  */
 @Composable
 fun Byline(
     modifier: Modifier = Modifier,
     byline: PairDayNightValue<AnnotatedString>,
-    journalistAvatarUrl: String? = null,
-    hasSideline: Boolean,
+    avatarUrl: String? = null,
+    hasSideLine: Boolean,
 ) {
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
-        TimelineAvatarOrPoint(avatarUrl = journalistAvatarUrl, hasSideline = hasSideline)
+        TimelineAvatarOrPoint(avatarUrl = avatarUrl, fillHeight = hasSideLine)
         // The byline is resolved for the current Context, so the day or night variant follows the
         // active theme; the !! makes a missing variant throw during composition rather than render
         // empty text.
@@ -55,8 +55,8 @@ fun BylinePreview(
     LiveTheme {
         Byline(
             byline = bylineData.byline,
-            journalistAvatarUrl = bylineData.journalistAvatarUrl,
-            hasSideline = bylineData.hasSideline
+            avatarUrl = bylineData.journalistAvatarUrl,
+            hasSideLine = bylineData.hasSideline
         )
     }
 }

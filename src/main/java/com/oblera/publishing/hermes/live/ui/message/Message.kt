@@ -29,7 +29,7 @@ fun Message(
 ) {
     // Chat messages skip the SelectionContainer, so their text cannot be selected; every other
     // message is selectable as a whole.
-    if (liveMessage.isChatMessage()) {
+    if (liveMessage.isChatMessage) {
         MessageContent(liveMessage, navigate, modifier)
     } else {
         SelectionContainer {
@@ -56,7 +56,7 @@ private fun MessageContent(
         LiveTheme.components.messageSeparator?.invoke()
         Byline(
             byline = liveMessage.byline,
-            avatarUrl = if (!liveMessage.isChatMessage()) liveMessage.journalistAvatarUrl else null,
+            avatarUrl = if (!liveMessage.isChatMessage) liveMessage.journalistAvatarUrl else null,
             hasSideLine = liveMessage.hasSideLine,
         )
         AddLineIfNeeded(
@@ -85,8 +85,7 @@ private fun MessageContent(
                 AddLineIfNeeded(
                     hasSideLine = liveMessage.hasSideLine,
                     content = {
-                        toComposable(
-                            componentData = componentData,
+                        componentData.toComposable(
                             navigate = navigate,
                             modifier = Modifier.padding(top = 8.dp),
                         )
@@ -111,8 +110,7 @@ private fun MessageContent(
                 AddLineIfNeeded(
                     hasSideLine = liveMessage.hasSideLine,
                     content = {
-                        toComposable(
-                            componentData = componentData,
+                        componentData.toComposable(
                             navigate = navigate,
                             modifier = Modifier.padding(start = contentStartPadding, bottom = 16.dp),
                         )
@@ -153,6 +151,6 @@ fun MessagePreview(
 ) {
     LiveTheme {
         // Navigation is a no-op in previews.
-        Message(messageData) {}
+        Message(messageData, {})
     }
 }

@@ -42,7 +42,7 @@ public fun PinnedMessage(
     // The theme supplies the container and passes in the modifier, which becomes the content's
     // modifier.
     LiveTheme.components.pinnedMessageContainer(modifier) {
-        if (liveMessage.isChatMessage()) {
+        if (liveMessage.isChatMessage) {
             MessageContent(
                 data = liveMessage,
                 navigate = navigate,
@@ -87,7 +87,7 @@ private fun MessageContent(
         PinnedByline(
             byline = data.byline,
             modifier = Modifier.padding(start = 8.dp),
-            journalistAvatarUrl = data.journalistAvatarUrl,
+            avatarUrl = data.journalistAvatarUrl,
         )
         data.components.forEach { component ->
             when (component) {
@@ -111,7 +111,7 @@ private fun MessageContent(
                             Byline(
                                 byline = byline,
                                 avatarUrl = data.journalistAvatarUrl,
-                                showTimestamp = false,
+                                hasSideLine = false,
                             )
                         }
                     }
@@ -169,6 +169,6 @@ public fun PinnedMessagePreview(
 ) {
     LiveTheme {
         // The empty lambda makes navigation a no-op in previews.
-        PinnedMessage(messageData) { }
+        PinnedMessage(messageData, { })
     }
 }

@@ -9,9 +9,9 @@ import com.oblera.publishing.hermes.live.ui.theme.LiveTheme
  * Colour and style always come from LiveTheme, so callers can only adjust layout through modifier.
  */
 @Composable
-internal fun Title(titleText: String, modifier: Modifier = Modifier) {
+internal fun Title(title: String, modifier: Modifier = Modifier) {
     Text(
-        text = titleText,
+        text = title,
         modifier = modifier,
         color = LiveTheme.colors.title,
         style = LiveTheme.typography.messageTitle

@@ -33,7 +33,8 @@ fun WithLineComposable(
     // Holds the content's measured height in pixels. It starts at 0, so the line is hidden until
     // the first measurement. In inspection mode it starts at 170 so the line is visible before any
     // measurement.
-    var state by remember { mutableIntStateOf(if (LocalInspectionMode.current) 170 else 0 /* Height */) }
+    val isInspectionMode = LocalInspectionMode.current
+    var state by remember { mutableIntStateOf(if (isInspectionMode) 170 else 0 /* Height */) }
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.Start,

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.DismissValue
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.SwipeToDismiss
 import androidx.compose.material.Text
@@ -34,10 +35,11 @@ import com.oblera.publishing.hermes.live.ui.theme.withColor
 
 import java.util.Optional
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun NewMessagePopupItem(
     popupData: LivePendingPopupData,
-    onItemClickListener: (anchorId: String?) -> Unit,
+    onItemClickListener: (anchorId: String) -> Unit,
     liveThemeConfig: Optional<LiveThemeConfig>,
     modifier: Modifier = Modifier,
 ) {
@@ -105,19 +107,13 @@ fun NewMessagePopupItem(
                     Text(
                         buildAnnotatedString {
                             withStyle(
-                                style = withColor(
-                                    textStyle = LiveTheme.typography.popupHighlightedText,
-                                    color = LiveTheme.colors.bylineDate,
-                                ),
+                                style = LiveTheme.typography.popupHighlightedText.withColor(LiveTheme.colors.bylineDate),
                             ) {
                                 append(stringResource(id = R.string.now))
                             }
                             append(" ")
                             withStyle(
-                                style = withColor(
-                                    textStyle = LiveTheme.typography.popupNormalText,
-                                    color = LiveTheme.colors.bylineJournalist,
-                                ),
+                                style = LiveTheme.typography.popupNormalText.withColor(LiveTheme.colors.bylineJournalist),
                             ) {
                                 // The count is joined to the translated label with a literal
                                 // space. For example, 3 gives "3 " followed by the label.

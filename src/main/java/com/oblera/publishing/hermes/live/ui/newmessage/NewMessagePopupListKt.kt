@@ -32,7 +32,7 @@ fun NewMessagePopupList(
                     // The caller's modifier is applied to every item, not to the LazyColumn, which
                     // always uses its own padding.
                     NewMessagePopupItem(
-                        popUpData = popUpData,
+                        popupData = popUpData,
                         onItemClickListener = onItemClickListener,
                         liveThemeConfig = liveThemeConfig,
                         modifier = modifier

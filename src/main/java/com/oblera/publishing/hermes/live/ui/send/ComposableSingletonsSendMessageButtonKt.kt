@@ -15,7 +15,7 @@ object ComposableSingletonsSendMessageButtonKt {
      */
     internal val lambda1: @Composable () -> Unit = {
         SendMessageButton(
-            title = "Send inn",
+            buttonText = "Send inn",
             description = "Har du tips eller spørsmål om dette emnet? Vi vil gjerne høre fra deg!",
             onClick = { },
             modifier = Modifier

@@ -18,21 +18,21 @@ import com.oblera.publishing.hermes.live.ui.theme.LiveTheme
 import com.oblera.publishing.hermes.live.ui.theme.LocalLiveTypography
 
 /**
- * Row with the title taking the remaining width and a pill-shaped send button at the end. A null
- * text or title renders as an empty string rather than hiding the element.
+ * Row with the description taking the remaining width and a pill-shaped send button at the end. A
+ * null button text or description renders as an empty string rather than hiding the element.
  */
 @Composable
 fun SendMessageButton(
-    text: String?,
-    title: String?,
-    onclick: () -> Unit,
+    buttonText: String?,
+    description: String?,
+    onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
         // The weight of 1f lets the title absorb all spare width, so the button keeps its natural
         // size and sits at the trailing edge.
         Text(
-            text = title ?: "",
+            text = description ?: "",
             color = LiveTheme.colors.text,
             fontSize = 12.sp,
             modifier = Modifier.weight(1f)
@@ -42,11 +42,11 @@ fun SendMessageButton(
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = LiveTheme.colors.primary
             ),
-            onClick = onclick,
+            onClick = onClick,
             modifier = Modifier
                 .padding(start = 32.dp),
         ) {
-            Text(text = text ?: "", fontSize = 12.sp, style = LocalLiveTypography.current.sendMessageSection)
+            Text(text = buttonText ?: "", fontSize = 12.sp, style = LocalLiveTypography.current.sendMessageSection)
         }
     }
 }

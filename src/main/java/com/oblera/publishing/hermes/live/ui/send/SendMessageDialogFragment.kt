@@ -281,7 +281,7 @@ class SendMessageDialogFragment : DialogFragment() {
                 // Tracked only after a successful save, not on every send button click.
                 Tracker.track(
                     LiveBlogEvent.UiEngagement.SendMessageButtonClick(
-                        articleData =
+                        liveBlogArticleEventData =
                         LiveBlogArticleEventData(
                             fragmentArgs.articleId,
                             fragmentArgs.articleUrl,
@@ -294,7 +294,7 @@ class SendMessageDialogFragment : DialogFragment() {
 
     private fun showMessageSentSnackbar() {
         Snackbar.make(
-            requireActivity().findViewById(android.R.id.content),
+            requireActivity().findViewById<View>(android.R.id.content),
             getString(R.string.message_sent),
             Snackbar.LENGTH_LONG,
         )
@@ -308,12 +308,12 @@ class SendMessageDialogFragment : DialogFragment() {
         methodPickerDialog =
             MethodPickerDialogLauncher(
                 composeView = methodPickerComposeView,
-                launchTakePictureLauncher = {
+                onTakePicture = {
                     val uri = Uri.parse(viewModel.createTmpImageFile())
                     viewModel.saveTmpUri(uri.toString())
                     takePictureLauncher.launch(uri)
                 },
-                launchPickPictureLauncher = {
+                onPickPicture = {
                     pickPictureLauncher.launch("image/*")
                 },
             )

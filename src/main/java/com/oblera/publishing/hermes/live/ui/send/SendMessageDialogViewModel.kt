@@ -55,9 +55,9 @@ class SendMessageDialogViewModel @AssistedInject constructor(
         private set
 
     /**
-     * Throws if authStatus is null; returns null when the user is not logged in.
+     * Returns null when the user is not logged in.
      */
-    fun autocompleteUsername() = (authenticator.authStatus!! as? UserAuthStatus.LoggedIn)?.user?.name
+    fun autocompleteUsername() = (authenticator.getAuthStatus() as? UserAuthStatus.LoggedIn)?.user?.name
 
     fun updateUsername(username: String) {
         // Editing a field clears its error immediately, before the next send attempt revalidates.

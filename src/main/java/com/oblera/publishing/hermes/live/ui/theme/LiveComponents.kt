@@ -1,11 +1,22 @@
 package com.oblera.publishing.hermes.live.ui.theme
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import com.oblera.publishing.hermes.live.ui.UrlAvatar
+import com.oblera.publishing.hermes.live.ui.components.ChatBubble
+import com.oblera.publishing.hermes.live.ui.components.ChatComponentImageBox
 import com.oblera.publishing.hermes.live.ui.components.ComponentData
 import com.oblera.publishing.hermes.live.ui.components.ImageComponentData
 import com.oblera.publishing.hermes.live.ui.components.Orientation
+import com.oblera.publishing.hermes.live.ui.components.RelatedArticleComponentContent
+import com.oblera.publishing.hermes.live.ui.message.FilledCircle
+import com.oblera.publishing.hermes.live.ui.message.PinnedLabel
+import com.oblera.publishing.hermes.live.ui.message.PinnedMessageContainer
 import com.oblera.publishing.hermes.routing.navigation.NavigationData
 
 /**
@@ -44,10 +55,29 @@ val liveDefaultComponents = LiveComponents(
         ChatBubble(content, backgroundColor, orientation, navigateToRelatedArticleListener, modifier)
     },
     image = { model, modifier -> Image(model, modifier) },
-    relatedComponentContent = { title, color, icon, modifier -> RelatedComponentContent(title, color, icon, modifier) },
+    relatedComponentContent = { title, color, icon, modifier -> RelatedArticleComponentContent(title, color, icon, modifier) },
     chatComponentImageBox = { item, navigateToRelatedArticleListener, modifier ->
         ChatComponentImageBox(item, navigateToRelatedArticleListener, modifier)
     },
-    pinnedMessageLabel = { modifier -> PinnedMessageLabel(modifier) },
+    pinnedMessageLabel = { modifier -> PinnedLabel(modifier) },
     pinnedMessageContainer = { modifier, content -> PinnedMessageContainer(modifier, content) }
 )
+
+@Composable
+internal fun TimelinePoint() {
+    FilledCircle(LiveTheme.colors.timelinePoint, Modifier.size(10.dp))
+}
+
+@Composable
+internal fun NewMessagePopupPoint() {
+    FilledCircle(LiveTheme.colors.newMessagePopupPoint, Modifier.size(8.dp))
+}
+
+/**
+ * model is handed to AsyncImage as is, so it may be a url or an ImageRequest; the image keeps its
+ * aspect ratio across the full width it is given.
+ */
+@Composable
+internal fun Image(model: Any, modifier: Modifier) {
+    AsyncImage(model = model, contentDescription = null, modifier = modifier, contentScale = ContentScale.FillWidth)
+}

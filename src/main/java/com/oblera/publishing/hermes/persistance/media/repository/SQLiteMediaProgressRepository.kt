@@ -21,7 +21,7 @@ internal class SQLiteMediaProgressRepository(
      */
     override suspend fun getMedia(
         mediaId: Long,
-        provider: String?,
+        provider: String,
     ): MediaProgress? = mediaDao.select(mediaId.toString(), provider)?.toMediaProgress()
 
     /**

@@ -11,7 +11,7 @@ import com.oblera.publishing.hermes.core.repository.mappers.toHermesPushTopic
 import com.oblera.publishing.hermes.core.repository.mappers.toPushTopicEntity
 import kotlinx.coroutines.withTimeoutOrNull
 
-class CnpPushTopicStorage(
+internal class CnpPushTopicStorage(
     private val pushTopicApiClient: PushApiClient,
     private val regionRepository: RegionRepository,
     private val sdrnCreator: SdrnCreator,

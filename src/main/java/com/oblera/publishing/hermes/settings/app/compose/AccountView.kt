@@ -187,11 +187,11 @@ private fun AccountViewPreview() {
     // read from it during composition.
     SettingsTheme(
         baseThemeColors = BaseThemeColors(lightColors(), darkColors()),
-        defaultThemeConfig = Optional.of(
+        settingsThemeConfig = Optional.of(
             SettingsThemeConfig(baseThemeColors = BaseThemeColors(lightColors(), darkColors()))
         ),
     ) {
-        Surface(Modifier.background(SettingsTheme.colors.background)) {
+        Surface(Modifier.background(SettingsTheme.colors.backgroundColor)) {
             AccountView(
                 accountInfoState = AccountInfoState.UserData.Subscribed(
                     name = "PreviewName",
@@ -209,11 +209,11 @@ private fun AccountViewPreview() {
 private fun AccountViewSubscriberLoggedInPreview() {
     SettingsTheme(
         baseThemeColors = BaseThemeColors(lightColors(), darkColors()),
-        defaultThemeConfig = Optional.of(
+        settingsThemeConfig = Optional.of(
             SettingsThemeConfig(baseThemeColors = BaseThemeColors(lightColors(), darkColors()))
         ),
     ) {
-        Surface(Modifier.background(SettingsTheme.colors.background)) {
+        Surface(Modifier.background(SettingsTheme.colors.backgroundColor)) {
             AccountView(
                 accountInfoState = AccountInfoState.UserData.Subscribed(
                     name = "PreviewName",
@@ -231,15 +231,14 @@ private fun AccountViewSubscriberLoggedInPreview() {
 private fun AccountViewNonSubscriberLoggedInPreview() {
     SettingsTheme(
         baseThemeColors = BaseThemeColors(lightColors(), darkColors()),
-        defaultThemeConfig = Optional.of(
+        settingsThemeConfig = Optional.of(
             SettingsThemeConfig(baseThemeColors = BaseThemeColors(lightColors(), darkColors()))
         ),
     ) {
-        Surface(Modifier.background(SettingsTheme.colors.background)) {
-            // A plain UserData with only a name previews the logged-in layout with the
-            // no-subscription text.
+        Surface(Modifier.background(SettingsTheme.colors.backgroundColor)) {
+            // A non-subscribed user previews the logged-in layout with the no-subscription text.
             AccountView(
-                accountInfoState = AccountInfoState.UserData(name = "PreviewName"),
+                accountInfoState = AccountInfoState.UserData.NotSubscribed(name = "PreviewName"),
                 onLoginButtonClick = {},
                 onLogoutButtonClick = {},
             )

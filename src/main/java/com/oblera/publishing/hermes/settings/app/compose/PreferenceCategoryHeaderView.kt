@@ -72,8 +72,8 @@ private fun OnlyTitle() {
     ) {
         PreferenceCategoryHeaderView(
             PreferenceCategory(
-                titleRes = 0,
-                name = "Category title"
+                name = "Category title",
+                preferences = emptyList(),
             )
         )
     }
@@ -90,8 +90,8 @@ private fun TitleWithIcon() {
     ) {
         PreferenceCategoryHeaderView(
             PreferenceCategory(
-                titleRes = 0,
                 name = "Category title",
+                preferences = emptyList(),
                 icon = R.drawable.ic_info
             )
         )

@@ -93,11 +93,11 @@ fun PreferenceDefaultView(
 private fun OnlyTitle() {
     SettingsTheme(
         BaseThemeColors(lightColors(), darkColors()),
-        config = Optional.of(SettingsThemeConfig(baseThemeColors = BaseThemeColors(lightColors(), darkColors())))
+        settingsThemeConfig = Optional.of(SettingsThemeConfig(baseThemeColors = BaseThemeColors(lightColors(), darkColors())))
     ) {
         PreferenceDefaultView(
             item = PreferenceItem.Default(
-                id = "123",
+                action = null,
                 title = "Title"
             ),
             onItemClicked = { }
@@ -110,11 +110,11 @@ private fun OnlyTitle() {
 private fun TitleWithDescription() {
     SettingsTheme(
         BaseThemeColors(lightColors(), darkColors()),
-        config = Optional.of(SettingsThemeConfig(baseThemeColors = BaseThemeColors(lightColors(), darkColors())))
+        settingsThemeConfig = Optional.of(SettingsThemeConfig(baseThemeColors = BaseThemeColors(lightColors(), darkColors())))
     ) {
         PreferenceDefaultView(
             item = PreferenceItem.Default(
-                id = "123",
+                action = null,
                 title = "Title",
                 description = "Description"
             ),
@@ -128,11 +128,11 @@ private fun TitleWithDescription() {
 private fun TitleWithIcon() {
     SettingsTheme(
         BaseThemeColors(lightColors(), darkColors()),
-        config = Optional.of(SettingsThemeConfig(baseThemeColors = BaseThemeColors(lightColors(), darkColors())))
+        settingsThemeConfig = Optional.of(SettingsThemeConfig(baseThemeColors = BaseThemeColors(lightColors(), darkColors())))
     ) {
         PreferenceDefaultView(
             item = PreferenceItem.Default(
-                id = "123",
+                action = null,
                 title = "Title",
                 icon = android.R.drawable.ic_menu_more
             ),
@@ -146,11 +146,11 @@ private fun TitleWithIcon() {
 private fun TitleDescriptionAndIcon() {
     SettingsTheme(
         BaseThemeColors(lightColors(), darkColors()),
-        config = Optional.of(SettingsThemeConfig(baseThemeColors = BaseThemeColors(lightColors(), darkColors())))
+        settingsThemeConfig = Optional.of(SettingsThemeConfig(baseThemeColors = BaseThemeColors(lightColors(), darkColors())))
     ) {
         PreferenceDefaultView(
             item = PreferenceItem.Default(
-                id = "123",
+                action = null,
                 title = "Title",
                 description = "Description",
                 icon = android.R.drawable.ic_menu_more

@@ -98,7 +98,10 @@ private fun OnlyTitle() {
     ) {
         PreferenceListView(
             item = PreferenceItem.PreferenceList(
-                key = "key",
+                items = emptyList(),
+                selectedItemId = "key",
+                itemActionClickListener = null,
+                menuActionClickListener = null,
                 title = "Title item",
                 description = null,
                 bold = false,
@@ -119,9 +122,12 @@ private fun TitleWithDescription() {
     ) {
         PreferenceListView(
             item = PreferenceItem.PreferenceList(
-                key = "key",
+                items = emptyList(),
+                selectedItemId = "key",
+                itemActionClickListener = null,
+                menuActionClickListener = null,
                 title = "List Item 2",
-                description = Description,
+                description = "Description",
                 bold = false,
             ),
             onItemClicked = {},
@@ -140,7 +146,10 @@ private fun TitleWithIcon() {
     ) {
         PreferenceListView(
             item = PreferenceItem.PreferenceList(
-                key = "key",
+                items = emptyList(),
+                selectedItemId = "key",
+                itemActionClickListener = null,
+                menuActionClickListener = null,
                 title = "List Item 2",
                 description = null,
                 icon = R.drawable.ic_info,
@@ -162,9 +171,12 @@ private fun TitleDescriptionAndIcon() {
     ) {
         PreferenceListView(
             item = PreferenceItem.PreferenceList(
-                key = "key",
+                items = emptyList(),
+                selectedItemId = "key",
+                itemActionClickListener = null,
+                menuActionClickListener = null,
                 title = "Title item",
-                description = Description,
+                description = "Description",
                 icon = R.drawable.ic_info,
                 bold = false,
             ),

@@ -36,11 +36,11 @@ class WidgetNewsRepository @Inject constructor(
 
         return widgetNewsItems.map {
             WidgetNewsItemModel(
-                headline = it.title?.value,
+                title = it.title?.value,
                 imageUrl = it.image?.imageAsset?.getImageUrl(),
                 articleId = it.customProperties?.id ?: it.target?.uri?.extractArticleId(),
-                route = it.target?.uri,
-                changeTime = it.changes?.published?.let {
+                targetUri = it.target?.uri,
+                timestamp = it.changes?.published?.let {
                     // A published value that is not ISO-8601 with a zone makes ZonedDateTime.parse
                     // throw, which fails the whole call rather than one item.
                     timestampFormattersConfiguration.widgetTimestampFormatter.format(
@@ -48,7 +48,7 @@ class WidgetNewsRepository @Inject constructor(
                         null
                     ).toString()
                 },
-                articleType = it.target?.theme
+                theme = it.target?.theme
             )
         }
     }

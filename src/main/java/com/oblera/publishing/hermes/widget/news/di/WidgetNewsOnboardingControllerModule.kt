@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-object WidgetNewsOnboardingControllerModule {
+internal object WidgetNewsOnboardingControllerModule {
 
     /**
      * Unscoped, so each request builds a new controller; shared state lives only in the

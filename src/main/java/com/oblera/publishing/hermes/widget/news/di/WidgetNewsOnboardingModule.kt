@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-object WidgetNewsOnboardingModule {
+internal object WidgetNewsOnboardingModule {
 
     /**
      * The provider receives the controller from WidgetNewsOnboardingControllerModule, so both

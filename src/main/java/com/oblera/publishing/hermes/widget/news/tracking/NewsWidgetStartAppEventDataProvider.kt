@@ -41,9 +41,9 @@ class NewsWidgetStartAppEventDataProvider(
                     glanceAppWidgetManager.getAppWidgetSizes(glanceId).firstOrNull()
                 // One item per widget instance, with dp sizes converted to pixels.
                 LaunchEventWidgetItem(
-                    type = EventWidgetType.NEWS,
-                    width = size?.width?.value?.dpToPx()?.toInt(),
-                    height = size?.height?.value?.dpToPx()?.toInt(),
+                    widgetType = EventWidgetType.NEWS,
+                    widgetWidthPx = size?.width?.value?.dpToPx()?.toInt(),
+                    widgetHeightPx = size?.height?.value?.dpToPx()?.toInt(),
                 )
             }
         return StartAppNewsWidgetData(widgetItems = widgetItems)

@@ -39,7 +39,7 @@ internal class LaunchNewsAndTrackAction : ActionCallback {
         // Missing id or title is tracked as an empty string.
         val articleId = parameters[ArticleIdKey] ?: ""
         val articleTitle = parameters[TitleKey] ?: ""
-        Tracker.track(WidgetEvent.NewsItemClickEvent(articleId, articleTitle = articleTitle))
+        Tracker.track(WidgetEvent.NewsItemClickEvent(articleId, title = articleTitle))
     }
 
     companion object {

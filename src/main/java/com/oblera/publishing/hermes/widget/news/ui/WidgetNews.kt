@@ -128,7 +128,7 @@ class WidgetNews : GlanceAppWidget() {
                 // The default weight makes the content fill the height left below the header and
                 // divider.
                 MainContent(
-                    textColor = resolvedTextColor,
+                    textColorProvider = resolvedTextColor,
                     modifier = GlanceModifier.defaultWeight()
                 )
             }

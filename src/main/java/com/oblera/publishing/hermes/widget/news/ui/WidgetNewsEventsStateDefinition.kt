@@ -15,7 +15,7 @@ import java.io.OutputStream
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 
-internal object WidgetNewsEventsStateDefinition : GlanceStateDefinition<WidgetNewsStateUi> {
+object WidgetNewsEventsStateDefinition : GlanceStateDefinition<WidgetNewsStateUi> {
     private const val DATA_STORE_FILENAME = "widgetNewsEventsState"
     private val serializer = WidgetNewsEventUiEntitySerializer()
     private val json = Json { ignoreUnknownKeys = true; isLenient = true }

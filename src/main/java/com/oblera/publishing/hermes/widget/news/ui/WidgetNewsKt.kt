@@ -61,9 +61,9 @@ private fun Items(
             items(ui.widgetNewsUi.items) { itemUi ->
                 val action = actionRunCallback<LaunchNewsAndTrackAction>(
                     actionParametersOf(
-                        LaunchNewsAndTrackAction.uriKey to (itemUi.targetUri ?: ""),
-                        LaunchNewsAndTrackAction.articleIdKey to (itemUi.articleId ?: ""),
-                        LaunchNewsAndTrackAction.titleKey to (itemUi.title ?: "")
+                        LaunchNewsAndTrackAction.UriKey to (itemUi.targetUri ?: ""),
+                        LaunchNewsAndTrackAction.ArticleIdKey to (itemUi.articleId ?: ""),
+                        LaunchNewsAndTrackAction.TitleKey to (itemUi.title ?: "")
                     )
                 )
                 WidgetNewsItemRowComposable(

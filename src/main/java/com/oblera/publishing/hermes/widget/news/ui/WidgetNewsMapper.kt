@@ -26,22 +26,22 @@ class WidgetNewsMapper
             val timestampColor = context.resources.getColor(R.color.widget_news_timestamp_color, null)
             val itemsUi =
                 items.map { item ->
-                    val pageTheme = pageThemes.forTheme(item.theme)
+                    val pageTheme = pageThemes.forTheme(item.theme.orEmpty())
                     WidgetNewsItemUi(
                         title = item.title,
                         image = bitmapProvider.provideBitmap(item.imageUrl),
                         articleId = item.articleId,
                         targetUri = item.targetUri,
                         timestamp = item.timestamp,
-                        background = pageTheme.themeBackgroundColor() ?: fallbackBackground,
-                        timestampColor = timestampColor,
+                        backgroundItemColor = pageTheme.themeBackgroundColor() ?: fallbackBackground,
+                        timestampItemColor = timestampColor,
                     )
                 }
             return WidgetNewsUi(
-                titleResId = R.string.widget_news_title,
-                logoResId = R.drawable.widget_news_toolbar_logo,
-                background = pageThemes.default().themeBackgroundColor() ?: fallbackBackground,
-                titleColor = fallbackForeground,
+                titleHeaderRes = R.string.widget_news_title,
+                logoRes = R.drawable.widget_news_toolbar_logo,
+                backgroundColor = pageThemes.default().themeBackgroundColor() ?: fallbackBackground,
+                textColor = fallbackForeground,
                 items = itemsUi,
             )
         }

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoding fails unless the payload has a non-null url; there is no default.
  */
 @Serializable
-internal data class ImageUrlEntity(
+data class ImageUrlEntity(
     val url: String,
 )

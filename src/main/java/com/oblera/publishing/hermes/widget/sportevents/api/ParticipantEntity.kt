@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only id and name are required; absent optional fields decode as null.
  */
 @Serializable
-internal data class ParticipantEntity(
+data class ParticipantEntity(
     val id: Int,
     val name: String,
     val shortName: String? = null,

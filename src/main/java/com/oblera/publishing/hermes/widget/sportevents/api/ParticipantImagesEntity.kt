@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Either image may be missing, so callers must handle having neither.
  */
 @Serializable
-internal data class ParticipantImagesEntity(
+data class ParticipantImagesEntity(
     val countryFlag: ImageUrlEntity? = null,
     val clubLogo: ImageUrlEntity? = null,
 )

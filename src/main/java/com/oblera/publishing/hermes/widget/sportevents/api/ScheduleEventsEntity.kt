@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * instead of failing deserialization.
  */
 @Serializable
-internal data class ScheduleEventsEntity(
+data class ScheduleEventsEntity(
     val events: List<EventEntity> = emptyList(),
     val participants: Map<String, ParticipantEntity> = emptyMap(),
     val tournamentSeasons: Map<String, SeasonEntity> = emptyMap(),

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Has no default, so a season object without a name fails decoding.
  */
 @Serializable
-internal data class SeasonEntity(val name: String)
+data class SeasonEntity(val name: String)

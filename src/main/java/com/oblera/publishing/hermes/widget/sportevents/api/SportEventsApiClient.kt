@@ -4,7 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface SportEventsApiClient {
+interface SportEventsApiClient {
     /**
      * Sports defaults to football; Retrofit drops null query values, and the tournament list is
      * sent as one repeated tournamentIds parameter per element.

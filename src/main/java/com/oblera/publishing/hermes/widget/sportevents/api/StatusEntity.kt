@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Has no default, so a status without a type fails decoding.
  */
 @Serializable
-internal data class StatusEntity(val type: String)
+data class StatusEntity(val type: String)

@@ -4,6 +4,7 @@ import com.oblera.publishing.common.Locales
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.configuration.Country
 import com.oblera.publishing.hermes.widget.sportevents.api.ParticipantEntity
+import com.oblera.publishing.hermes.widget.sportevents.api.ScheduleEventsEntity
 import com.oblera.publishing.hermes.widget.sportevents.api.SportEventsApiClient
 import com.oblera.publishing.hermes.widget.sportevents.domain.TournamentStage
 import com.oblera.publishing.hermes.widget.sportevents.domain.WidgetSportEventItemModel
@@ -65,17 +66,17 @@ class SportEventsRepository(
      */
     private fun getOrganizationImageUrl(participant: ParticipantEntity): String? {
         // For national teams, use flag
-        // For other teams, use icon
-        val imgArrangement = participant.imgArrangement
+        // For other teams, use club logo
+        val imgArrangement = participant.subtype
 
-            // Only "national" picks the flag; any other value, including null, picks the icon.
+            // Only "national" picks the flag; any other value, including null, picks the logo.
             val imageObj =
                 if (imgArrangement == "national") {
                     // Use flag for national teams
-                    participant.images?.flag?.url
+                    participant.images?.countryFlag?.url
                 } else {
-                    // Use icon for other teams
-                    participant.images?.icon?.url
+                    // Use club logo for other teams
+                    participant.images?.clubLogo?.url
                 }
 
 
@@ -99,7 +100,7 @@ class SportEventsRepository(
     }
 
     /**
-     * Fetch sport events for the configured tournament (tournament ID 19 by default)
+     * Fetch sport events for the default tournament (tournament ID 19)
      * Returns processed data ready for UI display
      * Fetches events from today up to 30 days in advance
      * Filters to show only live, upcoming and delayed events
@@ -113,12 +114,13 @@ class SportEventsRepository(
         val toDate = today.plusDays(30).toString()
 
         // Fetch sport events data
-        val scheduleResponse = apiClient.getScheduleEvents(
-            publisherId = sportEventsWidgetConfiguration.publisher,
-            fromDate = fromDate,
-            toDate = toDate,
-            tournamentId = listOf(configuration.tournamentId ?: DEFAULT_TOURNAMENT_ID)
-        )
+        // A response without a body counts as a schedule without events.
+        val scheduleResponse = apiClient.getSchedule(
+            publisher = sportEventsWidgetConfiguration.publisher,
+            startDate = fromDate,
+            endDate = toDate,
+            tournamentIds = listOf(DEFAULT_TOURNAMENT_ID)
+        ) ?: ScheduleEventsEntity()
 
         // Filter to show only live, upcoming and delayed events, limit to 5
         val itemModels = scheduleResponse.events
@@ -137,7 +139,7 @@ class SportEventsRepository(
             val awayParticipant = scheduleResponse.participants[awayParticipantId]
 
             // Get season info for location
-            val seasonInfo = scheduleResponse.seasons[event.tournament.seasonId.toString()]
+            val seasonInfo = scheduleResponse.tournamentSeasons[event.tournament.seasonId.toString()]
 
             // Parse gameTime
             val gameDateTime = parseDateTime(event.gameTime)
@@ -146,16 +148,16 @@ class SportEventsRepository(
             // of dropping the event.
             WidgetSportEventItemModel(
                 id = event.id,
-                season = seasonInfo?.name ?: "",
-                round = event.tournament.round ?: "",
+                tournamentHeader = seasonInfo?.name ?: "",
+                stageName = event.tournament.round ?: "",
                 isLive = event.status.type == "inProgress",
-                time = gameDateTime?.let { formatRelativeDate(it) },
-                homeName = homeParticipant?.name ?: "",
-                homeShortName = homeParticipant?.shortName ?: "",
-                homeFlagUrl = homeParticipant?.let { getOrganizationImageUrl(it) },
-                awayName = awayParticipant?.name ?: "",
-                awayShortName = awayParticipant?.shortName ?: "",
-                awayFlagUrl = awayParticipant?.let { getOrganizationImageUrl(it) },
+                displayTime = gameDateTime?.let { formatRelativeDate(it) },
+                homeTeamName = homeParticipant?.name ?: "",
+                homeTeamShortName = homeParticipant?.shortName ?: "",
+                homeTeamFlagUrl = homeParticipant?.let { getOrganizationImageUrl(it) },
+                awayTeamName = awayParticipant?.name ?: "",
+                awayTeamShortName = awayParticipant?.shortName ?: "",
+                awayTeamFlagUrl = awayParticipant?.let { getOrganizationImageUrl(it) },
                 tournamentStage = parseTournamentStage(event.tournament.stage)
             )
         }
@@ -163,18 +165,18 @@ class SportEventsRepository(
         // Get tournament name and icon
         val widgetData = scheduleResponse.tournaments["$DEFAULT_TOURNAMENT_ID"]
         val widgetName = widgetData?.name
-        // The URL is built only when the whole images → icon → url chain is present; otherwise the
-        // icon is null.
+        // The URL is built only when the whole images → tournamentLogo → url chain is present;
+        // otherwise the icon is null.
         val widgetIcon = widgetData
             ?.images
-            ?.icon
+            ?.tournamentLogo
             ?.url
             ?.let { appendImageParams(it) }
 
         // The name and icon may be null even when the events list is not.
         return WidgetSportEventModel(
-            icon = widgetIcon,
-            name = widgetName,
+            widgetIcon = widgetIcon,
+            widgetName = widgetName,
             events = itemModels
         )
     }
@@ -200,8 +202,8 @@ class SportEventsRepository(
      * until it is handled.
      */
     private val locale: Locale = when (configuration.country) {
-        Country.NORWAY -> Locales.nno
-        Country.SWEDEN -> Locales.swe
+        Country.NORWAY -> Locales.NORWAY
+        Country.SWEDEN -> Locales.SWEDEN
     }
 
     private val timeFormatter = when (configuration.country) {

@@ -9,7 +9,12 @@ import com.oblera.publishing.hermes.widget.sportevents.data.SportEventsWidgetCon
 import com.oblera.publishing.hermes.widget.sportevents.tracking.SportEventsWidgetStartAppEventDataProvider
 import com.oblera.publishing.hermes.widget.sportevents.ui.WidgetSportEventsMapper
 import com.oblera.publishing.hermes.widget.sportevents.worker.WidgetSportEventsDataWorker
+import com.oblera.publishing.hermes.ui.common.workmanager.WorkerKey
+import com.oblera.publishing.library_common_dagger.ApplicationContext
 import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.IntoSet
 import retrofit2.Retrofit
 
 @Module
@@ -18,6 +23,7 @@ object WidgetSportEventsModule {
      * Uses the injected Retrofit.Builder with this base URL; Retrofit requires the trailing slash
      * for relative endpoint paths to resolve under it.
      */
+    @Provides
     fun provideSportEventsApiClient(
         retrofitBuilder: Retrofit.Builder,
     ): SportEventsApiClient =
@@ -29,8 +35,10 @@ object WidgetSportEventsModule {
     /**
      * Start-app tracking data for this feature comes from a context-bound provider.
      */
+    @Provides
+    @IntoSet
     fun provideStartAppEventDataProvider(
-        context: Context,
+        @ApplicationContext context: Context,
     ): StartAppEventDataProvider {
         return SportEventsWidgetStartAppEventDataProvider(context)
     }
@@ -39,6 +47,9 @@ object WidgetSportEventsModule {
      * Worker factory that hands the repository, mapper and configuration to
      * WidgetSportEventsDataWorker; all three are fixed when the factory is created.
      */
+    @Provides
+    @IntoMap
+    @WorkerKey(WidgetSportEventsDataWorker::class)
     fun provideChildWorkerFactory(
         widgetRepository: SportEventsRepository,
         widgetSportEventsMapper: WidgetSportEventsMapper,
@@ -46,7 +57,7 @@ object WidgetSportEventsModule {
     ): ChildWorkerFactory =
         WidgetSportEventsDataWorker.Factory(
             widgetRepository = widgetRepository,
-            sportEventsMapper = widgetSportEventsMapper,
+            widgetSportEventsMapper = widgetSportEventsMapper,
             sportEventsWidgetConfiguration = sportEventsWidgetConfiguration,
         )
 }

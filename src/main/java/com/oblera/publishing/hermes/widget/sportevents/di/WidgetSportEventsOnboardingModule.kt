@@ -5,6 +5,7 @@ import com.oblera.publishing.hermes.widget.sportevents.onboarding.WidgetSportEve
 import com.oblera.publishing.library.onboarding.ScreenStateEventEmitter
 import com.oblera.publishing.library.onboarding.ui.IndicatorCreator
 import dagger.Module
+import dagger.Provides
 
 /**
  * Builds the onboarding screen provider from the screen controller, the state event emitter and
@@ -16,14 +17,15 @@ object WidgetSportEventsOnboardingModule {
      * Constructor parameter names differ from the argument names, so the named arguments keep each
      * value in its intended slot.
      */
+    @Provides
     fun provideOnboardingScreenProvider(
         screenController: WidgetSportEventsOnboardingScreenController,
         screenStateEventEmitter: ScreenStateEventEmitter,
         indicatorCreator: IndicatorCreator,
     ): WidgetSportEventsOnboardingScreenProvider =
         WidgetSportEventsOnboardingScreenProvider(
-            screenController = screenController,
-            stateEventEmitter = screenStateEventEmitter,
+            stateController = screenController,
+            screenStateEvent = screenStateEventEmitter,
             indicatorCreator = indicatorCreator,
         )
 }

@@ -68,10 +68,10 @@ class WidgetSportEventsOnboardingScreen(
         super.onResume()
         // Move on once the user comes back from the widget pin dialog
         if (pinRequested) {
-            // Reset before navigating so a later resume does not call showNextScreen a second
+            // Reset before navigating so a later resume does not call finishScreen a second
             // time.
             pinRequested = false
-            showNextScreen()
+            finishScreen()
         }
     }
 
@@ -82,10 +82,10 @@ class WidgetSportEventsOnboardingScreen(
                 requestWidgetPin()
             }
             divider.setOnClickListener {
-                closeScreen(true)
+                finishScreen(true)
             }
 
-            indicatorCreator.createIndicators(indicatorContainer, screenPosition())
+            indicatorCreator.createIndicator(indicatorContainer, indicatorInfo)
         }
     }
 }

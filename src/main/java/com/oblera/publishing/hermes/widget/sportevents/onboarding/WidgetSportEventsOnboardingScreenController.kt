@@ -20,13 +20,13 @@ class WidgetSportEventsOnboardingScreenController(
      * onboardingStorage.
      */
     override suspend fun shouldShow(): Boolean {
-        if (freshLaunchStorage.isFreshLaunch()) {
+        if (freshLaunchStorage.isFirstLaunch()) {
             return false
         }
-        return !onboardingStorage.isScreenShown(name)
+        return !onboardingStorage.onboardingScreenShown(name)
     }
 
-    override fun markAsShown() {
-        onboardingStorage.setScreenShown(name)
+    override fun setShown() {
+        onboardingStorage.setOnboardingScreenShown(name)
     }
 }

@@ -11,9 +11,9 @@ class WidgetSportEventsOnboardingScreenProvider(
     private val indicatorCreator: IndicatorCreator,
 ) : OnboardingFragmentProvider {
     /**
-     * Builds a new screen each call, sharing the same controller so shouldShow and markAsShown use
+     * Builds a new screen each call, sharing the same controller so shouldShow and setShown use
      * one storage key.
      */
-    override fun createScreen(): BaseOnboardingScreen =
+    override fun provide(): BaseOnboardingScreen =
         WidgetSportEventsOnboardingScreen(stateController, screenStateEvent, indicatorCreator)
 }

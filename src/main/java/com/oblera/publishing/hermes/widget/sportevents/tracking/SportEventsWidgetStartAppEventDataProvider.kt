@@ -7,7 +7,7 @@ import com.oblera.publishing.hermes.crashtracking.LaunchEventWidgetItem
 import com.oblera.publishing.hermes.crashtracking.StartAppData
 import com.oblera.publishing.hermes.crashtracking.StartAppEventDataProvider
 import com.oblera.publishing.hermes.crashtracking.StartAppSportEventsWidgetData
-import com.oblera.publishing.hermes.ui.common.extensions.toPx
+import com.oblera.publishing.hermes.ui.common.extensions.dpToPx
 import com.oblera.publishing.hermes.widget.sportevents.ui.WidgetSportEvents
 
 class SportEventsWidgetStartAppEventDataProvider(
@@ -27,7 +27,7 @@ class SportEventsWidgetStartAppEventDataProvider(
     private suspend fun fetchAppStartWidgetData(): StartAppSportEventsWidgetData? {
         val appWidgetManager = GlanceAppWidgetManager(appContext)
         val widgetIds =
-            appWidgetManager.getGlanceIds<WidgetSportEvents>()
+            appWidgetManager.getGlanceIds(WidgetSportEvents::class.java)
 
         // Null rather than an empty list when no sport events widget is placed on the home screen.
         if (widgetIds.isEmpty()) return null
@@ -36,9 +36,9 @@ class SportEventsWidgetStartAppEventDataProvider(
             widgetIds.map { id ->
                 val sizeAsDp = appWidgetManager.getAppWidgetSizes(id).firstOrNull()
                 LaunchEventWidgetItem(
-                    type = EventWidgetType.SPORT_EVENTS,
-                    widthAsPixels = sizeAsDp?.width?.value?.toPx()?.toInt(),
-                    heightAsPixels = sizeAsDp?.height?.value?.toPx()?.toInt(),
+                    widgetType = EventWidgetType.SPORT_EVENTS,
+                    widgetWidthPx = sizeAsDp?.width?.value?.dpToPx()?.toInt(),
+                    widgetHeightPx = sizeAsDp?.height?.value?.dpToPx()?.toInt(),
                 )
             }
 

@@ -82,7 +82,7 @@ fun WidgetSportEventItemRow(
                 horizontalAlignment = Alignment.End,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // Exactly one badge is shown. isLive chooses liveLabel over statusText.
+                // Exactly one badge is shown. isLive chooses the live status text over the display time.
                 if (item.isLive) {
                     LiveBadge(item)
                 } else {
@@ -150,7 +150,7 @@ private fun TeamRow(teamName: String, flagBitmap: Bitmap?, textColor: ColorProvi
 private fun LiveBadge(item: WidgetSportEventItemUi) {
     Box(
         modifier = GlanceModifier
-            .background(ColorProvider(Color(item.badgeBackgroundColor)))
+            .background(ColorProvider(Color(item.statusBackgroundColor)))
             .padding(horizontal = 6.dp, vertical = 2.dp)
             .cornerRadius(4.dp),
         contentAlignment = Alignment.Center
@@ -158,9 +158,9 @@ private fun LiveBadge(item: WidgetSportEventItemUi) {
         // The Bold weight sets the live badge apart from the Medium-weight status badge, which
         // otherwise looks the same.
         Text(
-            text = item.liveLabel,
+            text = item.liveStatusText,
             style = TextStyle(
-                color = ColorProvider(Color(item.badgeTextColor)),
+                color = ColorProvider(Color(item.statusTextColor)),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center
@@ -173,16 +173,16 @@ private fun LiveBadge(item: WidgetSportEventItemUi) {
 private fun StatusBadge(item: WidgetSportEventItemUi) {
     Box(
         modifier = GlanceModifier
-            .background(ColorProvider(Color(item.badgeBackgroundColor)))
+            .background(ColorProvider(Color(item.statusBackgroundColor)))
             .padding(horizontal = 6.dp, vertical = 2.dp)
             .cornerRadius(4.dp),
         contentAlignment = Alignment.Center
     ) {
         // With maxLines = 1, a long status stays on one line and is cut off rather than wrapping.
         Text(
-            text = item.statusText,
+            text = item.displayTime,
             style = TextStyle(
-                color = ColorProvider(Color(item.badgeTextColor)),
+                color = ColorProvider(Color(item.statusTextColor)),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center

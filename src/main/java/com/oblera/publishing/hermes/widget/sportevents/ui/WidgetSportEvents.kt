@@ -159,7 +159,7 @@ class WidgetSportEvents : GlanceAppWidget() {
                             )
                         ),
                 ) {
-                    sportEventItemRow(item, isSmall(), textColor)
+                    WidgetSportEventItemRow(item, isSmall(), textColor)
 
                     // A divider goes between items only. With n items, n-1 dividers are drawn.
                     if (index < ui.items.lastIndex) {

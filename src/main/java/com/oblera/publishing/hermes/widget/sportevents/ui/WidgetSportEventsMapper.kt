@@ -64,21 +64,21 @@ class WidgetSportEventsMapper(
             events.add(
                 WidgetSportEventItemUi(
                     id = event.id,
-                    homeTeamFullName = event.homeTeamName,
-                    awayTeamFullName = event.awayTeamName,
+                    homeTeamName = event.homeTeamName,
+                    awayTeamName = event.awayTeamName,
                     homeTeamShortName = event.homeTeamShortName,
                     awayTeamShortName = event.awayTeamShortName,
-                    homeTeamFlagBitmap = home,
-                    awayTeamFlagBitmap = away,
-                    dateTimeString = event.displayTime ?: "--:--",
-                    stageIconRes = getStageIcon(event.tournamentStage),
+                    homeTeamFlag = home,
+                    awayTeamFlag = away,
+                    displayTime = event.displayTime ?: "--:--",
+                    stageBadgeLabel = getStageIcon(event.tournamentStage),
                     isLive = event.isLive,
-                    liveText = context.getString(R.string.liveLabel),
-                    itemBgColor =
+                    liveStatusText = context.getString(R.string.liveLabel),
+                    statusBackgroundColor =
                         if (event.isLive) liveIndicatorBg else idleIndicatorBg,
-                    liveTextColor =
+                    statusTextColor =
                         if (event.isLive) liveIndicatorText else idleIndicatorText,
-                    liveIndicatorColor = if (event.isLive) liveItemBg else idleItemBg
+                    itemBackgroundColor = if (event.isLive) liveItemBg else idleItemBg
 
                 )
             )
@@ -89,11 +89,11 @@ class WidgetSportEventsMapper(
         // agrees with the title choice above.
         return WidgetSportEventsUi(
             title = describeEvents(model),
-            headerIcon = logo,
-            headerIconResId = R.drawable.widgetHeaderIcon,
-            bgColor = themeBackground,
-            iconColor = themeText,
-            events = events,
+            titleLogo = logo,
+            headerLogoRes = R.drawable.widgetHeaderIcon,
+            backgroundColor = themeBackground,
+            textColor = themeText,
+            items = events,
             isSingleMatchLayout = events.size == 1,
         )
     }

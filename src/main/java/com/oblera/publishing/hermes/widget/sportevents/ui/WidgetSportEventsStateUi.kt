@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.widget.sportevents.ui
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed class WidgetSportEventsStateUi {
+sealed class WidgetSportEventsStateUi {
     @Serializable
     data class Success(
         val data: WidgetSportEventsUi,

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * colors are packed ARGB ints, and headerLogoRes is a drawable resource id.
  */
 @Serializable
-internal data class WidgetSportEventsUi(
+data class WidgetSportEventsUi(
     val title: String,
     @Serializable(with = BitmapSerializer::class) val titleLogo: Bitmap?,
     @param:DrawableRes val headerLogoRes: Int,

@@ -35,7 +35,7 @@ internal class WidgetSportEventsDataWorker(
             val uiModel = widgetSportEventsMapper.mapToUi(data)
             val state =
                 WidgetSportEventsStateUi.Success(
-                    uiModel = uiModel,
+                    data = uiModel,
                     eventBaseUrl = sportEventsWidgetConfiguration.eventBaseUrl,
                 )
             updateAllWidgets(state)
@@ -99,7 +99,7 @@ internal class WidgetSportEventsDataWorker(
         private val widgetSportEventsMapper: WidgetSportEventsMapper,
         private val sportEventsWidgetConfiguration: SportEventsWidgetConfiguration,
     ) : ChildWorkerFactory {
-        override fun createWorker(
+        override fun create(
             appContext: Context,
             workerParams: WorkerParameters,
         ): ListenableWorker =

@@ -55,7 +55,7 @@ fun VideoComponent(
 private fun VideoComponentView(
     mediaId: Long,
     aspectRatio: Float,
-    imageUrl: String,
+    imageUrl: String?,
     mode: LiveVideoMode,
     modifier: Modifier = Modifier,
 ) {
@@ -87,7 +87,7 @@ private fun VideoComponentView(
             LiveVideoMode.TEASER ->
                 VideoTeaser(
                     imageUrl = imageUrl,
-                    onPlayPauseClick = { liveVideoPlayer?.onPlayPauseClick(mediaId) },
+                    onClick = { liveVideoPlayer?.onPlayPauseClick(mediaId) },
                     modifier =
                         Modifier.fillMaxSize(),
                 )
@@ -100,7 +100,7 @@ private fun VideoComponentView(
             else ->
                 liveVideoPlayer?.let {
                     VideoPlaying(
-                        localLiveVideo = it,
+                        liveVideo = it,
                         modifier = Modifier.fillMaxSize(),
                     )
                 }

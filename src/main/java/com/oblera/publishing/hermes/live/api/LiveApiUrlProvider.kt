@@ -1,0 +1,5 @@
+package com.oblera.publishing.hermes.live.api
+
+interface LiveApiUrlProvider {
+    val liveApiUrl: String
+}
