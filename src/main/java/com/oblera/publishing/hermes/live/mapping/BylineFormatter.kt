@@ -23,8 +23,8 @@ class BylineFormatter(
         formattedDate: MessageFormattedDate? = null,
     ): PairDayNightValue<AnnotatedString> {
         return PairDayNightValue(
-            lightValue = createBylineGivenDayNightColors(liveThemeConfig.lightColors, journalistName, formattedDate),
-            darkValue = createBylineGivenDayNightColors(liveThemeConfig.darkColors, journalistName, formattedDate),
+            day = createBylineGivenDayNightColors(liveThemeConfig.lightColors, journalistName, formattedDate),
+            night = createBylineGivenDayNightColors(liveThemeConfig.darkColors, journalistName, formattedDate),
         )
     }
 
@@ -62,8 +62,8 @@ class BylineFormatter(
         formattedDate: MessageFormattedDate? = null,
     ): PairDayNightValue<AnnotatedString> {
         return PairDayNightValue(
-            lightValue = createPinnedBylineGivenDayNightColors(liveThemeConfig.lightColors, journalistName, formattedDate),
-            darkValue = createPinnedBylineGivenDayNightColors(liveThemeConfig.darkColors, journalistName, formattedDate),
+            day = createPinnedBylineGivenDayNightColors(liveThemeConfig.lightColors, journalistName, formattedDate),
+            night = createPinnedBylineGivenDayNightColors(liveThemeConfig.darkColors, journalistName, formattedDate),
         )
     }
     private fun createPinnedBylineGivenDayNightColors(

@@ -127,8 +127,8 @@ class HermesSharedPreferences(
      * Times are stored as decimal strings because SharedPreferences has no set-of-long type; a
      * value that is not a valid long makes toLong throw.
      */
-    override fun getLoginPromptShownTimes() =
-        prefs.getStringSet(LOGIN_PROMPT_SHOW_TIME, emptySet()).orEmpty().map { it.toLong() }.toSet()
+    override val loginPromptShownTimes: Set<Long>
+        get() = prefs.getStringSet(LOGIN_PROMPT_SHOW_TIME, emptySet()).orEmpty().map { it.toLong() }.toSet()
 
     /**
      * Reads, adds and rewrites the whole set; since it is a set, recording the same millisecond
@@ -137,7 +137,7 @@ class HermesSharedPreferences(
     override fun addLoginPromptShownTime(timeInMillis: Long) {
         prefs
             .edit()
-            .putStringSet(LOGIN_PROMPT_SHOW_TIME, (getLoginPromptShownTimes() + timeInMillis).map(Long::toString).toSet())
+            .putStringSet(LOGIN_PROMPT_SHOW_TIME, (loginPromptShownTimes + timeInMillis).map(Long::toString).toSet())
             .apply()
     }
 
@@ -172,10 +172,11 @@ class HermesSharedPreferences(
      * -1 is the stored sentinel for never checked and is returned as null, so -1 itself cannot be
      * stored as a real time.
      */
-    override fun getLoginPromptConditionsCheckTime(): Long? {
-        val storageValue = prefs.getLong(LOGIN_PROMPT_CONDITION_CHECK, -1)
-        return if (storageValue == -1L) null else storageValue
-    }
+    override val loginPromptConditionsCheckTime: Long?
+        get() {
+            val storageValue = prefs.getLong(LOGIN_PROMPT_CONDITION_CHECK, -1)
+            return if (storageValue == -1L) null else storageValue
+        }
 
     override fun setLoginPromptConditionsCheckTime(timeInMillis: Long) {
         prefs
@@ -231,23 +232,21 @@ class HermesSharedPreferences(
     override suspend fun wasSpotlightDisplayed(type: String): Boolean = prefs.getBoolean(type, false)
 
     /**
-     * Null writes a null string, which removes the stored consents.
+     * Writing null writes a null string, which removes the stored consents. Malformed or
+     * incompatible JSON is swallowed by runCatching and read as no consents.
      */
-    override fun setVendorConsents(vendorConsentsEntity: VendorConsentsEntity?) {
-        prefs.edit {
-            putString(
-                VENDOR_CONSENTS,
-                vendorConsentsEntity?.let { Json.encodeToString(it) },
-            )
-        }
-    }
-
-    override fun getVendorConsents(): VendorConsentsEntity? {
-        // Malformed or incompatible JSON is swallowed by runCatching and treated as no consents.
-        return prefs.getString(VENDOR_CONSENTS, null)?.let {
+    override var vendorConsents: VendorConsentsEntity?
+        get() = prefs.getString(VENDOR_CONSENTS, null)?.let {
             runCatching { Json.decodeFromString<VendorConsentsEntity>(it) }
         }?.getOrNull()
-    }
+        set(vendorConsentsEntity) {
+            prefs.edit {
+                putString(
+                    VENDOR_CONSENTS,
+                    vendorConsentsEntity?.let { Json.encodeToString(it) },
+                )
+            }
+        }
 
     /**
      * Missing or null values come back as an empty string, never null.
@@ -264,11 +263,11 @@ class HermesSharedPreferences(
         prefs.edit().putBoolean(CELLULAR_DATA_DOWNLOAD_ALLOWED, cellularDataDownloadAllowed).apply()
     }
 
-    override fun getSimplifiedLoginPromptDisplayedTime(): Long = prefs.getLong(SIMPLIFIED_LOGIN_PROMPT_DISPLAYED_TIME, 0)
-
-    override fun setSimplifiedLoginPromptDisplayedTime(time: Long) {
-        prefs.edit().putLong(SIMPLIFIED_LOGIN_PROMPT_DISPLAYED_TIME, time).apply()
-    }
+    override var simplifiedLoginPromptDisplayedTime: Long
+        get() = prefs.getLong(SIMPLIFIED_LOGIN_PROMPT_DISPLAYED_TIME, 0)
+        set(time) {
+            prefs.edit().putLong(SIMPLIFIED_LOGIN_PROMPT_DISPLAYED_TIME, time).apply()
+        }
 
     companion object {
         const val ONBOARDING_DIALOG_SHOWN = "shown_vg_hermes_onboarding_dialog"

@@ -11,37 +11,38 @@ import com.oblera.publishing.hermes.core.tracking.model.LaunchEventStorageData
  */
 class SharedPreferencesLaunchEventStorage(private val sharedPreferences: SharedPreferences) : LaunchEventStorage {
 
+    /**
+     * Without a stored crash date there is no record, whatever the crashed flag says, and the data
+     * reads as no crash.
+     */
     @Suppress("DEPRECATION")
-    override fun getLaunchEventStorageData(): LaunchEventStorageData? {
-        val isCrashedInLastSession = sharedPreferences.getBoolean(CRASHED_IN_LAST_SESSION, false)
-        val lastCrashDate = sharedPreferences.getString(LAST_CRASH_DATE, null)
+    override var launchEventStorageData: LaunchEventStorageData
+        get() {
+            val isCrashedInLastSession = sharedPreferences.getBoolean(CRASHED_IN_LAST_SESSION, false)
+            val lastCrashDate = sharedPreferences.getString(LAST_CRASH_DATE, null)
+                ?: return LaunchEventStorageData(crashedInLastSession = false, lastCrashDate = null, lastCrashVersion = null)
 
-        // Without a stored crash date there is no record, whatever the crashed flag says.
-        if (lastCrashDate == null) return null
-
-        // -1 is returned as is when no version was stored; it is not turned into null here.
-        val lastCrashVersion = sharedPreferences.getLong(LAST_CRASH_VERSION, -1L)
-        return LaunchEventStorageData(crashedInLastSession = isCrashedInLastSession, lastCrashDate, lastCrashVersion)
-    }
-
-    @Suppress("DEPRECATION")
-    override fun setLaunchEventStorageData(launchEventStorageData: LaunchEventStorageData) {
-        sharedPreferences
-            .edit {
-                putBoolean(CRASHED_IN_LAST_SESSION, launchEventStorageData.crashedInLastSession)
-                putString(LAST_CRASH_DATE, launchEventStorageData.lastCrashDate)
-                // A null version is written as -1, the same sentinel read back when the key is
-                // missing.
-                putLong(LAST_CRASH_VERSION, launchEventStorageData.lastCrashVersion ?: -1L)
-            }
-    }
+            // -1 is returned as is when no version was stored; it is not turned into null here.
+            val lastCrashVersion = sharedPreferences.getLong(LAST_CRASH_VERSION, -1L)
+            return LaunchEventStorageData(crashedInLastSession = isCrashedInLastSession, lastCrashDate, lastCrashVersion)
+        }
+        set(launchEventStorageData) {
+            sharedPreferences
+                .edit {
+                    putBoolean(CRASHED_IN_LAST_SESSION, launchEventStorageData.crashedInLastSession)
+                    putString(LAST_CRASH_DATE, launchEventStorageData.lastCrashDate)
+                    // A null version is written as -1, the same sentinel read back when the key is
+                    // missing.
+                    putLong(LAST_CRASH_VERSION, launchEventStorageData.lastCrashVersion ?: -1L)
+                }
+        }
 
     @Suppress("DEPRECATION")
     override fun clearLaunchEventStorageData() {
         sharedPreferences
             .edit {
                 putBoolean(CRASHED_IN_LAST_SESSION, false)
-                // Writing a null string removes the date, so the getter returns null afterwards.
+                // Writing a null string removes the date, so the getter reads no crash afterwards.
                 putString(LAST_CRASH_DATE, null)
                 putLong(LAST_CRASH_VERSION, -1L)
             }

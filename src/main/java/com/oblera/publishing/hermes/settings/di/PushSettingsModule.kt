@@ -2,7 +2,7 @@ package com.oblera.publishing.hermes.settings.di
 
 import androidx.lifecycle.ViewModel
 import com.oblera.publishing.hermes.core.configuration.Configuration
-import com.oblera.publishing.hermes.core.push.PushTopicToPreferenceSwitchMapper
+import com.oblera.publishing.hermes.core.push.HermesPushTopicPreferencesSwitchMapper
 import com.oblera.publishing.hermes.core.push.repository.PushTopicRepository
 import com.oblera.publishing.hermes.settings.push.PushSettingsViewModel
 import com.oblera.publishing.hermes.settings.push.PushSettingsViewModelFactory
@@ -20,7 +20,7 @@ object PushSettingsModule {
         object : PushSettingsViewModelFactory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                PushSettingsViewModel(pushTopicRepository, PushTopicToPreferenceSwitchMapper()) as T
+                PushSettingsViewModel(pushTopicRepository, HermesPushTopicPreferencesSwitchMapper()) as T
         }
 
     @Provides

@@ -62,6 +62,7 @@ class ThemePreferenceItemProvider(
      */
     private fun getSelectedValue(): DarkModeSetting = DarkModeSetting.valueOf(
         hermesPreferences.getThemeSetting(defaultValue = DarkModeSetting.defaultValue.name)
+            ?: DarkModeSetting.defaultValue.name
     )
 
     /**
