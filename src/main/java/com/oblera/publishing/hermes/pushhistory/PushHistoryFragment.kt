@@ -133,7 +133,8 @@ class PushHistoryFragment : Fragment(), ToolbarHost {
         PushSettingsMenuItem -> {
             val navigationData =
                 NavigationData("${routerConfiguration.schema}://settings/push")
-            router.navigateTo(context = requireContext(), navigationData = navigationData)
+            router.navigateTo(context = requireContext(), navigation = navigationData)
+            Unit
         }
 
         else -> Logger.w(TAG) { "Received unsupported menu click event: $id" }

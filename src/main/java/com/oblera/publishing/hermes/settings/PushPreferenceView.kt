@@ -151,7 +151,7 @@ class PushPreferenceView @JvmOverloads constructor(
             // Full width and 1dp tall, so the separator is a thin line at any screen density.
             layoutParams = LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                dpToPx(1),
+                1.dpToPx(),
             )
             setBackgroundColor(
                 ContextCompat.getColor(context, R.color.preference_category_separator_color),

@@ -32,8 +32,8 @@ abstract class BookmarksFragmentsModule {
         @IntoSet
         fun provideBookmarksNavigationElementsProvider(): CustomNavigationItemsProvider {
             return NavGraphNavigationItemProvider(
-                navActionId = R.id.action_global_bookmarks,
-                navResourceId = R.navigation.nav_bookmarks
+                R.id.action_global_bookmarks,
+                R.navigation.nav_bookmarks
             )
         }
     }

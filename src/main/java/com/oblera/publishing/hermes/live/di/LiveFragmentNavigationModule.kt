@@ -17,7 +17,7 @@ internal object LiveFragmentNavigationModule {
     @IntoSet
     fun provideLiveNavigationElementsProvider(): CustomNavigationItemsProvider =
         NavGraphNavigationItemProvider(
-            destinationId = R.id.action_global_live,
-            navGraphResId = R.navigation.nav_live,
+            R.id.action_global_live,
+            R.navigation.nav_live,
         )
 }

@@ -17,7 +17,7 @@ internal object LiveNavigationModule {
     @IntoSet
     fun provideLiveSendMessageNavigationElementsProvider(): CustomNavigationItemsProvider =
         NavGraphNavigationItemProvider(
-            destinationId = R.id.action_global_sendMessageDialogFragment,
-            navGraphResId = R.navigation.nav_live_send_message,
+            R.id.action_global_sendMessageDialogFragment,
+            R.navigation.nav_live_send_message,
         )
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.oblera.publishing.hermes.live.LiveUIData
 import com.oblera.publishing.hermes.live.LiveUiState
 import com.oblera.publishing.hermes.live.PendingMessagesHandler

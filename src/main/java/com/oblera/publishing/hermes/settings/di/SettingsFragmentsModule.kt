@@ -35,8 +35,8 @@ abstract class SettingsFragmentsModule {
         @IntoSet
         fun provideSettingsavigationElementsProvider(): CustomNavigationItemsProvider {
             return NavGraphNavigationItemProvider(
-                destinationId = R.id.action_global_settings,
-                navigationGraphId = R.navigation.nav_settings
+                R.id.action_global_settings,
+                R.navigation.nav_settings
             )
         }
 
@@ -44,8 +44,8 @@ abstract class SettingsFragmentsModule {
         @IntoSet
         fun providePushSettingsNavigationElementsProvider(): CustomNavigationItemsProvider {
             return NavGraphNavigationItemProvider(
-                destinationId = R.id.action_global_push_settings,
-                navigationGraphId = R.navigation.nav_push_settings
+                R.id.action_global_push_settings,
+                R.navigation.nav_push_settings
             )
         }
     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.snackbar.Snackbar
 import com.oblera.publishing.hermes.live.R
 import com.oblera.publishing.hermes.live.databinding.LiveSendMessageDialogBinding
@@ -294,7 +294,7 @@ class SendMessageDialogFragment : DialogFragment() {
 
     private fun showMessageSentSnackbar() {
         Snackbar.make(
-            requireActivity().findViewById<View>(android.R.id.content),
+            requireActivity().findViewById<View>(android.R.id.content)!!,
             getString(R.string.message_sent),
             Snackbar.LENGTH_LONG,
         )

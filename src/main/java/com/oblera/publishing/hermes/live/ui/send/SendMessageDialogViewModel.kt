@@ -26,18 +26,12 @@ class SendMessageDialogViewModel @AssistedInject constructor(
     private val authenticator: Authenticator,
 ) : ViewModel() {
 
-    /**
-     * Explicit backing field: callers see a read-only StateFlow while this class writes the
-     * MutableStateFlow.
-     */
-    val userMessageState: StateFlow<SendMessageDialogUiState>
-        field = MutableStateFlow(SendMessageDialogUiState())
+    val userMessageState = MutableStateFlow(SendMessageDialogUiState())
 
     /**
      * Both flags start null, meaning not yet validated rather than invalid.
      */
-    val errorStates: StateFlow<ValidationResult>
-        field = MutableStateFlow(ValidationResult(null, null))
+    val errorStates = MutableStateFlow(ValidationResult(null, null))
 
     /**
      * Lazily starts on first collector and keeps running for the ViewModel's lifetime; null until

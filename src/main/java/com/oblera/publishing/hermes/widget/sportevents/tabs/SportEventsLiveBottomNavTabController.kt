@@ -3,7 +3,7 @@ package com.oblera.publishing.hermes.widget.sportevents.tabs
 import android.content.Context
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavSelector
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavTabController
-import com.oblera.publishing.hermes.ui.common.extensions.findActivity
+import com.oblera.publishing.hermes.ui.common.extensions.findHostActivity
 import com.oblera.publishing.hermes.ui.common.extensions.findNavController
 import com.oblera.publishing.hermes.widget.sportevents.data.SportEventsWidgetConfiguration
 import kotlinx.coroutines.flow.first
@@ -24,7 +24,7 @@ class SportEventsLiveBottomNavTabController(
             // A null live tab id returns from handleUri itself, which leaves runCatching as well.
             val liveTabId = widgetConfiguration.liveTabNavigationId ?: return
             if (uri.contains(widgetConfiguration.eventBaseUrl)) {
-                val activity = context.findActivity() ?: return@runCatching
+                val activity = context.findHostActivity() ?: return@runCatching
                 val bottomNavSelector = activity as? BottomNavSelector
                 val selectedId = bottomNavSelector?.selectedTabId()
                 // Already on the live tab, so no switch and no wait are needed.
