@@ -93,7 +93,7 @@ class PushHistoryFragment : Fragment(), ToolbarHost {
                     baseThemeColors,
                     pushHistoryViewModel,
                     pushHistoryThemeConfig,
-                    onNavigationClick = { pushHistory ->
+                    onPushHistoryClick = { pushHistory ->
                         navigationClickListener.onClick(
                             requireView(),
                             NavigationData(url = pushHistory.url, title = pushHistory.title),
@@ -126,14 +126,15 @@ class PushHistoryFragment : Fragment(), ToolbarHost {
         super.onResume()
         // Sent on every resume, independent of whether data has loaded, unlike the page view
         // tracked in onViewCreated.
-        Tracker.track(PushHistoryEvent())
+        Tracker.track(PushHistoryEvent(id = null))
     }
 
     override fun handleMenuClickEvent(toolbarMenuItem: ToolbarMenuItem.Standard) = when (toolbarMenuItem) {
         PushSettingsMenuItem -> {
             val navigationData =
                 NavigationData("${routerConfiguration.schema}://settings/push")
-            router.navigateTo(context = requireContext(), navigationData = navigationData)
+            router.navigateTo(context = requireContext(), navigation = navigationData)
+            Unit
         }
 
         else -> Logger.w(TAG) { "Received unsupported menu click event: $id" }

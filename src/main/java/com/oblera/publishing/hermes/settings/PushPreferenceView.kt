@@ -67,7 +67,7 @@ class PushPreferenceView @JvmOverloads constructor(
             description.setVisible(true)
             description.text = it
         }
-        defaultPreference.endIcon?.let {
+        defaultPreference.icon?.let {
             icon.setImageResource(it)
             icon.visibility = VISIBLE
         }
@@ -112,7 +112,7 @@ class PushPreferenceView @JvmOverloads constructor(
             description.setVisible(true)
             description.text = it
         }
-        menuPreference.endIcon?.let {
+        menuPreference.icon?.let {
             icon.setImageResource(it)
             icon.visibility = VISIBLE
         }
@@ -151,7 +151,7 @@ class PushPreferenceView @JvmOverloads constructor(
             // Full width and 1dp tall, so the separator is a thin line at any screen density.
             layoutParams = LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                dpToPx(1),
+                1.dpToPx(),
             )
             setBackgroundColor(
                 ContextCompat.getColor(context, R.color.preference_category_separator_color),
