@@ -17,7 +17,7 @@ import kotlinx.serialization.json.Json
  * Follows items and opens the follow dialog by routing to a hermes follow URI instead of building
  * the fragment directly.
  */
-internal class FollowClickListener (
+class FollowClickListener (
     private val router: Router,
     private val json: Json,
     private val followRepository: FollowRepository,
@@ -70,7 +70,7 @@ internal class FollowClickListener (
         notificationImportanceLevel = uiFollowItem.notificationImportanceLevel,
         context = uiFollowItem.context,
         type = uiFollowItem.itemType,
-        uiFollowItems = listOf(uiFollowItem)
+        followedItem = listOf(uiFollowItem)
     )
 
     /**

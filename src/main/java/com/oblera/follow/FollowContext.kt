@@ -6,7 +6,7 @@ import com.oblera.publishing.iris.model.flexbox.Follow
 import com.oblera.publishing.iris.model.follow.PopularTopic
 import java.util.Locale
 
-internal sealed class FollowContext(open val context: String) {
+sealed class FollowContext(open val context: String) {
 
     companion object {
         fun from(popularTopic: PopularTopic) =

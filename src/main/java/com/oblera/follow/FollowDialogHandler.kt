@@ -22,8 +22,8 @@ class FollowDialogHandler(
                 title = title,
                 notificationImportanceLevel = notificationImportanceLevel,
                 context = context,
-                itemType = itemType,
-                followedItems = listOf(uiFollowItem)
+                type = itemType,
+                followedItem = listOf(uiFollowItem)
             )
         }
 

@@ -9,7 +9,7 @@ interface FollowListener {
     /**
      * The callback receives a UUID after the follow succeeds; the default does nothing.
      */
-    fun onFollowButtonClick(uiFollowItem: UiFollowItem, executeAfterFollowing: (UUID) -> Unit = { })
+    fun onFollowButtonClick(uiFollowItem: UiFollowItem, executeAfterFollowing: (UUID?) -> Unit = { })
 
     fun onFollowingButtonClick(uiFollowItem: UiFollowItem)
 

@@ -8,7 +8,7 @@ import com.oblera.publishing.hermes.tracking.model.FollowButtonClickEvent
 import com.oblera.publishing.hermes.tracking.model.FollowIntent
 import com.oblera.publishing.hermes.tracking.model.FollowTrackingInfo
 
-internal class FollowLoginDialogFactory constructor(
+class FollowLoginDialogFactory constructor(
     val context: Context,
     val loginClickListener: LoginClickListener
 ) {

@@ -3,7 +3,7 @@ package com.oblera.follow
 /**
  * Chooses which string set the login dialog uses; only PODCAST gets its own texts.
  */
-internal enum class FollowLoginDialogType {
+enum class FollowLoginDialogType {
     PODCAST,
     ARTICLE
 }

@@ -64,8 +64,8 @@ public class HermesFollowListener(
         // Tracking fires on every click, independent of whether the follow request later succeeds.
         Tracker.track(
             FollowButtonClickEvent(
-                type = FollowIntent.FOLLOW,
-                followTrackingInfo = followedItem.toFollowTrackingInfo(),
+                intent = FollowIntent.FOLLOW,
+                followButtonInfo = followedItem.toFollowTrackingInfo(),
             ),
         )
     }
@@ -92,8 +92,8 @@ public class HermesFollowListener(
         // finishes.
         Tracker.track(
             FollowButtonClickEvent(
-                type = FollowIntent.UNFOLLOW,
-                followTrackingInfo = followedItem.toFollowTrackingInfo(),
+                intent = FollowIntent.UNFOLLOW,
+                followButtonInfo = followedItem.toFollowTrackingInfo(),
             ),
         )
     }

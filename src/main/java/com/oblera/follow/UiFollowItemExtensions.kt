@@ -37,10 +37,10 @@ fun UiFollowItem.createFollowTrackingInfo(): FollowTrackingInfo =
     this.let {
         FollowTrackingInfo(
             id = it.id,
-            itemType = it.itemType,
-            provider = it.provider,
+            type = it.itemType,
+            namespace = it.provider,
             context = it.context,
-            topic = it.title,
-            notificationImportanceLevel = it.notificationImportanceLevel
+            title = it.title,
+            importance = it.notificationImportanceLevel
         )
     }

@@ -10,7 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface FollowApiClient {
+interface FollowApiClient {
 
     /**
      * Same endpoint as followedArticlesAfter; this variant sends no publishedAfter filter, so the

@@ -2,7 +2,7 @@ package com.oblera.follow.di
 
 import android.content.Context
 import androidx.lifecycle.LifecycleObserver
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.oblera.follow.FollowClickListener
 import com.oblera.follow.FollowConfiguration
 import com.oblera.follow.FollowListener
@@ -103,7 +103,7 @@ object FollowModule {
         Retrofit.Builder()
             .baseUrl(followConfiguration.followApiUrl)
             .client(client)
-            .addConverterFactory(KotlinSerializationConverterFactory.create(json, "application/json".toMediaType()))
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()
 
     @Provides
@@ -157,7 +157,7 @@ object FollowModule {
         return HermesFollowListener(
             followRepository = followRepository,
             router = router,
-            scope = applicationScopeProvider.applicationScope,
+            coroutineScope = applicationScopeProvider.applicationScope,
             json = json,
         )
     }

@@ -17,8 +17,8 @@ class FollowNavigationModule {
     @IntoSet
     fun provideFollowNavigationElementsProvider(): CustomNavigationItemsProvider {
         return NavGraphNavigationItemProvider(
-            fragmentId = R.id.navigation_action_follow,
-            navigationGraph = R.navigation.nav_follow,
+            newDestinationId = R.id.navigation_action_follow,
+            navGrapId = R.navigation.nav_follow,
         )
     }
 
@@ -28,8 +28,8 @@ class FollowNavigationModule {
         // This id and the one below are global actions, so the edit and settings graphs are
         // reachable from any screen.
         return NavGraphNavigationItemProvider(
-            fragmentId = R.id.action_global_followEditDialogFragment,
-            navigationGraph = R.navigation.nav_follow_edit,
+            newDestinationId = R.id.action_global_followEditDialogFragment,
+            navGrapId = R.navigation.nav_follow_edit,
         )
     }
 
@@ -37,8 +37,8 @@ class FollowNavigationModule {
     @IntoSet
     fun provideFollowSettingsNavigationElementsProvider(): CustomNavigationItemsProvider {
         return NavGraphNavigationItemProvider(
-            fragmentId = R.id.action_global_followSettingsFragment,
-            navigationGraph = R.navigation.nav_follow_settings,
+            newDestinationId = R.id.action_global_followSettingsFragment,
+            navGrapId = R.navigation.nav_follow_settings,
         )
     }
 }

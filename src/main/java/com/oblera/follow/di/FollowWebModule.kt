@@ -46,7 +46,7 @@ object FollowWebModule {
         notificationsDisabledDialogOpener: NotificationsDisabledDialogOpener
     ): FollowWebViewHandler =
         FollowWebViewHandler(
-            applicationScope = applicationScopeProvider.applicationScope,
+            coroutineScope = applicationScopeProvider.applicationScope,
             context = context,
             followRepository = followRepository,
             authenticator = authenticator,
@@ -81,7 +81,7 @@ object FollowWebModule {
         FollowWebViewCallbackImpl(
             currentNavigationFragmentProvider = currentNavigationFragmentProvider,
             workManager = workManager,
-            applicationScope = applicationScopeProvider.applicationScope
+            coroutineScope = applicationScopeProvider.applicationScope
         )
 
     /**

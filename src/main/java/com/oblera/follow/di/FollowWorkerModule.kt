@@ -30,7 +30,7 @@ object FollowWorkerModule {
         dispatcherProvider: DispatcherProvider,
         followApiClient: FollowApiClient
     ) = SetRelationWorker.Factory(
-        fromDispatcher = dispatcherProvider.io,
+        ioDispatcher = dispatcherProvider.io,
         followApiClient = followApiClient
     ) as ChildWorkerFactory
 
@@ -41,7 +41,7 @@ object FollowWorkerModule {
         dispatcherProvider: DispatcherProvider,
         followApiClient: FollowApiClient
     ) = RemoveRelationWorker.Factory(
-        fromDispatcher = dispatcherProvider.io,
+        ioDispatcher = dispatcherProvider.io,
         followApiClient = followApiClient
     ) as ChildWorkerFactory
 
@@ -54,9 +54,9 @@ object FollowWorkerModule {
         followApiClient: FollowApiClient,
         localStore: FollowLocalStore
     ) = SyncFollowedItemsWorker.Factory(
-        relationOwner = owner,
-        fromDispatcher = dispatcherProvider.io,
+        owner = owner,
+        ioDispatcher = dispatcherProvider.io,
         followApiClient = followApiClient,
-        localStore = localStore
+        followLocalStore = localStore
     ) as ChildWorkerFactory
 }

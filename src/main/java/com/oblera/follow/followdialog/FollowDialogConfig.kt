@@ -4,7 +4,7 @@ package com.oblera.follow.followdialog
  * Text and options for one follow dialog. The unfollow entry is shown unless unfollowVisible is
  * false.
  */
-internal data class FollowDialogConfig(
+data class FollowDialogConfig(
     val title: String,
     val subtitle: String,
     val doNotFollowText: String,

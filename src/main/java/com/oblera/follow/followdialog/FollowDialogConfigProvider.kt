@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Builds the follow dialog config for a follow context. Strings are resolved once, when provide
  * runs, from the application context's resources.
  */
-internal class FollowDialogConfigProvider @Inject constructor(
+class FollowDialogConfigProvider @Inject constructor(
     @ApplicationContext private val context: Context,
 ) {
 

@@ -9,7 +9,7 @@ import androidx.work.WorkManager
 import com.oblera.publishing.logger.Logger
 import java.util.concurrent.TimeUnit
 
-internal class FreshFollowItemsWorkerCreator(
+class FreshFollowItemsWorkerCreator(
     private val context: Context,
 ) {
     fun enqueueFreshFollowItemsWork() {

@@ -13,7 +13,7 @@ import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.logger.Logger
 import java.time.format.DateTimeFormatter
 
-internal class FreshFollowRepository(
+class FreshFollowRepository(
     private val followApiClient: FollowApiClient,
     private val owner: String,
     private val sdrnId: String,
@@ -67,10 +67,10 @@ internal class FreshFollowRepository(
                     metadata =
                         RelationMetadataEntity(
                             title = FOLLOW_PAGE_VISIT_TITLE,
-                            priority = 0,
+                            importance = 0,
                         ),
-                    user = RelationUserEntity(userId = userId),
-                    identity =
+                    user = RelationUserEntity(id = userId),
+                    item =
                         RelationIdentityEntity(
                             id = convertCurrentTimeToId(),
                             namespace = FOLLOW_PAGE_CONTEXT,

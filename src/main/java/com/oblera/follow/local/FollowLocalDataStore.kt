@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import com.oblera.follow.FollowContext
 import com.oblera.follow.api.adapter.FollowedItemMapper
 import com.oblera.follow.api.model.FollowedItem
@@ -18,6 +19,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+
+private val Context.followDataStore by preferencesDataStore(name = "follow")
+
+private fun Context.getDataStore(): DataStore<Preferences> = followDataStore
 
 class FollowLocalDataStore @Inject constructor(
     @ApplicationContext

@@ -5,11 +5,14 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.oblera.follow.FollowConfiguration
 import com.oblera.follow.FollowContext
+import com.oblera.follow.api.model.FollowNotifications
 import com.oblera.follow.api.model.FollowedItem
+import com.oblera.follow.api.model.RecentPopularTopic
 import com.oblera.follow.api.model.RecentPopularTopics
 import com.oblera.follow.api.model.RelationItemEntity
 import com.oblera.follow.api.model.RelationMetadataEntity
 import com.oblera.follow.api.model.RelationUserEntity
+import com.oblera.follow.api.model.isIdentityEqual
 import com.oblera.follow.api.model.toRelationIdentity
 import com.oblera.follow.di.FollowFeature
 import com.oblera.follow.di.RelationOwner
@@ -22,6 +25,7 @@ import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.HermesUser
 import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.iris.IrisApi
+import com.oblera.publishing.iris.model.follow.PopularTopic
 import com.oblera.publishing.iris.model.follow.PopularTopics
 import com.oblera.publishing.library_common_dagger.ApplicationContext
 import java.util.UUID
@@ -29,7 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class FollowRepository @Inject constructor(
+class FollowRepository @Inject constructor(
     @ApplicationContext private val context: Context,
     @RelationOwner private val owner: String,
     @SdrnId private val sdrnId: String,
@@ -70,8 +74,8 @@ internal class FollowRepository @Inject constructor(
             // the life of this repository.
             cachedRecentPopularTopics = recentPopularTopics
             RecentPopularTopics(
-                recentTopics = recentPopularTopics.recentTopics.toFollowItems(localItems = list),
-                popularTopics = recentPopularTopics.topics.toFollowItems(localItems = list),
+                latestTopics = recentPopularTopics.recentTopics.toFollowItems(usersFollowedItems = list),
+                allPopularTopics = recentPopularTopics.topics.toFollowItems(usersFollowedItems = list),
             )
         }
     }
@@ -150,8 +154,8 @@ internal class FollowRepository @Inject constructor(
                 title = item.title,
                 importance = item.notifications.importance,
             ),
-            user = RelationUserEntity(userId = sdrnUserId),
-            target = item.identity.toRelationIdentity(),
+            user = RelationUserEntity(id = sdrnUserId),
+            item = item.identity.toRelationIdentity(),
         )
     }
 
@@ -159,3 +163,42 @@ internal class FollowRepository @Inject constructor(
         private const val POPULAR_TOPICS_LIMIT = 21
     }
 }
+
+/**
+ * The output keeps the order and size of the topic list, one entry per topic.
+ */
+internal fun List<PopularTopic>.toFollowItems(usersFollowedItems: List<FollowedItem>) =
+    map { topic ->
+        toRecentPopularTopic(topic, usersFollowedItems)
+    }
+
+private fun toRecentPopularTopic(
+    topic: PopularTopic,
+    usersFollowedItems: List<FollowedItem>
+): RecentPopularTopic {
+    // Only the first followed item with the same identity counts, so duplicates in the followed
+    // list never affect the result.
+    val item = usersFollowedItems.firstOrNull { followedItem ->
+        followedItem.isIdentityEqual(topic)
+    }
+
+    // An unfollowed topic still gets an importance, taken from NONE.
+    val followNotifications = item?.notifications ?: FollowNotifications.NONE
+    // Followed status comes from whether a match exists, not from its notification level.
+    return toRecentPopularTopic(topic, followNotifications, item != null)
+}
+
+private fun toRecentPopularTopic(
+    topic: PopularTopic,
+    followNotifications: FollowNotifications,
+    isFollowed: Boolean
+) = RecentPopularTopic(
+            topic.id,
+            followNotifications.importance,
+            topic.namespace,
+            topic.context,
+            topic.type,
+            topic.title,
+            isFollowed,
+            topic.docCount
+)

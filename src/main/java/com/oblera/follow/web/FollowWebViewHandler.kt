@@ -24,7 +24,7 @@ import kotlinx.serialization.json.Json
  * Handles follow events posted from web content as JSON, routing them to the login dialog when
  * logged out or to the follow and notification-importance flow when logged in.
  */
-internal class FollowWebViewHandler(
+class FollowWebViewHandler(
     private val coroutineScope: CoroutineScope,
     private val context: Context,
     private val followRepository: FollowRepository,

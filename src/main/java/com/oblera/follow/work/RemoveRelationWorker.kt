@@ -39,9 +39,9 @@ class RemoveRelationWorker(
                 namespace = entity.item.namespace,
                 owner = entity.owner,
                 userId = entity.user.id,
-                relationType = entity.item.type,
-                relationContext = entity.item.context,
-                subjectId = entity.item.id
+                type = entity.item.type,
+                context = entity.item.context,
+                id = entity.item.id
             )
             return@withContext Result.success()
         } catch (e: Exception) {

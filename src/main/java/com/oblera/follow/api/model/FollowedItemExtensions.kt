@@ -45,8 +45,8 @@ const val PODCAST_FOLLOWED_TYPE = "stream-category"
 fun FollowedItem.toFollowTrackingInfo(): FollowTrackingInfo {
     return FollowTrackingInfo(
         id = identity.id,
-        itemType = this.identity.type,
-        provider = this.identity.namespace,
+        type = this.identity.type,
+        namespace = this.identity.namespace,
         context = this.identity.context.context,
         title = title,
         importance = this.notifications.importance

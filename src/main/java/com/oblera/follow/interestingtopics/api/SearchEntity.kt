@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a response missing any of these keys still decodes; the JSON
  * key "teams" fills participants.
  */
-@Serializable internal data class SearchEntity(
+@Serializable data class SearchEntity(
     val orderedEntities: List<OrderedEntity>? = null,
     @SerialName("teams") val participants: Map<String, ParticipantEntity>? = null,
     val tournaments: Map<String, TournamentEntity>? = null,

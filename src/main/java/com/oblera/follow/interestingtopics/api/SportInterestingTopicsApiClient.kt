@@ -3,7 +3,7 @@ package com.oblera.follow.interestingtopics.api
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface SportInterestingTopicsApiClient {
+interface SportInterestingTopicsApiClient {
     @GET("search")
     suspend fun search(
         @Query("name") name: String,

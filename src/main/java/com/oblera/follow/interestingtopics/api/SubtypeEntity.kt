@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Serial names map the lowercase wire values "club" and "national" onto these constants.
  */
-@Serializable internal enum class SubtypeEntity {
+@Serializable enum class SubtypeEntity {
     @SerialName("club") CLUB,
     @SerialName("national") NATIONAL,
 }

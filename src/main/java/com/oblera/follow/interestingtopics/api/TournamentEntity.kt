@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Only id is required; a tournament lacking any other field still decodes, with null there.
  */
-@Serializable internal data class TournamentEntity(
+@Serializable data class TournamentEntity(
     val id: String,
     val name: String? = null,
     val sport: String? = null,

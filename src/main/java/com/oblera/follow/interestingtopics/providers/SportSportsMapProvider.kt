@@ -3,7 +3,7 @@ package com.oblera.follow.interestingtopics.providers
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.configuration.Country
 
-internal class SportSportsMapProvider(
+class SportSportsMapProvider(
     private val configuration: Configuration
 ) {
     /**
