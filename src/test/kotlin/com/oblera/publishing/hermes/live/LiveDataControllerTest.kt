@@ -1,0 +1,58 @@
+package com.oblera.publishing.hermes.live
+
+import com.oblera.publishing.hermes.di.network.ParserModule
+import com.oblera.publishing.hermes.live.api.model.Component
+import com.oblera.publishing.hermes.live.di.LiveApiModule
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The live blog: its first page is fetched, with the pinned entry fetched too when the page lacks it. */
+class LiveDataControllerTest {
+
+    private fun entry(id: Int, components: String = """{"type":"text","value":"Entry $id"}""") =
+        """{"id":$id,"liveBlogId":42,"createdAt":"2024-03-01T10:00:00Z","structuredContent":{"components":[$components]}}"""
+
+    @Test
+    fun `the live blog loads its entries with the missing pinned entry first`() = runBlocking {
+        MockWebServer().use { server ->
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
+                    "/ab/liveblogs/42" -> MockResponse().setBody(
+                        """{"liveblog":{"id":42,"title":"Live","entriesCount":3,"meta":{"pinnedEntryId":9},"feeds":[{"id":"f1"}]},"feed":{"id":"f1"},
+                           "entries":[${entry(1)},${entry(2, """{"type":"poll","question":"?"}""")}],"meta":{"count":3}}""",
+                    )
+                    "/ab/feeds/f1/entries/9" -> MockResponse().setBody(entry(9))
+                    else -> MockResponse().setResponseCode(404)
+                }.setHeader("Content-Type", "application/json")
+            }
+            val client = OkHttpClient.Builder().addInterceptor { chain ->
+                val url = chain.request().url.newBuilder().scheme("http").host(server.hostName).port(server.port).build()
+                chain.proceed(chain.request().newBuilder().url(url).build())
+            }.build()
+            val json = ParserModule.provideJson(setOf(LiveApiModule.provideSerializersModule()))
+            val liveApi = LiveApiModule.provideLiveApi(
+                client, json, LiveApiModule.provideLiveApiUrlProvider(LiveEnvironment.PROD),
+            )
+            val controller = LiveDataController(LiveApiModule.provideEventHubApi(client, "", json), liveApi)
+
+            val data = controller.getInitialData(
+                liveBlogId = 42, publisher = "ab", placement = null, limit = 20,
+                environment = LiveEnvironment.PROD, pinnedEntryId = null,
+            )
+
+            val first = server.takeRequest().requestUrl!!
+            assertEquals(listOf("20", "prod"), listOf(first.queryParameter("limit"), first.queryParameter("environment")))
+            assertEquals(listOf(9, 1, 2), data.data.map { it.id })
+            assertEquals(9, data.meta?.pinnedEntryId)
+            assertEquals("a component of an unknown type is kept as unsupported",
+                Component.Unsupported, data.data[2].structuredContent.components.single())
+            assertEquals("f1", data.feedData?.id)
+        }
+    }
+}

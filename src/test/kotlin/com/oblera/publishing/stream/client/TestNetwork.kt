@@ -1,0 +1,22 @@
+package com.oblera.publishing.stream.client
+
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import com.oblera.publishing.hermes.core.network.di.ParserModule
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockWebServer
+import retrofit2.Retrofit
+
+/** The app's Json, as ParserModule provides it. */
+val appJson = ParserModule.provideJson(setOf(ParserModule.defaultSerializersModule()))
+
+/** The shared Retrofit builder, as ApiModule.provideRetrofitBuilder makes it (the module itself is left out). */
+fun appRetrofitBuilder(client: OkHttpClient): Retrofit.Builder =
+    Retrofit.Builder().client(client).addConverterFactory(appJson.asConverterFactory("application/json".toMediaType()))
+
+/** An application interceptor that sends every request, whatever host the code names, to this local server. */
+fun MockWebServer.answeringEveryHost(): Interceptor = Interceptor { chain ->
+    val url = chain.request().url.newBuilder().scheme("http").host(hostName).port(port).build()
+    chain.proceed(chain.request().newBuilder().url(url).build())
+}
