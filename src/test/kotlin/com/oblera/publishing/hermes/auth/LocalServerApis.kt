@@ -1,11 +1,11 @@
 package com.oblera.publishing.hermes.auth
 
+import com.oblera.publishing.stream.client.answeringEveryHost
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.oblera.account.webflows.client.Client
 import com.oblera.account.webflows.client.ClientConfiguration
 import com.oblera.account.webflows.client.Environment
 import com.oblera.publishing.hermes.core.network.di.ParserModule
-import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockWebServer
@@ -17,10 +17,7 @@ import retrofit2.Retrofit
  * Json of ParserModule) with every request sent to [server] instead of the host the code names.
  */
 internal fun localServerApiFactory(server: MockWebServer): UserAuthenticableApiProvider.Factory {
-    val okHttp = OkHttpClient.Builder().addInterceptor(Interceptor { chain ->
-        val url = chain.request().url.newBuilder().scheme("http").host(server.hostName).port(server.port).build()
-        chain.proceed(chain.request().newBuilder().url(url).build())
-    }).build()
+    val okHttp = OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build()
     val retrofitBuilder = Retrofit.Builder().client(okHttp).addConverterFactory(
         ParserModule.provideJson(emptySet()).asConverterFactory("application/json".toMediaType()),
     )

@@ -1,14 +1,13 @@
 package com.oblera.publishing.hermes.bookmarks
 
+import com.oblera.publishing.stream.client.idleMainLooperUntil
 import android.app.Application
-import android.os.Looper
 import com.oblera.publishing.hermes.aftonbladet.common.timestamp.AftonbladetFriendlyTimestampFormatter
 import com.oblera.publishing.hermes.bookmarks.config.BookmarksConfig
 import com.oblera.publishing.hermes.bookmarks.di.BookmarksFragmentModule
 import com.oblera.publishing.hermes.core.bookmark.model.Bookmark
 import com.oblera.publishing.hermes.persistance.bookmark.repository.SQLiteBookmarkRepository
 import com.oblera.publishing.hermes.persistance.di.DatabaseModule
-import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.util.Locale
@@ -23,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Bookmarks: an article saved from the article screen is listed, newest first, and can be removed. */
@@ -39,14 +37,7 @@ class BookmarksViewModelTest {
     )
     private val formatter = AftonbladetFriendlyTimestampFormatter(context.resources, Locale("sv", "SE"))
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue("condition not met in time", condition())
-    }
+    private fun waitFor(condition: () -> Boolean) = assertTrue("condition not met in time", idleMainLooperUntil(condition))
 
     @Test
     fun `saved articles are listed newest first and a removed one leaves the list`() = runBlocking {

@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.live
 
+import com.oblera.publishing.stream.client.answeringEveryHost
 import com.oblera.publishing.hermes.di.network.ParserModule
 import com.oblera.publishing.hermes.live.api.model.Component
 import com.oblera.publishing.hermes.live.di.LiveApiModule
@@ -31,10 +32,7 @@ class LiveDataControllerTest {
                     else -> MockResponse().setResponseCode(404)
                 }.setHeader("Content-Type", "application/json")
             }
-            val client = OkHttpClient.Builder().addInterceptor { chain ->
-                val url = chain.request().url.newBuilder().scheme("http").host(server.hostName).port(server.port).build()
-                chain.proceed(chain.request().newBuilder().url(url).build())
-            }.build()
+            val client = OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build()
             val json = ParserModule.provideJson(setOf(LiveApiModule.provideSerializersModule()))
             val liveApi = LiveApiModule.provideLiveApi(
                 client, json, LiveApiModule.provideLiveApiUrlProvider(LiveEnvironment.PROD),

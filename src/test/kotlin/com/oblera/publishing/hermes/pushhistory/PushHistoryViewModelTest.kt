@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.pushhistory
 
+import com.oblera.publishing.stream.client.idleMainLooperUntil
 import android.app.Application
-import android.os.Looper
 import com.oblera.publishing.hermes.aftonbladet.common.timestamp.AftonbladetFriendlyTimestampFormatter
 import com.oblera.publishing.hermes.core.pushhistory.controller.HermesPushHistoryController
 import com.oblera.publishing.hermes.core.pushhistory.model.Push
@@ -9,7 +9,6 @@ import com.oblera.publishing.hermes.persistance.SQLitePushRepository
 import com.oblera.publishing.hermes.persistance.di.DatabaseModule
 import com.oblera.publishing.hermes.pushhistory.config.PushHistoryConfig
 import com.oblera.publishing.hermes.pushhistory.di.PushHistoryFragmentModule
-import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.util.Locale
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Push history: received pushes are stored and listed newest first; the store keeps the latest 25. */
@@ -47,11 +45,7 @@ class PushHistoryViewModelTest {
 
         val viewModel = PushHistoryFragmentModule.providePushHistoryViewModelFactory(controller, PushHistoryConfig(formatter))
             .create(PushHistoryViewModel::class.java)
-        repeat(100) {
-            if (!viewModel.isLoading.value) return@repeat
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        idleMainLooperUntil { !viewModel.isLoading.value }
         val items = viewModel.dataSate.value
         assertEquals(listOf("Push 2", "Push 1"), items.map { it.title })
         assertEquals("links are shown over https", "https://site.example/old", items[1].url)

@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.podcasts.offline
 
+import com.oblera.publishing.stream.client.idleMainLooperUntil
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
@@ -78,12 +79,9 @@ class PodcastOfflineDownloadServiceTest {
             ).create().startCommand(0, 1)
 
             var state = -1
-            repeat(100) {
-                if (state != Download.STATE_COMPLETED) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                    Thread.sleep(20)
-                    state = app.downloadManager.downloadIndex.getDownload("ab7")?.state ?: -1
-                }
+            idleMainLooperUntil {
+                state = app.downloadManager.downloadIndex.getDownload("ab7")?.state ?: -1
+                state == Download.STATE_COMPLETED
             }
             repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 

@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.podcasts.shared.repository
 
+import com.oblera.publishing.stream.client.answeringEveryHost
 import com.oblera.publishing.hermes.core.network.podcasts.CuratedPlaylistApiClient
 import com.oblera.publishing.stream.client.OkHttpStreamClient
 import kotlinx.coroutines.runBlocking
@@ -17,11 +18,7 @@ class PodcastsRepositoryTest {
     fun fetchesRelatedEpisodesWithMetadataAndChapters() = runBlocking {
         MockWebServer().use { server ->
             server.enqueue(MockResponse().setHeader("Content-Type", "application/json").setBody("[]"))
-            val client = OkHttpClient.Builder().addInterceptor { chain ->
-                val url = chain.request().url.newBuilder()
-                    .scheme("http").host(server.hostName).port(server.port).build()
-                chain.proceed(chain.request().newBuilder().url(url).build())
-            }.build()
+            val client = OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build()
             val stream = OkHttpStreamClient.Builder("ab", "ab").setClient(client).build()
             val curated = Retrofit.Builder().baseUrl(server.url("/")).client(client).build()
                 .create(CuratedPlaylistApiClient::class.java)

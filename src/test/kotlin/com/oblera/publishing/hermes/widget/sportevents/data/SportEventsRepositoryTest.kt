@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.widget.sportevents.data
 
+import com.oblera.publishing.stream.client.answeringEveryHost
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.configuration.Country
@@ -51,10 +52,7 @@ class SportEventsRepositoryTest {
                    "tournaments":{"19":{"id":19,"name":"EM","images":{"tournamentLogo":{"url":"https://img/em"}}}},
                    "unknown":true}"""
             ))
-            val client = OkHttpClient.Builder().addInterceptor { chain ->
-                val url = chain.request().url.newBuilder().scheme("http").host(server.hostName).port(server.port).build()
-                chain.proceed(chain.request().newBuilder().url(url).build())
-            }.build()
+            val client = OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build()
             // as ApiModule's Retrofit builder and WidgetSportEventsModule's client are made
             val api = Retrofit.Builder().client(client)
                 .addConverterFactory(ParserModule.provideJson(emptySet()).asConverterFactory("application/json".toMediaType()))
