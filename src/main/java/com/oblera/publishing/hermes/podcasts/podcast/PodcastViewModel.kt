@@ -118,7 +118,7 @@ class PodcastViewModel(
     ): List<ComponentState> {
         val followedItem = followedItems.find { followedItem ->
             podcast.isIdentityEqual(followedItem = followedItem)
-        }?.toUiFollowItem(value = true)
+        }?.toUiFollowItem(isFollowed = true)
 
         // A failed cover load must not fail the whole page, so any exception falls back to no
         // image, as does a null imageUrl.

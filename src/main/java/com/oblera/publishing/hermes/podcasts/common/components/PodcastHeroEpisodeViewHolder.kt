@@ -78,13 +78,13 @@ internal class PodcastHeroEpisodeViewHolder(
     private fun setupAdLabelWithAdvertiserName(adLabelState: AdLabelState) {
         when (adLabelState) {
             AdLabelState.Disabled -> {
-                setVisible(binding.podcastAdvertiserNameLabel.root, false)
-                setVisible(binding.podcastAdLabel, false)
+                binding.podcastAdvertiserNameLabel.root.setVisible(false)
+                binding.podcastAdLabel.setVisible(false)
             }
 
             is AdLabelState.Enabled -> {
-                setVisible(binding.podcastAdvertiserNameLabel.root, true)
-                setVisible(binding.podcastAdLabel, true)
+                binding.podcastAdvertiserNameLabel.root.setVisible(true)
+                binding.podcastAdLabel.setVisible(true)
                 binding.podcastAdvertiserNameLabel.podcastAdvertiserNameText.apply {
                     text = adLabelState.advertiserName
                 }

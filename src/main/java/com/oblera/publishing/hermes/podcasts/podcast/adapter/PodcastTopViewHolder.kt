@@ -89,7 +89,7 @@ class PodcastTopViewHolder(
             following.setOnClickListener {
                 followClickListener.onFollowedItemClick(
                     context = context,
-                    item = item.uiFollowItem!!
+                    uiFollowItem = item.uiFollowItem!!
                 )
             }
             item.uiFollowItem?.let { followItem ->
