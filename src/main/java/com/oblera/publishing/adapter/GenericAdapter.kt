@@ -167,11 +167,11 @@ class GenericAdapter(
         return holder.onFailedToRecycleView()
     }
 
-    override fun submitList(list: MutableList<Item>?) {
+    override fun submitList(list: List<Item>?) {
         submitList(list, null)
     }
 
-    override fun submitList(list: MutableList<Item>?, commitCallback: Runnable?) {
+    override fun submitList(list: List<Item>?, commitCallback: Runnable?) {
         // always cache invalidate on submit
         cacheExtension.clear()
         super.submitList(list, commitCallback)

@@ -8,12 +8,12 @@ import com.oblera.publishing.iris.model.flexbox.Box
 /**
  * Only the function form is supported; the ModelMapper form always throws.
  */
-class BoxModelMapper : ModelMapper, (Any, Any) -> Item {
+class BoxModelMapper : ModelMapper, (Any, Any?) -> Item {
     override fun map(model: ItemModel): Item {
         throw IllegalStateException("This invocation is no longer supported")
     }
     /**
      * Throws ClassCastException when data is not a Box.
      */
-    override fun invoke(data: Any, id: Any): Item = BoxItem(box = data as Box, id = id)
+    override fun invoke(data: Any, id: Any?): Item = BoxItem(box = data as Box, id = id)
 }

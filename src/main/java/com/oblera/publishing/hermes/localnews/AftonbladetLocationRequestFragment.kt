@@ -8,8 +8,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.launchWhenCreated
-import androidx.lifecycle.launchWhenStarted
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import com.oblera.publishing.hermes.aftonbladet.common.R
@@ -98,6 +96,7 @@ class AftonbladetLocationRequestFragment : Fragment(R.layout.ab_local_box_widget
                     is AftonbladetRegion.GpsRegion -> navigateToRegion(it.region.id)
                     is AftonbladetRegion.SelectedRegion -> navigateToRegion(it.region.id)
                     is AftonbladetRegion.Error -> navigateToRegion(null)
+                    AftonbladetRegion.Loading, AftonbladetRegion.NoRegion -> Unit
                 }
             }.launchIn(this)
         }

@@ -95,10 +95,9 @@ class NewsfeedModule {
         knownUnsupportedComponentsProvider: KnownUnsupportedComponentsProvider,
         appSpecificMappers: Optional<Map<KClass<out Any>, ModelMapper>>,
     ): NewsfeedMapper = NewsfeedMapper(
-        authenticator = authenticator,
-        adItemMapper = FeedAdModelToAdItemMapper(),
-        boxModelMapper = BoxModelMapper(),
-        weatherItemMapper = WeatherModelToWeatherItemMapper,
+        feedAdMapper = FeedAdModelToAdItemMapper(),
+        boxMapper = BoxModelMapper(),
+        weatherMapper = WeatherModelToWeatherItemMapper,
         knownUnsupportedComponentsProvider = knownUnsupportedComponentsProvider,
         appSpecificMappers = appSpecificMappers.getOrNull(),
     )

@@ -262,7 +262,7 @@ class NewsfeedWebFragment :
                 }
                 setShouldOverrideUrlLoadingCompat { view, request -> shouldOverrideUrlLoading(view, request) }
                 setShouldInterceptRequestCompat { _, request ->
-                    val authStatus = authenticator.authStatus
+                    val authStatus = authenticator.getAuthStatus()
                     // Only requests whose URL contains this host get the user header, and only
                     // while logged in; other hosts never receive the UUID.
                     if (request.url.toString().contains("news-site.example", ignoreCase = true) &&

@@ -10,22 +10,22 @@ import com.oblera.publishing.hermes.ui.common.DayNightValue
  */
 interface PageDetails {
     val items: List<Item>
-    val backgroundColor: DayNightValue<Int?>
+    val backgroundColor: DayNightValue<Int>
     /**
      * Untyped so any theme value from the page passes through unchanged.
      */
     val theme: Any?
-    val toolbarBackgroundColor: DayNightValue<Int?>
-    val toolbarBorderColor: DayNightValue<Int?>
+    val toolbarBackgroundColor: DayNightValue<Int>
+    val toolbarBorderColor: DayNightValue<Int>
     val restriction: String?
     val sponsoredAd: SponsoredAd?
 
     data class Standard(
         override val items: List<Item>,
-        override val backgroundColor: DayNightValue<Int?>,
+        override val backgroundColor: DayNightValue<Int>,
         override val theme: Any?,
-        override val toolbarBackgroundColor: DayNightValue<Int?>,
-        override val toolbarBorderColor: DayNightValue<Int?>,
+        override val toolbarBackgroundColor: DayNightValue<Int>,
+        override val toolbarBorderColor: DayNightValue<Int>,
         override val restriction: String?,
         override val sponsoredAd: SponsoredAd?,
     ) : PageDetails

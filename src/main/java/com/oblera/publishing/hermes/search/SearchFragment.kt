@@ -128,7 +128,7 @@ class SearchFragment :
             addItemDecoration(
                 LandscapeMarginDecorator(
                     context = requireActivity(),
-                    margin = resources.getDimension(R.dimen.horizontal_margin).toInt(),
+                    leftRightMarginSizePx = resources.getDimension(R.dimen.horizontal_margin).toInt(),
                 ),
             )
             recycler = this

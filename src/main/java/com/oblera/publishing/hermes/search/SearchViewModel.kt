@@ -88,7 +88,7 @@ class SearchViewModel(
     }
 
     val readProgressData: ProgressData
-        get() = readProgressCalculator.progressData
+        get() = readProgressCalculator.getProgressData()
 
 
     fun clearReadProgressData() {

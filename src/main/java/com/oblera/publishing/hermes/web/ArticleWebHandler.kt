@@ -13,7 +13,7 @@ import java.time.OffsetDateTime
 /**
  * Handles article and its dependencies interactions for Web WebView
  */
-class ArticleWebHandler(
+internal class ArticleWebHandler(
     private val articleRepository: ArticleRepository,
     private val articleIdExtractor: ArticleIdExtractor,
     private val articleReadHistoryRepository: ArticleReadHistoryRepository,
@@ -26,14 +26,14 @@ class ArticleWebHandler(
         runCatching {
             // Returns null when no article is loaded or the bookmark lookup fails, so callers can
             // tell "unknown" apart from "not bookmarked".
-            articleReadHistoryRepository.addReadHistory(article.toReadHistory())
+            articleReadHistoryRepository.historyInsert(article.toReadHistory())
         }
     }
 
     suspend fun fetchCurrentBookmarkStatus(): Boolean? =
         currentArticle?.let {
             runCatching {
-                articleBookmarkRepository.isBookmarked(it.id).first()
+                articleBookmarkRepository.articleBookmarkedFlow(it.id).first()
             }.getOrElse {
                 null
             }
@@ -41,14 +41,14 @@ class ArticleWebHandler(
 
     suspend fun loadArticle(url: String) {
         runCatching {
-            val articleId = articleIdExtractor.extractArticleId(url) ?: run {
+            val articleId = articleIdExtractor.getArticleIdForUrl(url) ?: run {
                 currentArticle = null
                 // Treats the argument as the currently shown state: false adds a bookmark, true
                 // removes it. Returns the new state, or null when nothing is loaded, the state is
                 // unknown or the repository call fails.
                 return
             }
-            currentArticle = articleRepository.getArticle(articleId, url)
+            currentArticle = articleRepository.fetchArticle(articleId, url)
             currentArticle?.let { saveToHistory(it) }
         }.onFailure {
             currentArticle = null
@@ -60,9 +60,9 @@ class ArticleWebHandler(
             runCatching {
                 with(currentArticle.toBookmark()) {
                     if (!it) {
-                        articleBookmarkRepository.addBookmark(this)
+                        articleBookmarkRepository.insert(this)
                     } else {
-                        articleBookmarkRepository.removeBookmark(this.articleId)
+                        articleBookmarkRepository.delete(this.articleId)
                     }
                 }
                 !it
@@ -74,18 +74,16 @@ class ArticleWebHandler(
 
     private fun HermesArticle.toBookmark(): Bookmark = Bookmark(
         articleId = id,
-        frontPageId = frontPageId.orEmpty(),
-        metaId = null,
-        publishedDate = changes?.published?.asOffsetDateTime(),
-        lastModifiedDate = changes?.updated?.asOffsetDateTime(),
+        title = title.orEmpty(),
+        published = changes?.published?.asOffsetDateTime(),
+        updated = changes?.updated?.asOffsetDateTime(),
     )
 
     private fun HermesArticle.toReadHistory(): HermesReadHistory = HermesReadHistory(
         articleId = id,
-        frontPageId = frontPageId.orEmpty(),
-        metaId = null,
-        publishedDate = changes?.published?.asOffsetDateTime(),
-        lastModifiedDate = changes?.updated?.asOffsetDateTime()
+        title = title.orEmpty(),
+        published = changes?.published?.asOffsetDateTime(),
+        updated = changes?.updated?.asOffsetDateTime()
     )
 
     private fun String.asOffsetDateTime() = runCatching {

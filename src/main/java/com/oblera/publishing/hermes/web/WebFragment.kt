@@ -410,7 +410,7 @@ class WebFragment :
             webBehaviorConfig.openUrlsInNewWindows
         )
         if (!overrideUrlLoading) {
-            val authStatus = authenticator.authStatus!!
+            val authStatus = authenticator.getAuthStatus()!!
             if (authStatus is UserAuthStatus.LoggedIn &&
                 (request.requestHeaders == null || !request.requestHeaders.containsKey("User-UUID"))
             ) {
@@ -528,7 +528,7 @@ class WebFragment :
 
     private fun trackWebPageRendered(currentTrackingData: CurrentTrackingData?, isWebPaywalled: Boolean) {
         if (currentTrackingData is ArticleEventConverter && !isWebPaywalled) {
-            Tracker.track(ArticleEvent.WebRendered(currentTrackingData.toArticleEventData()))
+            currentTrackingData.toArticleEventData()?.let { Tracker.track(ArticleEvent.WebRendered(it)) }
         }
     }
 

@@ -93,7 +93,7 @@ class WebViewModel(
     }
 
     private fun updateUrlState(url: String, referrerUrl: String?) {
-        Logger.i(TAG, message = { "Navigating WebFragment to: $url\nReferrer: $referrerUrl" })
+        Logger.i(TAG, block = { "Navigating WebFragment to: $url\nReferrer: $referrerUrl" })
         _redirectionState.value = Redirection(url = url, referrerUrl = referrerUrl)
     }
 
@@ -111,8 +111,8 @@ class WebViewModel(
                 articleId = webPaywallData!!.articleId,
                 hermesPaywall = webPaywallData.hermesPaywall,
                 isLoggedIn = loggedIn,
-                userName = user?.name,
-                isSubscriber = isSubscriber
+                username = user?.name,
+                isProductSubscriber = isSubscriber
             )
         } else {
             null

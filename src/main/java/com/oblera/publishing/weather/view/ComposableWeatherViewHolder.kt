@@ -90,7 +90,7 @@ class ComposableWeatherViewHolder(
         impressionHandler.manageImpressionTracking(
             itemId = item.id,
             impressionTracking = item.impressionTracking,
-            visibility = recyclerView.calculateViewVisibilityPercentage(layoutPosition),
+            calculateViewVisibilityPercentage = recyclerView.calculateViewVisibilityPercentage(layoutPosition),
         )
     }
 }

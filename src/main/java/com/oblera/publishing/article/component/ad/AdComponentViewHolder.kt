@@ -155,7 +155,7 @@ abstract class AdComponentViewHolder(
         // Each bind starts another collector on the holder's scope. Only requests whose value
         // equals this holder's id act, and they mark the item Hidden and rebind it.
         coroutineScope.launch {
-            adHidingRequests.getHidingRequests()
+            adHidingRequests.hidingRequests
                 .filter { it == id }
                 .collect {
                     // The item captured at this bind is changed, not adState, so a hiding request
@@ -169,7 +169,7 @@ abstract class AdComponentViewHolder(
             // response.
             val creativeId =
                 adViewCacheContainer.getBannerAdView(adState.id.toString())?.adResponseInfo?.creativeId
-            cogwheelClickListener.onCogwheelClick(creativeId, holderId)
+            cogwheelClickListener.onCogwheelClick(creativeId.orEmpty(), holderId)
         }
     }
 
@@ -302,9 +302,9 @@ abstract class AdComponentViewHolder(
             // The checks run in order, so an ad that is both collapsed and panorama becomes
             // Collapsed. A null view falls through to Visible.
             adState.currentState = when {
-                view != null && isCollapsedAd(view) -> AdComponentState.AdState.AdView.Collapsed
-                view != null && isPanorama(view) -> AdComponentState.AdState.Panorama
-                view != null && isEdgeToEdge(view) -> AdComponentState.AdState.EdgeToEdge
+                view != null && view.isCollapsedAd() -> AdComponentState.AdState.AdView.Collapsed
+                view != null && view.isPanorama() -> AdComponentState.AdState.Panorama
+                view != null && view.isEdgeToEdge() -> AdComponentState.AdState.EdgeToEdge
                 else -> AdComponentState.AdState.AdView.Visible
             }
             itemChangedCallback?.notifyViewHolderChanged(adapterPosition)

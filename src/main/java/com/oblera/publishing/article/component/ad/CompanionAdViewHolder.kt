@@ -64,7 +64,7 @@ class CompanionAdViewHolder(
             ?.let { variant ->
                 if (variant.probableWidth <= getAvailableWidthInDp()) {
                     bannerSizeContainer.updateLayoutParams<ViewGroup.LayoutParams> {
-                        width = dpToPx(variant.probableWidth)
+                        width = variant.probableWidth.dpToPx()
                     }
                 } else {
                     bannerSizeContainer.updateLayoutParams<ViewGroup.LayoutParams> {

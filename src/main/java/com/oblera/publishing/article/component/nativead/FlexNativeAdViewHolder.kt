@@ -22,7 +22,7 @@ class FlexNativeAdViewHolder(
         // this position.
         coroutineScope.launch {
             // Hide this ad once a hiding request matches its id
-            adHidingRequests.getHidingRequests()
+            adHidingRequests.hidingRequests
                 .filter { item.id is Int && it == item.id as Int }
                 .collect {
                     item.currentState = AdComponentState.AdState.Hidden

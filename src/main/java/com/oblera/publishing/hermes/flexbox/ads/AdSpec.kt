@@ -233,7 +233,7 @@ object AdSpec {
                 calculateViewSize(adSize, adBinding, componentContext)
             }
 
-            override fun onAdRequestFailed(adView: AdView?, errorCode: ResultCode) {
+            override fun onAdRequestFailed(adView: AdView?, errorCode: ResultCode?) {
                 Logger.d(TAG) { "onAdRequestFailed: $errorCode" }
                 // A failed request empties the whole cache, so a remount issues a new request
                 // instead of reusing a stale view.

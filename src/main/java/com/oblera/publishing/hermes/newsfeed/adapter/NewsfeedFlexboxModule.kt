@@ -162,10 +162,10 @@ object NewsfeedFlexboxModule {
             FollowButtonBox::class to followButtonBoxer
         )
 
-        // Debug mode is fixed off; impression events still pass through the debug predicate.
+        // Debug mode is fixed off; impression events go to the impression listener.
         return FlexboxerLitho(
             componentContext = componentContext,
-            debugPredicate = ImpressionEventsListener,
+            impressionEventsListener = ImpressionEventsListener,
             markupProcessor = markupProcessor,
             typefaceFactory = typefaceFactory,
             webViewConfigurator = HermesWebViewConfigurator(
@@ -182,8 +182,8 @@ object NewsfeedFlexboxModule {
                 userAgentProvider,
                 webConsentsPreloader
             ),
-            boxer = boxer,
-            isDebug = false
+            boxers = boxer,
+            debug = false
         )
     }
 

@@ -67,7 +67,7 @@ object NewsfeedGenericAdapterModule {
                 typography = typography,
                 cogwheelClickListener = cogwheelClickListener,
                 adHidingRequests = adHidingRequests,
-                hermesInfoProvider = infoProvider,
+                infoProvider = infoProvider,
                 adViewCacheContainer = adViewCacheContainer,
                 flexNativeAdFactory = flexNativeAdFactory,
                 adConfigurationProvider = adConfigurationProvider,
@@ -102,7 +102,7 @@ object NewsfeedGenericAdapterModule {
             theme = pageTheme.theme?.toString(),
             json = json,
             flexTemplatesRepository = store,
-            isDarkModeSupportEnabled = uiConfiguration.isDarkModeSupportEnabled
+            nightModeEnabled = uiConfiguration.isDarkModeSupportEnabled
         )
 
     /**

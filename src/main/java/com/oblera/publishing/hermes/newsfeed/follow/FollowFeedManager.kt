@@ -80,8 +80,8 @@ class FollowFeedManager @Inject constructor(
 
     private fun createLoginDialog(uiFollowItem: UiFollowItem) {
         followLoginDialogFactory.create(
-            dialogType = FollowLoginDialogType.ARTICLE,
-            trackingInfo = uiFollowItem.createFollowTrackingInfo(),
+            type = FollowLoginDialogType.ARTICLE,
+            followTrackingInfo = uiFollowItem.createFollowTrackingInfo(),
         )
     }
 
@@ -94,24 +94,24 @@ class FollowFeedManager @Inject constructor(
             null
         } else {
             UiFollowItem(
-                resourceIdString = id,
+                id = id,
                 notificationImportanceLevel = FollowNotifications.IMPORTANT.importance,
-                owner = followConfiguration.followOwner,
+                provider = followConfiguration.followOwner,
                 context = UiFollowItem.Context.Article.context,
-                resourceType = uiFollowItemType,
+                itemType = uiFollowItemType,
                 title = title,
-                isMuted = false,
+                isFollowed = false,
             )
         }
     }
 
     /**
-     * Matches by identity only; stored items are converted with isMuted = false so the mute flag
-     * does not count in the comparison.
+     * Matches by identity only; stored items are converted as followed; the follow state does
+     * not count in the comparison.
      */
     private fun getCurrentlyFollowedItemOrNull(followedItems: List<FollowedItem>, uiFollowItem: UiFollowItem) =
         followedItems
-            .map { followedItem -> followedItem.toUiFollowItem(isMuted = false) }
+            .map { followedItem -> followedItem.toUiFollowItem(isFollowed = true) }
             .firstOrNull { it.isIdentityEqual(uiFollowItem) }
 
 

@@ -126,14 +126,14 @@ class NewsfeedViewModel(
      */
     private val mediaUpdateFlow: Flow<MediaUpdate> = combine(
         playbackStateProvider.playbackState
-            .filter { playbackState -> playbackState !is PlaybackState.Buffering }
+            .filter { playbackState -> playbackState?.isBuffering != true }
             .distinctUntilChanged(),
         currentMediaProvider.mediaPlaylist,
         miniPlayerVisibilityManager.visibility,
         videoOverlayVisibilityManager.visibility,
         castSessionAvailabilityProvider.isCastSessionAvailable,
     ) { _, mediaPlaylist, miniPlayerVisible, videoOverlayVisible, isCasting ->
-        val currentMedia = mediaPlaylist?.currentMedia
+        val currentMedia = mediaPlaylist?.current
         MediaUpdate(
             mediaId = currentMedia?.id,
             provider = currentMedia?.provider,
@@ -205,7 +205,7 @@ class NewsfeedViewModel(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val readProgressData: ProgressData
-        get() = readProgressCalculator.progressData
+        get() = readProgressCalculator.getProgressData()
     val eventPageRefreshState: EventPageRefreshState?
         get() = eventPageRefreshStateManager.getEventPageRefreshState()
 
@@ -320,12 +320,12 @@ class NewsfeedViewModel(
         val isVideoOverlayVisible = mediaUpdate.videoOverlayVisible
         // A missing provider is passed on as an empty string rather than null.
         val provider = mediaUpdate.provider ?: ""
-        val playbackStatus = getVideoPlaybackStatus(videoBox.isLooped, isSameMediaId)
+        val playbackStatus = getVideoPlaybackStatus(videoBox.isLooped(), isSameMediaId)
         // Create new boxItem with extra params
         val updatedBoxItem = boxItem.copy(
-            extraParams = mapOf(
+            metadata = mapOf(
                 "mediaId" to assetId,
-                "isAutoPlay" to videoBox.isAutoPlay,
+                "isAutoPlay" to videoBox.isAutoPlay(),
                 "isInMiniPlayer" to isInMiniPlayer,
                 "videoOverlayVisible" to isVideoOverlayVisible,
                 "provider" to provider,
@@ -522,7 +522,7 @@ class NewsfeedViewModel(
         id: String,
         type: CollectionType,
         title: String,
-    ): Flow<FollowToolbarIconState> = followFeedManager.getFollowToolbarIconState(id, type, title)
+    ): Flow<FollowToolbarIconState?> = followFeedManager.getFollowToolbarIconState(id, type, title)
 
     internal fun getFollowFloatingViewVisibleState(
         id: String,
@@ -535,7 +535,7 @@ class NewsfeedViewModel(
         val media = idToMediaMap[mediaId]
         viewModelScope.launch {
             if (media != null) {
-                mediaManager.play(media, mediaRootContext)
+                mediaManager.onPlayPauseClick(media, mediaRootContext = mediaRootContext)
             }
         }
     }

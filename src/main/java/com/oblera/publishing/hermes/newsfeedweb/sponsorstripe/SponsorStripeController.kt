@@ -19,7 +19,7 @@ internal class SponsorStripeController(
         when {
             // Without a loaded ad nothing is animated, so the stripe keeps whatever visibility it
             // had.
-            !sponsorStripe.isAdLoaded -> return
+            !sponsorStripe.isAdLoaded() -> return
             visible -> showSponsorStripe()
             else -> hideSponsorStripe()
         }
@@ -44,7 +44,7 @@ internal class SponsorStripeController(
         // Places the stripe just above the given offset, e.g. offset 200 with height 50 gives
         // translationY 150.
         sponsorStripe.translationY = offset.toFloat() - sponsorStripe.measuredHeight
-        sponsorStripe.visibility = if (sponsorStripe.isAdLoaded) View.VISIBLE else View.GONE
+        sponsorStripe.visibility = if (sponsorStripe.isAdLoaded()) View.VISIBLE else View.GONE
     }
 
     /**

@@ -46,7 +46,7 @@ class FollowFlowConverter @Inject constructor(
                 ) {
                     // A fresh timestamp makes the copied item differ from the old one, so the
                     // changed follow state is redrawn even if nothing else changed.
-                    newsfeedItem.copy(timestamp = timeProvider.currentTimeMillis())
+                    newsfeedItem.copy(modified = timeProvider.currentTimeMillis())
                 } else {
                     newsfeedItem
                 }
