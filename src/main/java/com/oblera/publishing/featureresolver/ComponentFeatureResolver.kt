@@ -9,14 +9,14 @@ interface ComponentFeatureResolver {
     /**
      * Emits feature lists so callers can re-run filtering when supported features change.
      */
-    fun getFeatureUpdatesFlow(): Flow<List<String>>
+    val featureUpdatesFlow: Flow<List<String>>
 
     /**
      * Returns whether a component should be kept, judged by its required and fallback features.
      */
     suspend fun keep(
-        requires: List<String>?,
-        fallbackFor: List<String>?,
+        requires: List<String?>,
+        fallbackFor: List<String?>,
         data: Any?
     ): Boolean
 }

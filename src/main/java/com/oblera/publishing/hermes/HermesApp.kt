@@ -172,7 +172,7 @@ abstract class HermesApp : Application(), HasAndroidInjector, CoroutineScope,
         super.onCreate()
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         SoLoader.init(this, false)
-        Logger.setLowestLogLevel(Logger.Level.INFO)
+        Logger.lowestLogLevel = Logger.Level.INFO
         getAppComponent().inject(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(mediaProgressAppHandler)
 

@@ -13,7 +13,7 @@ class CommentsTransformer : ArticleTransformer {
 
     override suspend fun apply(
         article: HermesArticle,
-        articlePaywallTransformerInfo: ArticlePaywallTransformerInfo
+        articlePaywallTransformerInfo: ArticlePaywallTransformerInfo?
     ): HermesArticle {
         return if (shouldShowComment(article)) {
             article.copy(

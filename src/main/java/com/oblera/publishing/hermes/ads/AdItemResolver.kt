@@ -84,7 +84,7 @@ class AdItemResolver(
         // The creative mode is NEWSFEED only when a current fragment exists and reports itself as
         // a frontpage; a null fragment always gives COLLECTION.
         val mode =
-            if (currentNativeFrontpageFragment != null && currentNativeFrontpageFragment.isFrontpage) {
+            if (currentNativeFrontpageFragment != null && currentNativeFrontpageFragment.isFrontpage()) {
                 CreativeAdMode.NEWSFEED
             } else {
                 CreativeAdMode.COLLECTION
@@ -181,9 +181,9 @@ class AdItemResolver(
         val nativeAd = item.currentState as AdComponentState.AdState.Native
 
         return flexNativeAdFactory.create(
-            response = nativeAd.nativeResponse,
-            adPlacement = FlexAdPlacement.Collection,
-            tapActionHandler = { _, tapAction, _ ->
+            nativeAdResponse = nativeAd.nativeResponse,
+            placement = FlexAdPlacement.Collection,
+            listener = { _, tapAction, _ ->
                 if (tapAction.uri?.startsWith("adconfiguration:") == true) {
                     val uri = tapAction.uri
                     val id = uri?.substringAfter(":")

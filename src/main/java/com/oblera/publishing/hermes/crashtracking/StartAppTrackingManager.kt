@@ -36,7 +36,7 @@ class StartAppTrackingManager @Inject constructor(
                     LoadAppEvent(
                         LoadAppEventData(
                             followedItems = startAppFollowData.eventFollowedItems.toLoadAppEventFollowedItemList(),
-                            offlineMediaItem = startAppOfflineData?.toLoadAppEventOfflineMediaItem(),
+                            loadAppEventOfflineMediaItem = startAppOfflineData?.toLoadAppEventOfflineMediaItem(),
                             firstLaunchDateTime = startAppFirstLaunchDateTime?.firstLaunchDateTime ?: "",
                         ),
                     ),

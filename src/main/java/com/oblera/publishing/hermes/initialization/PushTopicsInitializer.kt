@@ -4,7 +4,7 @@ import com.oblera.publishing.hermes.push.sync.PushTopicsSyncWorkerCreator
 
 class PushTopicsInitializer(
     private val pushTopicsSyncWorkerCreator: PushTopicsSyncWorkerCreator
-) : BaseElementInitializer() {
+) : ActivityElementInitializer() {
     /**
      * Reports success as soon as the periodic push sync work is enqueued.
      */

@@ -294,7 +294,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MiniPlayerAnimator
 
     private fun setupInAppUpdateManager() {
         lifecycle.addObserver(inAppUpdateManager)
-        inAppUpdateManager.setUpSnackbar(binding.layout, binding.inAppUpdateSnackbarAnchor)
+        inAppUpdateManager.setUpSnackbar(binding.layout_2, binding.inAppUpdateSnackbarAnchor)
     }
 
     /**
@@ -352,7 +352,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MiniPlayerAnimator
         currentNavigationFragmentProvider
             .currentFragment
             .filter { it !is DialogFragment }
-            .onEach { toolbarPipe.onNewFragment(it) }
+            .onEach { if (it != null) toolbarPipe.onNewFragment(it) }
             .launchIn(lifecycleScope)
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavTabController
 import com.oblera.publishing.hermes.routing.RouteResolver

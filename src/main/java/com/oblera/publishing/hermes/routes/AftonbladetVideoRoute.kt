@@ -39,9 +39,9 @@ class AftonbladetVideoRoute(
 
             if (id != null) {
                 return NavVideoDirections.actionGlobalVideo(
-                    articleId = id,
+                    videoId = id,
                     provider = streamConfig.provider,
-                    videoStartPosition = startPosition
+                    startPosition = startPosition
                 )
             }
         }

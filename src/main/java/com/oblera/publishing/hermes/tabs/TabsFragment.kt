@@ -87,7 +87,7 @@ class TabsFragment :
      * then registers again so the following back press reaches tab history first. Calling
      * onBackPressed while still registered would loop back into this callback.
      */
-    private val backPressCallback = object : OnBackPressedCallback(true) {
+    private val backPressCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (!tabBarController.selectPreviousTab()) {
                 remove()

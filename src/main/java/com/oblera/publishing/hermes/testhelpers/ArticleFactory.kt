@@ -27,7 +27,7 @@ object ArticleFactory {
     ): HermesArticle {
         // The link URLs are empty, so tests that read share or canonical links should use
         // createHermesArticle instead.
-        val links = Links(shareUrl = "", canonicalUrl = "", permalinkUrl = "")
+        val links = Links(shareUrl = "", canonicalUrl = "", permalink = "")
         // Element ids come from the list position, for example the third component gets "2",
         // because an Int's hash code is its own value.
         val elements = components.mapIndexed { i, it -> Element.createOfAny(i.hashCode().toString(), it) }
@@ -38,7 +38,7 @@ object ArticleFactory {
             section = section,
             tags = tags,
             paywall = paywall,
-            isShowComments = false,
+            showComments = false,
             links = links,
             trackingTitle = title,
             accessRestrictions = accessRestrictions,

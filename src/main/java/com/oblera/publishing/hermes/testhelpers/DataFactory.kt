@@ -41,7 +41,7 @@ fun createHermesArticle(
     links: Links = Links(
         shareUrl = "https://share-url.com",
         canonicalUrl = "https://canonical-url.com",
-        permalinkUrl = "https://perma-link.com",
+        permalink = "https://perma-link.com",
     ),
     promotionalImageAsset: ImageAsset? = null,
     description: String? = null,
@@ -69,7 +69,7 @@ fun createHermesArticle(
     appnexusAdParams = appnexusAdParams,
     paywall = paywall,
     accessRestrictions = accessRestrictions,
-    isShowComments = showComments,
+    showComments = showComments,
     section = section,
     tags = tags,
     links = links,
@@ -102,7 +102,7 @@ fun createUser(
     uuid: String = "mock-uuid-for-tests-123",
     email: String = "mock@mockK.test",
     subscriptionStatus: UserSubscriptionStatus = UserSubscriptionStatus.Subscriber(listOf()),
-    jwt: JwtToken? = JwtToken(content = "mock-jwt-for-tests-123", issuedTime = 0, expirationTime = 0)
+    jwt: JwtToken? = JwtToken(token = "mock-jwt-for-tests-123", issuedAtMillis = 0, expirationTimeMillis = 0)
 ): HermesUser {
     return HermesUser(
         name = name,

@@ -97,7 +97,7 @@ abstract class ToolbarController(
                     tmpView.adjustViewBounds = true
                     // No start padding keeps the logo flush with the navigation icon, while 16dp
                     // on the other sides shrinks it within the toolbar height.
-                    tmpView.setPadding(0, dpToPx(16), dpToPx(16), dpToPx(16))
+                    tmpView.setPadding(0, 16.dpToPx(), 16.dpToPx(), 16.dpToPx())
                 }
             }
         }

@@ -5,5 +5,5 @@ interface ThemeSettingStorage {
     /**
      * The caller supplies the default, yet the result can still be null.
      */
-    fun getThemeSetting(defaultValue: String): String?
+    fun getThemeSetting(defaultValue: String): String
 }

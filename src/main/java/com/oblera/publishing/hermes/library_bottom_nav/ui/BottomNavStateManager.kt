@@ -37,10 +37,10 @@ class BottomNavStateManager(
 
     fun setBackgroundColor(color: DayNightValue<Int>?) {
         // Passing null clears the colour back to the unset state.
-        backgroundColorState.value = color?.resolve(context)
+        backgroundColorState.value = color?.get(context)
     }
 
     fun setIndicatorColor(color: DayNightValue<Int>?) {
-        indicatorColorState.value = color?.resolve(context)
+        indicatorColorState.value = color?.get(context)
     }
 }

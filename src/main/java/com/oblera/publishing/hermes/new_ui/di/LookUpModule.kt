@@ -19,5 +19,5 @@ object LookUpModule {
     @Provides
     @Named("INJECT_SKIP_ROUTES.LookUpFragment")
     fun provideSkipRoutes(router: Router): Set<@JvmSuppressWildcards RouteResolver> =
-        setOf(router.routeResolvers.first { it is LookUpRouteResolver })
+        setOf(router.getRouteResolvers().first { it is LookUpRouteResolver })
 }

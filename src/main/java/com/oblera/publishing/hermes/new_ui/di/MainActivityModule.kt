@@ -261,16 +261,16 @@ class MainActivityModule {
         // One instance handles all four timestamp tags and formats them with the default
         // formatter.
         val timestampProcessor = TimestampProcessor(
-            timeHhMmFormatter = timestampFormattersConfiguration.defaultTimestampFormatter
+            friendlyTimestampFormatter = timestampFormattersConfiguration.defaultTimestampFormatter
         )
         // Internal and external links share one processor; colours come from the configured link
         // style, with fallbackColor as the alternative colour.
         val linkProcessor = LinkProcessor(
             context = context,
-            navigationClickListener = navigationClickListener,
+            listener = navigationClickListener,
             textColor = linkStyle.textColor,
-            textColorDark = linkStyle.darkTextColor,
-            linkUnderlineColor = linkStyle.underLineColor,
+            darkTextColor = linkStyle.darkTextColor,
+            underlineColor = linkStyle.underLineColor,
             fallbackColor = linkStyle.fallbackColor,
         )
         return MarkupProcessor.Builder()

@@ -37,7 +37,7 @@ object NewUiModule {
     fun provideRouter(
         @ApplicationContext context: Context,
         routerConfiguration: RouterConfiguration,
-        @JvmSuppressWildcards appSpecificRoutes: Optional<List<RouteResolver>>,
+        appSpecificRoutes: Optional<@JvmSuppressWildcards List<RouteResolver>>,
         customRoutes: Set<@JvmSuppressWildcards RouteResolver>,
         webFlowsConfiguration: WebFlowsConfiguration,
         authenticator: Authenticator,

@@ -68,7 +68,7 @@ class HermesRouter(
         // the list builds the intent; first() throws if none is present.
         val intent = when {
             navigation.forceBrowser -> {
-                val routeResolver = routeResolvers.first { it is WebBrowserRoute }
+                val routeResolver = getRouteResolvers().first { it is WebBrowserRoute }
                 routeResolver.getIntent(navigation)
             }
             else -> super.getIntent(navigation, skipRoutes)

@@ -9,7 +9,7 @@ import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
  */
 data class SearchQueryMenuItem(val searchQuery: String = "") : ToolbarMenuItem.Standard {
     override val id: Int = R.id.menu_search_query
-    override val iconResId: Int? = R.drawable.ic_search
+    override val iconResId: Int = R.drawable.ic_search
     override val titleResId: Int = R.string.menu_item_search
     override val visible = true
 }

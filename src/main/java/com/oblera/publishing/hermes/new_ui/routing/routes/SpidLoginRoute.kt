@@ -42,10 +42,10 @@ class SpidLoginRoute(
             uri.contains(PATTERN_URL_DOMAIN)
         ) {
             // The !! throws if authStatus is null.
-            val isLoggedIn = authenticator.authStatus!! is UserAuthStatus.LoggedIn
+            val isLoggedIn = authenticator.getAuthStatus()!! is UserAuthStatus.LoggedIn
             val clientId = uri.toString().toHttpUrlOrNull()?.queryParameter("client_id")
             val isNotEmptyAppClientId =
-                clientId == webFlowsConfiguration.webClientId || clientId == webFlowsConfiguration.legacySpidConfig.appClientId
+                clientId == webFlowsConfiguration.webClientId || clientId == webFlowsConfiguration.legacySpidConfig?.appClientId
             // A logged-out user is always intercepted; a logged-in user is intercepted only when
             // client_id is missing or belongs to this app's web or legacy client.
             return !isLoggedIn || clientId == null || isNotEmptyAppClientId

@@ -8,11 +8,11 @@ class LoginMenuItem(
 ) : ToolbarMenuItem.Standard {
 
     override val id: Int = R.id.login
-    override val titleRes: Int = R.string.login
-    override val iconRes: Int? = null
+    override val titleResId: Int = R.string.login
+    override val iconResId: Int? = null
     /**
      * Derived from login state: visible only while the user is logged out.
      */
-    val isLoginVisible: Boolean
+    override val visible: Boolean
         get() = !isLoggedIn
 }

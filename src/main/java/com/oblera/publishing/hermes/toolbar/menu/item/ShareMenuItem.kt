@@ -8,6 +8,6 @@ import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
  */
 data class ShareMenuItem(override val visible: Boolean) : ToolbarMenuItem.Standard {
     override val id: Int = R.id.menu_share
-    override val iconResId: Int? = R.drawable.ic_share
+    override val iconResId: Int = R.drawable.ic_share
     override val titleResId: Int = R.string.menu_item_share
 }

@@ -7,7 +7,8 @@ import com.oblera.publishing.hermes.toolbar.ToolbarMenuItem
  * Singleton toolbar entry whose title, icon and id all come from toolbar resources.
  */
 object ToolbarPodcastSearchItem : ToolbarMenuItem.Standard {
-    override val titleRes = R.string.m
-    override val iconRes = R.drawable.k
+    override val titleResId = R.string.m
+    override val iconResId: Int? = R.drawable.k
+    override val visible = true
     override val id = R.id.r
 }

@@ -35,6 +35,7 @@ internal class FollowFeedTopicMenuItemRenderer(private val activity: Activity) :
                     }
                 }
             }
+            else -> Unit
         }
     }
 

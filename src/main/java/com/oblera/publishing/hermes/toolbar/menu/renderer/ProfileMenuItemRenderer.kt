@@ -98,6 +98,7 @@ internal class ProfileMenuItemRenderer(private val activity: Activity) :
                     }
                 }
             }
+            else -> Unit
         }
     }
 }

@@ -53,11 +53,12 @@ internal class SearchQueryMenuItemRenderer(
                         // Passing false only fills in the text; it does not submit the query
                         // again.
                         setQuery(item.searchQuery, false)
-                        isIconifiedByDefault = false
+                        setIconifiedByDefault(false)
                         queryHint = context.getString(R.string.search_hint)
                     }
                 }
             }
+            else -> Unit
         }
     }
 

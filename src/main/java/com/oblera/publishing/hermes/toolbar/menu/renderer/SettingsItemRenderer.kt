@@ -11,7 +11,7 @@ class SettingsItemRenderer(
     private val activity: Activity,
 ) : MenuItemRenderer<ToolbarMenuItem> {
 
-    override fun matches(item: ToolbarMenuItem): Boolean {
+    override fun isForItem(item: ToolbarMenuItem): Boolean {
         return item.id in listOf(R.id.settings)
     }
 
@@ -20,8 +20,8 @@ class SettingsItemRenderer(
         // menu.
         when (item) {
             is SettingsMenuItem -> {
-                menu.add(item.id, item.id, index, item.titleRes).apply {
-                    isVisible = item.isVisible
+                menu.add(item.id, item.id, index, item.titleResId).apply {
+                    isVisible = item.visible
                     setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
                     // With a custom action view, taps no longer reach onOptionsItemSelected by
                     // themselves.
@@ -33,6 +33,7 @@ class SettingsItemRenderer(
                     }
                 }
             }
+            else -> Unit
         }
     }
 

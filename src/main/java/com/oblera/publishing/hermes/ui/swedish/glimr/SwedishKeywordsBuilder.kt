@@ -16,7 +16,7 @@ class SwedishKeywordsBuilder(
     override fun build(): List<Pair<String, String>> {
         return buildList {
             val glimrTags = if (consentFlowProvider.consentFlow.value.getConsentWithFallback(ConsentType.ANALYTICS)) {
-                tagsProvider.getGlimrTags()
+                tagsProvider.glimrTags
             } else emptyList()
             // Prefix picks the key: "glwe_abc" goes under the weather key, "glgc_abc" under
             // geofence, anything else under geo. Tags keep their prefix.

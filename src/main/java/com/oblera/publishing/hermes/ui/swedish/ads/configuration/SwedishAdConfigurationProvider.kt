@@ -48,7 +48,7 @@ class SwedishAdConfigurationProvider(
         creativeAdMode: CreativeAdMode,
     ): BannerAdConfiguration =
         AppNexusBannerAdConfiguration(
-            appNexusConfig = appNexusConfig,
+            config = appNexusConfig,
             creativeAdTransformer = creativeAdTransformer,
             inventoryCodeCreator = inventoryCodeCreator,
             keywordsFactory = keywordsFactory,

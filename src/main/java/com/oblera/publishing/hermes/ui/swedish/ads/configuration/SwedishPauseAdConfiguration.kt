@@ -110,7 +110,7 @@ internal class SwedishPauseAdConfiguration(
             }
         }
 
-        val aaid = aaidProvider.getAaid()
+        val aaid = aaidProvider.aaid
         // The advertising id keyword is left out completely when no AAID is available.
         if (aaid != null) keywords += "se-generic-id" to aaid
 

@@ -71,7 +71,7 @@ internal class SwedishVideoKeywordsProvider(
                 consentFlowProvider.consentFlow.value
                     .getConsentWithFallback(ConsentType.ANALYTICS)
             ) {
-                glimrTagsProvider.getGlimrTags()
+                glimrTagsProvider.glimrTags
             } else {
                 emptyList()
             }
@@ -87,7 +87,7 @@ internal class SwedishVideoKeywordsProvider(
 
         // Throws if no auth status is available; the same status is read again for the logged-in
         // keyword.
-        val loggedInStatus = authenticator.getAuthStatus()
+        val loggedInStatus = authenticator.getAuthStatus()!!
         val hasPlus = if (loggedInStatus.isProductSubscriber) "yes" else "no"
 
         val keywordsList =
@@ -107,7 +107,7 @@ internal class SwedishVideoKeywordsProvider(
                 add("se-generic-page" to pageTypeString)
                 add("kw_se-aftonbladet-app" to "hermes")
                 add("kw_se-generic-appversion" to infoProvider.versionName)
-                add("kw_se-generic-loggedin" to authenticator.getAuthStatus().toLoggedInState())
+                add("kw_se-generic-loggedin" to authenticator.getAuthStatus()!!.toLoggedInState())
                 add("kw_se-generic-screenheight" to infoProvider.screenSize.height.toString())
                 add("kw_se-generic-screenwidth" to infoProvider.screenSize.width.toString())
                 add(
@@ -174,11 +174,11 @@ internal class SwedishVideoKeywordsProvider(
         }
 
         val adxCookieKeywords =
-            advertisingCookieKeywordValueProvider.provideKeyword(keywordPrefix = "kw_")
+            advertisingCookieKeywordValueProvider.provideKeyword(keyPrefix = "kw_")
         keywordsList3.add(adxCookieKeywords)
 
-        val ppidKeywords = ppidKeywordProvider.provideUserHashKeyword(keywordPrefix = "kw_")
-        val ppidEnvKeyWords = ppidKeywordProvider.provideEnvHashKeyword(keywordPrefix = "kw_")
+        val ppidKeywords = ppidKeywordProvider.provideUserHashKeyword(keyPrefix = "kw_")
+        val ppidEnvKeyWords = ppidKeywordProvider.provideEnvHashKeyword(keyPrefix = "kw_")
 
         keywordsList3.add(ppidKeywords)
         keywordsList3.add(ppidEnvKeyWords)

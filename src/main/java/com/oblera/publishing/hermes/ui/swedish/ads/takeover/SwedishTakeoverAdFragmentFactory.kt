@@ -58,7 +58,7 @@ class SwedishTakeoverAdFragmentFactory(
             }
         }
 
-        override fun onAdRequestFailed(view: AdView, resultCode: ResultCode?) {
+        override fun onAdRequestFailed(view: AdView?, resultCode: ResultCode?) {
             super.onAdRequestFailed(view, resultCode)
 
             Logger.d(TAG) { "Takeover ad request failed: ${resultCode?.code} ${resultCode?.message}" }
