@@ -15,8 +15,8 @@ interface ComponentFeatureResolver {
      * Returns whether a component should be kept, judged by its required and fallback features.
      */
     suspend fun keep(
-        requires: List<String>?,
-        fallbackFor: List<String>?,
+        requires: List<String?>,
+        fallbackFor: List<String?>,
         data: Any?
     ): Boolean
 }
