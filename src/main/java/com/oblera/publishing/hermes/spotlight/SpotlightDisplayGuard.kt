@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
 @ActivityScope
-internal class SpotlightDisplayGuard @Inject constructor(
+class SpotlightDisplayGuard @Inject constructor(
     private val currentNavigationFragmentProvider: CurrentNavigationFragmentProvider,
     private val consentManagerUi: ConsentManagerUi,
 ) {

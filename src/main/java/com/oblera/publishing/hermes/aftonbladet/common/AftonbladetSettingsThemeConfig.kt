@@ -14,27 +14,20 @@ import com.oblera.publishing.hermes.themecompose.BaseThemeColors
  */
 fun getAftonbladetSettingsThemeConfig(baseThemeColors: BaseThemeColors) = SettingsThemeConfig(
     settingsLightColors.copy(
-        topBarText = Color(0xFF1D1D1B),
-        previewText = Color(0xFF888888),
-        bottomSheetGradientBackground = Color(0xFFF8F9FA),
-        expandIcon = Color(0xFFDD2A30),
-        settingsGroupItemMetaText = Color(0xFF888888),
+        text = Color(0xFF1D1D1B),
+        itemDescription = Color(0xFF888888),
     ),
     settingsDarkColors.copy(
-        topBarText = Color.White,
-        previewText = Color(0xFF888888),
-        bgBottom = Color(0xFF1E1E1E),
-        bottomSheetGradientBackground = Color(0xFF1E1E1E),
-        settingsGroupItemMetaText = Color(0xFF888888),
-        expandIcon = Color(0xFFE24C4F),
+        text = Color.White,
+        itemDescription = Color(0xFF888888),
     ),
     accountInfoLightColors = defaultAccountInfoLightColors.copy(
-        backgroundColor = Color.Black,
-        accountGroup = Color(0xFF888888),
+        iconCircleColor = Color.Black,
+        subscriptionText = Color(0xFF888888),
     ),
     accountInfoDarkColors = defaultAccountInfoDarkColors.copy(
-        backgroundColor = Color.White,
-        accountGroup = Color(0xFF888888),
+        iconCircleColor = Color.White,
+        subscriptionText = Color(0xFF888888),
     ),
     baseThemeColors = baseThemeColors
 )

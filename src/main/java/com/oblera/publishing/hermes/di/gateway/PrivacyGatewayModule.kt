@@ -45,7 +45,7 @@ object PrivacyGatewayModule {
     ): PrivacyGatewayConsentCache =
         PrivacyGatewayConsentCache(
             preferences = preferences,
-            dateTimeProvider = HermesDateTimeProvider,
+            timeProvider = HermesDateTimeProvider,
         )
 
     /**
@@ -74,12 +74,12 @@ object PrivacyGatewayModule {
         webFlowsConfiguration: WebFlowsConfiguration,
     ): UserPermissionsProvider =
         PrivacyGatewayUserPermissionsProvider(
-            privacyGatewayApi = privacyGatewayApi,
+            privacyGatewayApiProvider = privacyGatewayApi,
             authenticator = authenticator,
             cache = cache,
             dispatcherProvider = dispatcherProvider,
             publisherLBMP = configuration.publisherLBMP,
             environmentIdProvider = environmentIdProvider,
-            webFlowsEnv = webFlowsConfiguration.environment,
+            spidEnvironment = webFlowsConfiguration.environment,
         )
 }

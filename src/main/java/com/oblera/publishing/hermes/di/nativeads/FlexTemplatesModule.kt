@@ -49,7 +49,7 @@ internal object FlexTemplatesModule {
     @Provides
     fun provideTemplatesRepository(
         templatesInternalStorage: NativeAdTemplatesInternalStorage,
-    ): FlexTemplatesRepository = FlexTemplatesRepository(storage = templatesInternalStorage)
+    ): FlexTemplatesRepository = FlexTemplatesRepository(internalTemplateStorage = templatesInternalStorage)
 
     /**
      * Keyed by worker class so the app's worker factory can find this child factory when
@@ -65,7 +65,7 @@ internal object FlexTemplatesModule {
     ): ChildWorkerFactory = FlexTemplateSyncWorker.Factory(
         remoteStorage = remoteStorage,
         localStorage = localStorage,
-        workerContext = dispatcherProvider.io,
+        ioDispatcher = dispatcherProvider.io,
     )
 
     @Provides

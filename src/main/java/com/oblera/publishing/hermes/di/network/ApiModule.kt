@@ -68,7 +68,7 @@ object ApiModule {
     }
 
     @Provides
-    fun providePushApiClient(builder: Retrofit.Builder): PushApiClient {
+    internal fun providePushApiClient(builder: Retrofit.Builder): PushApiClient {
         return builder
             .baseUrl("https://push.service.example/v2/")
             .build()
@@ -76,7 +76,7 @@ object ApiModule {
     }
 
     @Provides
-    fun provideCoreCommentsApiClient(
+    internal fun provideCoreCommentsApiClient(
         factory: UserAuthenticableApiProvider.Factory
     ): UserAuthenticableApiProvider<CoreCommentsApi> {
         return factory.createProvider(

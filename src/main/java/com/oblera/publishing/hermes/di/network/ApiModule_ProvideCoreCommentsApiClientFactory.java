@@ -35,6 +35,6 @@ public final class ApiModule_ProvideCoreCommentsApiClientFactory implements Fact
       UserAuthenticableApiProvider.Factory factory) {
     // The module is a singleton object, so every call goes to the same ApiModule.INSTANCE. A null
     // return throws rather than propagating.
-    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideCoreCommentsApiClient(factory));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideCoreCommentsApiClient$hermes(factory));
   }
 }

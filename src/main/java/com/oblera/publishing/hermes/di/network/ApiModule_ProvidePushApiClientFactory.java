@@ -33,6 +33,6 @@ public final class ApiModule_ProvidePushApiClientFactory implements Factory<Push
 
   public static PushApiClient providePushApiClient(Retrofit.Builder builder) {
     // A null result from the module is rejected with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providePushApiClient(builder));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providePushApiClient$hermes(builder));
   }
 }

@@ -28,7 +28,7 @@ object NewsfeedFetcherModule {
     ): PageToDomainNewsfeedTransformer {
         return PageToDomainNewsfeedTransformer(
             isDebug = configuration.isDebug,
-            customTypeConverters = customTypeConverters,
+            customConverters = customTypeConverters,
             renderAsWebResolver = renderAsWebResolver,
             takeoverAdProvider = takeoverAdProvider
         )

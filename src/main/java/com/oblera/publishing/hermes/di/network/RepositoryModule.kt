@@ -145,9 +145,9 @@ internal object RepositoryModule {
     ): NotificationChannelsPushTopicRepository =
         NotificationChannelsPushTopicRepository(
             context = context,
-            cnpPushTopicRepository = cnpPushTopicRepository,
-            translator = translator,
-            deviceInfoProvider = deviceInfoProvider
+            pushTopicRepository = cnpPushTopicRepository,
+            pushChannelKeyTranslator = translator,
+            infoProvider = deviceInfoProvider
         )
 
     /**

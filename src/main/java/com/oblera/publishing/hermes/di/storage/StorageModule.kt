@@ -39,7 +39,7 @@ internal object StorageModule {
     ): LocalPushTopicStorage {
         return SQLitePushTopicStorage(
             hermesDatabase = hermesDatabase,
-            pushTopicDao = pushTopicDao
+            pushDao = pushTopicDao
         )
     }
 
@@ -54,7 +54,7 @@ internal object StorageModule {
         sdrnCreator: SdrnCreator,
     ): RemotePushTopicStorage {
         return CnpPushTopicStorage(
-            pushApiClient = pushApiClient,
+            pushTopicApiClient = pushApiClient,
             regionRepository = regionRepository,
             sdrnCreator = sdrnCreator
         )

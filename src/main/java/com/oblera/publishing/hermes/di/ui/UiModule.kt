@@ -100,7 +100,7 @@ import retrofit2.Retrofit
 @Module(
     includes = [
         CreativeAdsModule::class,
-        Bindings::class,
+        UiModule.Bindings::class,
         CoroutinesModule::class,
         FeatureResolverModule::class,
         IrisModule::class,

@@ -8,7 +8,7 @@ import com.oblera.publishing.hermes.library_bottom_nav.configuration.InitialTabS
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.tracking.model.PreferenceItemClickEvent
 
-internal class InitialTabSettingsFactory(
+class InitialTabSettingsFactory(
     private val context: Context,
     private val initialTabSettingsManager: InitialTabSettingsManager
 ) {

@@ -11,21 +11,17 @@ import com.oblera.publishing.article.customisation.ArticleCustomisation
  * Shared single instance for all articles; changing a value affects every grade, image and list
  * component.
  */
-val AftonbladetArticleCustomization = ArticleCustomisation(
-    gradeConfiguration = GradeConfiguration(
+val AftonbladetArticleCustomization = object : ArticleCustomisation {
+    override val gradeConfiguration = GradeConfiguration(
+        maxGrade = 6,
+        single = false,
+        preFill = true,
         fillType = FillType.Default,
-        imageRatioRatioLimit = 2.0f,
-        isNumbersToTheLeft = true,
-        isPrecededByBackground = false,
-        isRoundedRatios = true,
-        minimumFillRatio = 6,
         numbered = Numbered.Yes,
-    ),
-    imageConfiguration = ImageConfiguration(
-        aspectRatio = null,
-        showRoundedCorners = true,
-    ),
-    listConfiguration = ListConfiguration(
-        bulletSymbol = "■",
-    ),
-)
+        dominant = false,
+    )
+    override val imageConfiguration = ImageConfiguration()
+    override val listConfiguration = ListConfiguration(
+        bullet = "■",
+    )
+}

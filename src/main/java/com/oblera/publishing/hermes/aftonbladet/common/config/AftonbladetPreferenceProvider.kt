@@ -67,7 +67,7 @@ class AftonbladetPreferenceProvider(
             listOfNotNull(
                 PreferenceFactory.createPrivacySettings(
                     context = context,
-                    webFlowsConfiguration = webFlowsConfiguration,
+                    configuration = webFlowsConfiguration,
                     authenticator = authenticator,
                     environmentIdProvider = environmentIdProvider,
                     directWebActionHandler = directWebActionHandler,

@@ -299,7 +299,7 @@ object AftonbladetAppModule {
         // configured company name.
         return BrazeConfiguration.Enabled(
             country = BrazeConfiguration.SpidCountry.SWEDEN,
-            iam = BrazeIamConfiguration.Enabled(configuration.companyName)
+            iamConfiguration = BrazeIamConfiguration.Enabled(configuration.companyName)
         )
     }
 
@@ -383,22 +383,22 @@ object AftonbladetAppModule {
                     VerticalVideoCarouselComponent(
                         playlistId = irisObject.playlistId,
                         title = irisObject.title?.value,
-                        videoCarouselItems = irisObject.videos.map { assetAdditionalEntity ->
+                        items = irisObject.videos.map { assetAdditionalEntity ->
                             VerticalVideoCarouselComponent.VerticalVideoCarouselItem(
                                 // Prefer the 360p preview, fall back to the default one
-                                previewUrl =
+                                videoUrl =
                                     assetAdditionalEntity.additional?.metadata?.get("preview_360p")
                                         ?: assetAdditionalEntity.additional?.metadata?.get(
                                             "preview"
                                         ),
-                                storyId = assetAdditionalEntity.id,
-                                image = assetAdditionalEntity.images.main!!,
-                                storyUrl = "https://news-portal.example/stories/${assetAdditionalEntity.id}?playlistid=${irisObject.playlistId}",
-                                title = assetAdditionalEntity.title,
+                                assetId = assetAdditionalEntity.id,
+                                imageUrl = assetAdditionalEntity.images.main!!,
+                                url = "https://news-portal.example/stories/${assetAdditionalEntity.id}?playlistid=${irisObject.playlistId}",
+                                assetTitle = assetAdditionalEntity.title,
                             )
                         },
-                        clickTrackingUrl = irisObject.clickTracking.toString(),
-                        impressionTrackingUrl = irisObject.impressionTracking.toString(),
+                        clickTracking = irisObject.clickTracking.toString(),
+                        impressionTracking = irisObject.impressionTracking.toString(),
                         requires = irisObject.requires,
                         fallbackFor = irisObject.fallbackFor,
                     )

@@ -14,7 +14,7 @@ class AftonbladetLocalRegionsStorage(
     }
 
     fun getRegions(): List<AftonbladetRegionEntity> {
-        val sharedRegionsJson = aftonbladetSharedPreferences.regionsJson
+        val sharedRegionsJson = aftonbladetSharedPreferences.getRegionsJson()
 
         // An empty stored value means nothing has been saved yet, so it yields an empty list
         // instead of being handed to the decoder.

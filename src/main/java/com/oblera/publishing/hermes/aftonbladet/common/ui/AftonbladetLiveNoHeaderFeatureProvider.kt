@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.core.network.bridge.JsBridgeFeatureProvider
  * Supplies a feature key that the JS bridge exposes to web content.
  */
 class AftonbladetLiveNoHeaderFeatureProvider : JsBridgeFeatureProvider {
-    override fun getFeatureKey(): String {
+    override fun provideFeatureName(): String {
         return "SPORTBLADET-NO-HEADER"
     }
 }

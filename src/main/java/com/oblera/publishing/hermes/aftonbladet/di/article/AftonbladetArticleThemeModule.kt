@@ -31,22 +31,22 @@ object AftonbladetArticleThemeModule {
     @Named(value = "sport")
     fun provideSportArticleTheme(baseArticleTheme: ArticleTheme) =
         baseArticleTheme.copy(
-            iconAttributes = IconAttributes(iconTint = R.color.sportbladet_red),
+            iconAttributes = IconAttributes(iconColor = R.color.sportbladet_red),
             factAttributes =
                 FactAttributes(
                     null,
                     null,
-                    containerBackgroundColor = R.color.sportbladet_page_theme_background_color,
+                    factGradientBackgroundColor = R.color.sportbladet_page_theme_background_color,
                 ),
             followAttributes =
                 FollowAttributes(
-                    followedBackgroundColor = R.color.article_follow_sportbladet_accent_color,
-                    followedTextColor = R.color.article_follow_sportbladet_accent_color,
-                    followedBorderColor = R.color.article_follow_sportbladet_background_color,
-                    notFollowedBackgroundColor = R.color.article_follow_sportbladet_accent_color,
-                    notFollowedTextColor = R.color.article_follow_sportbladet_background_color,
-                    notFollowedIconColor = R.color.article_follow_sportbladet_background_color,
-                    notFollowedBorderColor = R.color.article_follow_sportbladet_accent_color,
+                    secondaryAccentColorRes = R.color.article_follow_sportbladet_accent_color,
+                    secondaryContentColorRes = R.color.article_follow_sportbladet_background_color,
+                    secondaryBackgroundColor = R.color.article_follow_sportbladet_accent_color,
+                    secondaryFollowingBackgroundColor = R.color.article_follow_sportbladet_accent_color,
+                    secondaryTitleBackgroundColor = R.color.article_follow_sportbladet_background_color,
+                    secondaryShowMoreBackgroundColor = R.color.article_follow_sportbladet_background_color,
+                    secondaryBorderAccentColorRes = R.color.article_follow_sportbladet_accent_color,
                 ),
         )
 
@@ -58,12 +58,12 @@ object AftonbladetArticleThemeModule {
     @Named(value = "default")
     fun provideAbArticleTheme(baseArticleTheme: ArticleTheme) =
         baseArticleTheme.copy(
-            iconAttributes = IconAttributes(iconTint = R.color.aftonbladet_red),
+            iconAttributes = IconAttributes(iconColor = R.color.aftonbladet_red),
             factAttributes =
                 FactAttributes(
                     null,
                     null,
-                    containerBackgroundColor = R.color.aftonbladet_page_theme_background_color,
+                    factGradientBackgroundColor = R.color.aftonbladet_page_theme_background_color,
                 ),
             followAttributes = FollowAttributes(null, null, null, null, null, null, null),
         )

@@ -3,4 +3,4 @@ package com.oblera.publishing.hermes.core.article.transformer
 /**
  * Marker type for transformers used only for debugging; it adds no members.
  */
-internal interface DebugArticleTransformer : ArticleTransformer
+interface DebugArticleTransformer : ArticleTransformer

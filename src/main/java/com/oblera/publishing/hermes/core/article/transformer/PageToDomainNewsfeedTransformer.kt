@@ -8,7 +8,7 @@ import com.oblera.publishing.hermes.core.newsfeed.model.HermesNewsfeed
 import com.oblera.publishing.hermes.core.newsfeed.takeover.TakeoverAdProvider
 import com.oblera.publishing.iris.model.page.Page
 
-internal class PageToDomainNewsfeedTransformer(
+class PageToDomainNewsfeedTransformer(
     private val isDebug: Boolean,
     private val customConverters: Map<String, IrisObjectToComponentConverter>,
     private val renderAsWebResolver: RenderAsWebResolver,

@@ -6,7 +6,7 @@ import com.oblera.publishing.iris.model.article.components.AdObject
 /**
  * Provides TakeoverAd from list of AdObject:s.
  */
-internal interface TakeoverAdProvider {
+interface TakeoverAdProvider {
     /**
      * Executes the provider with requested AdObject:s and returns one.
      * @param adObjects The ad objects.

@@ -74,17 +74,17 @@ internal object FlexboxModule {
         // picture-in-picture and lifecycle collaborators.
         val boxers = Boxers(
             VideoBox::class to VideoBoxer(
-                instantArticleMediaManager = mediaManager,
+                mediaManager = mediaManager,
                 adViewGroupProvider = adViewGroupProvider,
                 adEventProvider = adEventProvider,
                 imageLoader = imageLoader,
                 lifecycle = lifecycle,
                 pipController = pipController,
                 pipViewHelper = pipViewHelper,
-                loopedMediaCacheDataSource = cacheDataSource,
+                cacheDataSource = cacheDataSource,
                 mediaControllerManager = mediaControllerManager,
                 mediaControllerProvider = mediaControllerProvider,
-                ageLimitViewConfig = ageLimitViewConfiguration,
+                ageLimitViewConfiguration = ageLimitViewConfiguration,
                 mediaClickListener = mediaClickListener,
                 mediaLifecycleObserver = mediaLifecycleObserver
             )

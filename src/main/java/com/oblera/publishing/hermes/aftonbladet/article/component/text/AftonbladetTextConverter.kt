@@ -21,14 +21,14 @@ class AftonbladetTextConverter(
 ) : TextConverter(
     markupProcessor = markupProcessor,
     timestampFormatter = timestampFormatter,
-    isDarkTheme = context.isNightMode(),
+    isNightMode = context.isNightMode,
 ) {
     private val fullTimestampFormatter = AftonbladetFullTimestampFormatter(context)
 
     override suspend fun apply(
         article: HermesArticle,
         component: TextComponent,
-        id: Any?,
+        id: Any,
     ): TextComponentState {
         // 16 dp is the first-line indent given to a paragraph that continues one of the same
         // subtype.
@@ -60,7 +60,7 @@ class AftonbladetTextConverter(
                 component.authorTitle,
                 component.subtype ?: "default",
                 component.text.value,
-                shouldMergeTopPadding = shouldMergeTopPadding,
+                isFirst = shouldMergeTopPadding,
                 id = id)
         } else {
             super.apply(article, component, id)

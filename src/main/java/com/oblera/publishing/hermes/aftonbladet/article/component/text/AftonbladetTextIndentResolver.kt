@@ -5,7 +5,7 @@ import com.oblera.publishing.hermes.core.article.component.TextComponent
 /**
  * Resolves where indentation should be applied, in addition to defaults
  */
-internal class AftonbladetTextIndentResolver(private val components: List<Any>) {
+internal class AftonbladetTextIndentResolver(private val components: List<Any?>) {
 
     /** Add TextComponent subtypes here that should be indented */
     private val supportedTextSubTypes = listOf(null, "lead")

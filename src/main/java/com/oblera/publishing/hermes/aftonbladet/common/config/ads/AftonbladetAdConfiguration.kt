@@ -12,8 +12,8 @@ import com.oblera.publishing.hermes.aftonbladet.common.config.ads.demand.Aftonbl
 fun createAftonbladetAdConfig() = AppNexusConfig(
     memberId = 9943,
     publisher = "aftonbladet",
-    phonePlacementIds = VideoAdPlacement(),
-    tabletPlacementIds = VideoAdPlacement(),
+    phonePlacementIds = VideoAdPlacement(null, null, null),
+    tabletPlacementIds = VideoAdPlacement(null, null, null),
     allowVideoDemand = AftonbladetAllowVideoDemand,
     allowNativeDemand = AftonbladetAllowNativeDemand,
     videoPauseAdsEnabled = true,

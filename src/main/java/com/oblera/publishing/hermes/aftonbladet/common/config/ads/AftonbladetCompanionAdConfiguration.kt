@@ -49,11 +49,10 @@ class AftonbladetCompanionAdConfiguration(
             // ad params give an empty list.
             val keywords = keywordsFactory.create(
                 pageType = PageType.COLLECTION,
-                adUnitPath = inventoryCode,
-                adPageMetadata = AdPageMetadata(
+                inventoryCode = inventoryCode,
+                metaData = AdPageMetadata(
                     sections = videoContext.videoProperties.videoAdParams?.sections?.split(":") ?: emptyList(),
                     tags = videoContext.videoProperties.videoTags,
-                    artistTags = emptyList(),
                 )
             )
             keywords.forEach {

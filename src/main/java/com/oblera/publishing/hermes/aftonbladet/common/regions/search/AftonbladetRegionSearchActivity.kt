@@ -156,7 +156,7 @@ class AftonbladetRegionSearchActivity : AppCompatActivity(), AftonbladetRegionsC
      * The location button is always the first row, ahead of the regions; an empty result list
      * still shows that single button.
      */
-    private fun applyLocationButtonItem(oldList: List<Item>): List<Item> {
+    private fun applyLocationButtonItem(oldList: List<Item>): MutableList<Item> {
         val newList: MutableList<Item> = ArrayList()
         newList.add(AftonbladetRegionLocationButtonItem())
         newList.addAll(oldList)

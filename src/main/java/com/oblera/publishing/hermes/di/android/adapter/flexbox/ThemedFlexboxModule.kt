@@ -100,7 +100,7 @@ object ThemedFlexboxModule {
         // supplies by default. Debug mode is always off for this instance.
         return FlexboxerLitho(
             componentContext = componentContext,
-            impressionListener = ImpressionEventsListener,
+            impressionEventsListener = ImpressionEventsListener,
             markupProcessor = markupProcessor,
             typefaceFactory = typefaceFactory,
             webViewConfigurator = HermesWebViewConfigurator(
@@ -128,7 +128,7 @@ object ThemedFlexboxModule {
                     mediaLifecycleObserver = mediaLifecycleObserver,
                 )
             ),
-            isDebug = false
+            debug = false
         )
     }
 
@@ -143,7 +143,7 @@ object ThemedFlexboxModule {
         boxOnscreenListener: BoxOnscreenListener
     ): BoxItemResolver = BoxItemResolver(
         flexboxer = flexboxer,
-        onBoxClickedListener = onBoxClickedListener,
+        listener = onBoxClickedListener,
         boxOnscreenListener = boxOnscreenListener,
     )
 }

@@ -8,7 +8,7 @@ import com.oblera.publishing.hermes.video.carousel.ui.shared.VerticalVideoCarous
 import com.oblera.publishing.hermes.video.carousel.ui.shared.VerticalVideoCarouselItemUiState
 import com.oblera.publishing.hermes.video.carousel.ui.shared.VerticalVideoCarouselUiState
 
-internal object VerticalVideoCarouselModelToItemMapper : ModelMapper {
+object VerticalVideoCarouselModelToItemMapper : ModelMapper {
     /**
      * Throws ClassCastException for any model that is not a VerticalVideoCarouselModel, so it must
      * only be registered for that model type.
