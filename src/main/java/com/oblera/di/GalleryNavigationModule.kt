@@ -17,7 +17,7 @@ object GalleryNavigationModule {
     @Provides
     @IntoSet
     fun provideGalleryNavigationElementsProvider(): CustomNavigationItemsProvider = NavGraphNavigationItemProvider(
-        fragmentId = R.id.action_global_gallery,
-        navigationResId = R.navigation.nav_gallery
+        newDestinationId = R.id.action_global_gallery,
+        navGrapId = R.navigation.nav_gallery
     )
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import com.oblera.follow.edit.FollowItemList
 import com.oblera.follow.edit.ProgressOverlay
-import com.oblera.follow.edit.getFollowItems
+import com.oblera.follow.edit.followItems
 import com.oblera.publishing.hermes.ui.common.UiFollowItem
 import com.oblera.publishing.hermes.ui.common.view.compose.ThemePreviews
 
@@ -26,7 +26,7 @@ fun FollowedItemsView(
     Box(modifier = modifier.background(backgroundColor), contentAlignment = Alignment.TopStart) {
         // Box draws later children on top, so the list is drawn over the overlay.
         if (showProgress) {
-            ProgressOverlay(backgroundColor = backgroundColor)
+            ProgressOverlay(color = backgroundColor)
         }
 
         // The list is composed whether or not progress is shown, so items stay visible and
@@ -43,7 +43,7 @@ fun FollowedItemsView(
 @ThemePreviews
 fun FollowedItemsViewPreview() {
     // Sample items keep the preview independent of any repository.
-    val items = getFollowItems()
+    val items = followItems
     FollowedItemsView(
         showProgress = false,
         items = items,

@@ -3,7 +3,7 @@ package com.oblera.gallery
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import com.oblera.gallery.databinding.FragmentGalleryBinding
 import com.oblera.publishing.hermes.ui.common.extensions.enableImmersiveMode
@@ -17,7 +17,7 @@ import javax.inject.Inject
  * description and close button out or back in, and swiping down closes it unless the current image
  * is zoomed in.
  */
-internal class GalleryDialogFragment : DialogFragment(R.layout.fragment_gallery) {
+class GalleryDialogFragment : DialogFragment(R.layout.fragment_gallery) {
 
     private val args by navArgs<GalleryDialogFragmentArgs>()
 
@@ -103,7 +103,7 @@ internal class GalleryDialogFragment : DialogFragment(R.layout.fragment_gallery)
 
         dialog?.window?.let {
             it.setWindowAnimations(R.style.dialog_animation_fade)
-            enableImmersiveMode(it)
+            it.enableImmersiveMode()
         }
     }
 

@@ -3,7 +3,7 @@ package com.oblera.js
 import android.content.Context
 import com.oblera.gallery.NavGalleryDirections
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
-import com.oblera.publishing.hermes.ui.common.extensions.navigate
+import com.oblera.publishing.hermes.ui.common.extensions.navigateWithDirections
 import com.oblera.publishing.hermes.ui.common.model.GalleryImageAsset
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -16,12 +16,12 @@ class GalleryOpenHandler(
     fun handleGalleryOpen(eventJson: String) {
         // JavascriptInterface calls arrive on a WebView background thread, so the work is launched
         // in the application scope and postMessage returns at once.
-        applicationScopeProvider.scopeProvider.launch {
+        applicationScopeProvider.applicationScope.launch {
             // Malformed gallery events are silently ignored.
             runCatching {
                 // runCatching also swallows navigation failures, not just decode errors.
                 val openGalleryEntity = json.decodeFromString<OpenGalleryEntity>(eventJson)
-                context.navigate(
+                context.navigateWithDirections(
                     NavGalleryDirections.actionGlobalGallery(
                         openGalleryEntity.images.map { GalleryImageAsset(it.src, it.alt ?: "", "") }.toTypedArray(),
                         openGalleryEntity.selectedIndex ?: 0,

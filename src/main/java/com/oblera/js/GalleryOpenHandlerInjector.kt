@@ -7,7 +7,7 @@ import com.oblera.publishing.hermes.web.common.WebViewInjector
 class GalleryOpenHandlerInjector(
     private val handler: GalleryOpenHandler,
 ) : WebViewInjector {
-    override fun injectScript(
+    override fun injectOnPageStarted(
         webView: WebView,
         url: String?,
     ) {
@@ -16,12 +16,12 @@ class GalleryOpenHandlerInjector(
         webView.evaluateJavascript("(window.messageHandlers ||= {}).openGallery = window.GalleryOpenJavascriptInterface", null)
     }
 
-    override fun onPageLoaded(webView: WebView, url: String?) { }
+    override fun injectOnPageFinished(webView: WebView, url: String?) { }
 
     /**
      * This name must match the global read by the script above.
      */
-    override fun attachInterface(webView: WebView) = webView.addJavascriptInterface(GalleryOpenJavascriptInterface(handler), "GalleryOpenJavascriptInterface")
+    override fun injectOnWebViewCreated(webView: WebView) = webView.addJavascriptInterface(GalleryOpenJavascriptInterface(handler), "GalleryOpenJavascriptInterface")
 
     private class GalleryOpenJavascriptInterface(
         private val handler: GalleryOpenHandler,

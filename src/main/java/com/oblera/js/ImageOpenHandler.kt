@@ -33,9 +33,9 @@ class ImageOpenHandler(
                     NavGalleryDirections.actionGlobalGallery(
                         arrayOf(
                             GalleryImageAsset(
-                                src = openImageEntity.src,
-                                caption = openImageEntity.alt ?: "",
-                                credit = "",
+                                imageUrl = openImageEntity.src,
+                                title = openImageEntity.alt ?: "",
+                                description = "",
                             ),
                         ),
                     ),

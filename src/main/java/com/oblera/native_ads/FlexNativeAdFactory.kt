@@ -39,7 +39,7 @@ class FlexNativeAdFactory(
                     context,
                     json.decodeFromString(Box.serializer(), processedTemplate),
                     false,
-                    context.isNightMode() && nightModeEnabled,
+                    context.isNightMode && nightModeEnabled,
                     emptyMap(),
                     listener
                 )

@@ -29,9 +29,9 @@ object GalleryRoute : RouteResolver {
                 val galleryPayload = GalleryPayload.createFromEncodedString(encodedPayload)
                 galleryPayload?.let {
                     NavGalleryDirections.actionGlobalGallery(
-                        images = galleryPayload.imageAssets.toTypedArray(),
-                        startingIndex = galleryPayload.position,
-                        landingPosition = 0
+                        assets = galleryPayload.imageAssets.toTypedArray(),
+                        position = galleryPayload.position,
+                        componentPosition = 0
                     )
                 }
             }

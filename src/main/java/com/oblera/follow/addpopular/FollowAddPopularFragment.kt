@@ -104,13 +104,13 @@ class FollowAddPopularFragment : Fragment(), ToolbarHost, LoginWallFragment {
         FollowAddPopularScreen(
             isLoading = isLoading,
             isError = isError,
-            data = data?.items.orEmpty(),
-            onSearch = followAddPopularViewModel::fetchPopularTopics,
-            onTrackSearchClick = { hasUserClickedSuggestion ->
+            items = data?.items.orEmpty(),
+            onQueryChanged = followAddPopularViewModel::fetchPopularTopics,
+            onSearchFieldFocusChange = { hasUserClickedSuggestion ->
                 if (hasUserClickedSuggestion) Tracker.track(SearchPopularTopicsClickEvent)
             },
-            onSearchAgain = followAddPopularViewModel::fetchPopularTopics,
-            onFollowClick = { followItem ->
+            onErrorClickListener = followAddPopularViewModel::fetchPopularTopics,
+            onButtonClick = { followItem ->
                 if (followItem.isFollowed) {
                     unfollowDialog.createDialog(
                         view.context,
@@ -129,7 +129,7 @@ class FollowAddPopularFragment : Fragment(), ToolbarHost, LoginWallFragment {
                     val notificationsEnabled =
                         FollowNotifications
                             .fromImportance(followItem.notificationImportanceLevel)
-                            .isAbleToShowNotifications
+                            .isAbleToShowNotifications()
                     // The disabled-notifications dialog is only considered when the followed
                     // item's importance level can show notifications; showIfNecessary decides
                     // whether it actually appears.
@@ -138,7 +138,7 @@ class FollowAddPopularFragment : Fragment(), ToolbarHost, LoginWallFragment {
                     }
                 }
             },
-            onNotificationClick = { item ->
+            notificationIconClick = { item ->
                 followListener.onNotificationImportanceClicked(requireContext(), item)
             },
         )
@@ -169,11 +169,11 @@ class FollowAddPopularFragment : Fragment(), ToolbarHost, LoginWallFragment {
                             // contentId stays fixed.
                             Tracker.track(
                                 PageEvent.View(
-                                    screenName = screenName,
-                                    PageEvent.PageType.AddFollowTopics,
-                                    contentId = "popularTopics",
-                                    puffIds = null,
-                                    pulseScreenId = pulseScreenId,
+                                    listingName = screenName,
+                                    pageType = PageEvent.PageType.AddFollowTopics,
+                                    pageId = "popularTopics",
+                                    pulseTracking = null,
+                                    screenId = pulseScreenId,
                                 ),
                             )
                         }

@@ -49,11 +49,11 @@ fun FollowAddPopularScreen(
     ) {
         SearchField(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            onValueChange = {
+            onQueryChanged = {
                 onQueryChanged(it)
                 query = it
             },
-            onFocusChange = onSearchFieldFocusChange
+            onSearchFieldFocusChange = onSearchFieldFocusChange
         )
 
         // Error takes priority over loading and empty states, so a failed request shows the retry
@@ -62,13 +62,13 @@ fun FollowAddPopularScreen(
             isError -> {
                 // Retry passes the current query, so a failed search is repeated with the same
                 // text rather than falling back to popular items.
-                ErrorViewComposable(onRetryAction = { onErrorClickListener(query) })
+                ErrorViewComposable(onClickListener = { onErrorClickListener(query) })
             }
             // The empty view is only shown once loading has finished; during loading an empty list
             // falls through to the list view, which receives the loading flag.
             !isLoading && items.isEmpty() -> {
                 EmptyViewComposable(
-                    mainText = stringResource(id = R.string.no_results),
+                    title = stringResource(id = R.string.no_results),
                     drawableId = R.drawable.ic_search
                 )
             }

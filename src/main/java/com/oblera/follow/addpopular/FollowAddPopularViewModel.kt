@@ -110,7 +110,7 @@ class FollowAddPopularViewModel @Inject constructor(
                     // fetchPopularTopics is called again.
                     _isLoading.emit(false)
                     _isError.emit(true)
-                    Logger.e(TAG, error = it) { "Fetching popular topics error" }
+                    Logger.e(TAG, throwable = it) { "Fetching popular topics error" }
                 }
                 .launchIn(this)
         }

@@ -55,6 +55,6 @@ object FollowSharedModule {
     ): Spotlight = SpotlightArticleFollowButton(
         spotlightStorage = spotlightStorage,
         followRepository = followRepository,
-        shouldDisplay = uiConfiguration.showSpotlightArticleFollow
+        shouldShowSpotlightArticleFollow = uiConfiguration.showSpotlightArticleFollow
     )
 }

@@ -106,13 +106,13 @@ internal fun FollowButtonWithIcon(
 fun FollowButtonWithIconPreview() {
     FollowButtonWithIcon(
         UiFollowItem(
-            imageUrl = "",
-            followedAtTimestamp = 0,
-            providerName = "provider",
+            id = "",
+            notificationImportanceLevel = 80,
+            provider = "provider",
             context = UiFollowItem.Context.Podcast.context,
-            pageId = "type",
+            itemType = "type",
             title = "Followed item with a long name",
-            isPriorityNotification = true
+            isFollowed = true
         ),
         buttonText = "Following",
         onButtonClick = {},
@@ -130,13 +130,13 @@ fun FollowButtonWithoutIconPreview() {
     // notification.
     FollowButtonWithIcon(
         UiFollowItem(
-            imageUrl = "",
-            followedAtTimestamp = 0,
-            providerName = "provider",
+            id = "",
+            notificationImportanceLevel = 0,
+            provider = "provider",
             context = UiFollowItem.Context.Podcast.context,
-            pageId = "type",
+            itemType = "type",
             title = "Followed item with a long name",
-            isPriorityNotification = false
+            isFollowed = true
         ),
         buttonText = "Following",
         onButtonClick = {},

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.oblera.follow.FollowListener
 import com.oblera.follow.R
 import com.oblera.follow.followdialog.UnfollowDialog
@@ -47,8 +47,8 @@ class FollowEditFragment : Fragment(), ToolbarHost, LoginWallFragment {
      */
     private val followEditViewModel by viewModels<FollowEditViewModel> {
         FollowEditViewModel.createFactory(
-            factory = followEditViewModelAssistedFactory,
-            singleFollowContextMode = fragmentArgs.followContext
+            assistedFactory = followEditViewModelAssistedFactory,
+            followContext = fragmentArgs.followContext
         )
     }
 
@@ -82,13 +82,13 @@ class FollowEditFragment : Fragment(), ToolbarHost, LoginWallFragment {
                 val dataState by followEditViewModel.dataState.collectAsStateWithLifecycle()
                 val isLoading by followEditViewModel.isLoading.collectAsStateWithLifecycle()
                 FollowEditScreen(
-                    dataState = dataState,
-                    isLoading = isLoading,
-                    unfollow = { followItem ->
+                    items = dataState,
+                    isEditing = isLoading,
+                    onButtonClick = { followItem ->
                         unfollowDialog.createDialog(
                             context = context,
                             followedItem = followItem.toFollowedItem(),
-                            onConfirmed = {
+                            onPositiveButtonClick = {
                                 lifecycleScope.launchWhenStarted {
                                     followListener.onFollowingButtonClick(followItem)
                                 }
@@ -96,10 +96,10 @@ class FollowEditFragment : Fragment(), ToolbarHost, LoginWallFragment {
                             }
                         )
                     },
-                    onNotificationImportanceClicked = {
+                    notificationIconClick = {
                         followListener.onNotificationImportanceClicked(
                             context = requireContext(),
-                            followedItem = it
+                            uiFollowItem = it
                         )
                     }
                 )
@@ -116,15 +116,15 @@ class FollowEditFragment : Fragment(), ToolbarHost, LoginWallFragment {
                 "editFollowPage",
                 PageEvent.PageType.EditFollowTopics,
                 "favoritter",
-                cookiePrefix = null,
-                pulseScreenId = pulseScreenId
+                pulseTracking = null,
+                screenId = pulseScreenId
             )
         )
     }
 
     //region ToolbarHost
     override val screenToolbarState by lazy {
-        MutableStateFlow<ToolbarScreenState.Simple<*>>(
+        MutableStateFlow(
             ToolbarScreenState.Simple(title = getString(R.string.follow_edit_following_dialog_title))
         )
     }

@@ -58,15 +58,15 @@ internal fun FollowingItem(
             // Every colour and the label switch on isFollowed, so the followed and unfollowed
             // states must both be set whenever one is changed.
             FollowButtonWithIcon(
-                item = uiFollowItem,
-                text = if (uiFollowItem.isFollowed) {
+                uiFollowItem = uiFollowItem,
+                buttonText = if (uiFollowItem.isFollowed) {
                     stringResource(id = R.string.following_podcast)
                 } else {
                     stringResource(id = R.string.follow_podcast)
                 },
                 onButtonClick = onButtonClick,
                 notificationIconClick = notificationIconClick,
-                backgroundColor = if (uiFollowItem.isFollowed) {
+                buttonColor = if (uiFollowItem.isFollowed) {
                     colorResource(id = R.color.followed_button_background_color)
                 } else {
                     colorResource(id = R.color.follow_button_background_color)
@@ -76,13 +76,12 @@ internal fun FollowingItem(
                 } else {
                     colorResource(id = R.color.follow_button_content_color)
                 },
-                strokeColor = if (uiFollowItem.isFollowed) {
+                borderColor = if (uiFollowItem.isFollowed) {
                     colorResource(id = R.color.followed_button_border_color)
                 } else {
                     colorResource(id = R.color.follow_button_border_color)
                 },
-                isFollowed = uiFollowItem.isFollowed,
-                notificationColor = if (uiFollowItem.isFollowed) {
+                notificationIconColor = if (uiFollowItem.isFollowed) {
                     colorResource(id = R.color.followed_button_content_color)
                 } else {
                     colorResource(id = R.color.follow_button_content_color)
@@ -104,10 +103,10 @@ fun FollowingItemPreviewFollowed() {
     FollowingItem(
         uiFollowItem = UiFollowItem(
             id = "",
-            imageId = 0,
-            providerId = "provider",
+            notificationImportanceLevel = 0,
+            provider = "provider",
             context = UiFollowItem.Context.Podcast.context,
-            type = "type",
+            itemType = "type",
             title = "Followed item with a long name",
             isFollowed = true,
         ),
@@ -122,10 +121,10 @@ fun FollowingItemPreviewUnFollowed() {
     FollowingItem(
         uiFollowItem = UiFollowItem(
             id = "",
-            imageId = 0,
-            providerId = "provider",
+            notificationImportanceLevel = 0,
+            provider = "provider",
             context = UiFollowItem.Context.Podcast.context,
-            type = "type",
+            itemType = "type",
             title = "Followed item with a long name",
             isFollowed = false,
         ),

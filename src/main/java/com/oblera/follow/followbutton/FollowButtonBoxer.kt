@@ -40,7 +40,7 @@ class FollowButtonBoxer(
         ignoreUnknown: Boolean,
         isNightMode: Boolean,
         metadata: Map<String, Any>,
-        onClick: (Box?, TapAction, String?) -> Unit,
+        onClick: (Box, TapAction, String) -> Unit,
     ): Component.Builder<*> {
         // The state is force-unwrapped, so a box whose followButtonState is still null throws
         // here; it must be set first, for example by FollowButtonUpdater.

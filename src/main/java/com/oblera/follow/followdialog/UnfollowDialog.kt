@@ -24,9 +24,9 @@ class UnfollowDialog(
         // The item's current notification level is passed as the state before any change.
         val followDialogConfig = followDialogConfigProvider.provide(
             followContext = followedItem.identity.context,
-            followItemTitle = followedItem.title,
-            beforeChanges = followedItem.notifications,
-            itemType = followedItem.identity.type
+            title = followedItem.title,
+            notifications = followedItem.notifications,
+            followType = followedItem.identity.type
         )
         val unfollowMessage = followDialogConfig.unfollowDialogMessage
         AlertDialog.Builder(context)

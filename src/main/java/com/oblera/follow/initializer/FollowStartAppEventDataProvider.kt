@@ -42,9 +42,9 @@ class FollowStartAppEventDataProvider(
         // sharing all three give a single entry with count 3.
         val items = itemsCountPerFollowType.map { followTypeEntry ->
             EventFollowedItem(
-                followContext = followTypeEntry.key.context,
+                context = followTypeEntry.key.context,
                 namespace = followTypeEntry.key.namespace,
-                contentType = followTypeEntry.key.type,
+                type = followTypeEntry.key.type,
                 count = followTypeEntry.value.size
             )
         }

@@ -13,7 +13,7 @@ class IsFollowingTopicJsBridgeInjector(
      * Wraps the native bridge in a promise-returning messageHandlers entry; the sentinel -1
      * becomes undefined so callers never see a fake count.
      */
-    override fun a(webView: WebView, url: String?) {
+    override fun injectOnPageStarted(webView: WebView, url: String?) {
         webView.evaluateJavascript(
             """
             (window.messageHandlers ||= {}).isFollowingTopic = {
@@ -30,13 +30,13 @@ class IsFollowingTopicJsBridgeInjector(
         )
     }
 
-    override fun b(webView: WebView, url: String?) = Unit
+    override fun injectOnPageFinished(webView: WebView, url: String?) = Unit
 
     /**
      * The interface name must stay "isFollowingTopic", because the injected script calls
      * window.isFollowingTopic.postMessage.
      */
-    override fun d(webView: WebView) {
+    override fun injectOnWebViewCreated(webView: WebView) {
         webView.addJavascriptInterface(
             CheckTopicImportanceJavascriptInterface(isFollowingTopicWebHandler),
             "isFollowingTopic",

@@ -1,7 +1,7 @@
 package com.oblera.follow.js
 
-import com.oblera.publishing.hermes.follow.FollowContext
-import com.oblera.publishing.hermes.follow.local.FollowLocalStore
+import com.oblera.follow.FollowContext
+import com.oblera.follow.local.FollowLocalStore
 
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
@@ -29,7 +29,7 @@ class IsFollowingTopicWebHandler(
             // Blocks the calling thread until the store's first emission, because a JavaScript
             // interface method must return synchronously.
             val topics = runBlocking {
-                followLocalStore.observeByContext(FollowContext.from(context)).firstOrNull()
+                followLocalStore.followedItems(FollowContext.from(context)).firstOrNull()
             } ?: return null
             // A topic matches only when id, type and namespace are all equal; the first match
             // wins.

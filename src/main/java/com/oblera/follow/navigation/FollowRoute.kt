@@ -104,9 +104,9 @@ data class FollowRoute(
             // getNavDirections parses back into the edit dialog with that context.
             router.navigateTo(
                 context = context,
-                data = NavigationData(
+                navigation = NavigationData(
                     url = "$schema:" + FOLLOW_CONTEXT_DEEPLINK_ROUTE + FollowContext.Article.context,
-                    group = true,
+                    skipLookup = true,
                 )
             )
         }
@@ -117,8 +117,8 @@ data class FollowRoute(
         ) {
             router.navigateTo(
                 context = context,
-                data = NavigationData(
-                    group = true,
+                navigation = NavigationData(
+                    skipLookup = true,
                     url = FOLLOW_ADD_POPULAR_PREFIX
                 )
             )

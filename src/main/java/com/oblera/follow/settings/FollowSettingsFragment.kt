@@ -84,7 +84,7 @@ class FollowSettingsFragment : Fragment(), ToolbarHost, LoginWallFragment {
                     dataState = state.value,
                     isLoading = isLoading.value,
                     onUnfollowClicked = { item ->
-                        unfollowDialog.createDialog(context, item.toFollowedItem(), onPositive = {
+                        unfollowDialog.createDialog(context, item.toFollowedItem(), onPositiveButtonClick = {
                             lifecycleScope.launchWhenStarted { followListener.onFollowingButtonClick(item) }
                             it.dismiss()
                         })
@@ -103,9 +103,10 @@ class FollowSettingsFragment : Fragment(), ToolbarHost, LoginWallFragment {
         super.onResume()
         Tracker.track(
             PageEvent.View(
-                pageName = "settingsFollowPage",
+                listingName = "settingsFollowPage",
                 pageType = PageEvent.PageType.SettingsFollowTopics,
                 pageId = "favoritter",
+                pulseTracking = null,
                 screenId = pulseScreenId
             )
         )

@@ -52,7 +52,7 @@ class FollowSettingsViewModel @Inject constructor(
                         followConfiguration.followGroupsNameMapping[entry.key]
                             ?: entry.key.replaceFirstChar { it.uppercase() }
 
-                    UiFollowItemsWithHeader(title = titleForHeader, items = entry.value)
+                    UiFollowItemsWithHeader(headerContext = titleForHeader, uiFollowItems = entry.value)
                 }
             }
             .onEach {

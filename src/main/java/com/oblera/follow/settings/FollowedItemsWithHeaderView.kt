@@ -88,9 +88,9 @@ fun FollowedItemsWithHeaderView(
                         item {
 
                             FollowItem(
-                                item = item,
+                                followItem = item,
                                 onButtonClick = onButtonClick,
-                                notificationIconClicked = notificationIconClick
+                                notificationIconClick = notificationIconClick
                             )
                         }
                     }

@@ -5,4 +5,4 @@ import com.oblera.publishing.hermes.ui.common.UiFollowItem
 /**
  * Groups the follow items listed under a single header.
  */
-internal data class UiFollowItemsWithHeader(val headerContext: String, val uiFollowItems: List<UiFollowItem>)
+data class UiFollowItemsWithHeader(val headerContext: String, val uiFollowItems: List<UiFollowItem>)

@@ -45,7 +45,7 @@ internal class FollowWebViewCallbackImpl(
             // returns null and the action still runs.
             workManager.getWorkInfoByIdFlow(workId)
                 .filter {
-                    it.state == WorkInfo.State.SUCCEEDED
+                    it?.state == WorkInfo.State.SUCCEEDED
                 }.firstOrNull()
             action()
         }
@@ -55,7 +55,7 @@ internal class FollowWebViewCallbackImpl(
         try {
             // Only a WebViewFragment on screen at notify time gets the callback; other fragments
             // are skipped silently.
-            currentNavigationFragmentProvider.getCurrentFragmentState().value.let {
+            currentNavigationFragmentProvider.currentFragment.value.let {
                 if (it is WebViewFragment) {
                     // Payload is JSON, e.g.
                     // {"id":"a","type":"tag","action":"follow","importance":1}, passed straight as
