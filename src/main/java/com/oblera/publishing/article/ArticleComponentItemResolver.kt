@@ -83,7 +83,7 @@ class ArticleComponentItemResolver(
      */
     override fun useCacheFor(viewType: Int): Boolean = itemTypeRenderer[viewType]?.useCacheFor(viewType) ?: false
 
-    fun changeTheme(themeId: Any) {
+    fun changeTheme(themeId: Any?) {
         selectedArticleTheme = articleThemeRegister.get(themeId)
 
         // With no attached RecyclerView only the selected theme changes; it is applied on the next

@@ -12,6 +12,6 @@ interface CommentClickListener {
         articleId: String,
         publicationId: String,
         newsroom: String,
-        infoText: CharSequenceParcelable,
+        infoText: CharSequenceParcelable?,
     )
 }

@@ -1,7 +1,6 @@
 package com.oblera.publishing.hermes.spotlight
 
 import com.oblera.publishing.hermes.library.privacyconsent.ConsentManagerUi
-import com.oblera.publishing.hermes.library.privacyconsent.utis.PrivacyConsentsUtils
 import com.oblera.publishing.hermes.ui.common.CurrentNavigationFragmentProvider
 import com.oblera.publishing.library.onboarding.ui.OnboardingComponent
 import com.oblera.publishing.library_common_dagger.ActivityScope
@@ -25,6 +24,6 @@ internal class SpotlightDisplayGuard @Inject constructor(
             it != null && it !is OnboardingComponent
         }
 
-        return PrivacyConsentsUtils.isConsentManagerReady(consentManagerUi)
+        return consentManagerUi.isContentViewFinished().value
     }
 }

@@ -40,7 +40,7 @@ data class LiveComponentState(
         return copy(
             liveUIData = liveUIData.copy(
                 messages = messages,
-                numberOfPending = numberOfPending
+                pending = numberOfPending
             )
         )
     }

@@ -634,7 +634,7 @@ class ArticleFragment : Fragment(R.layout.fragment_article), ToolbarHost, Scroll
                         // reasoning is force-unwrapped: shouldShow returning true without a
                         // reasoning for Bookmarks throws.
                         val payload = LoginWallPayload(reasoning!!, LoginWallArea.Bookmarks)
-                        router.navigateTo(requireContext(), NavigationData("hermes://login/${payload.getEncodedPayload()}"))
+                        router.navigateTo(requireContext(), NavigationData("hermes://login/${payload.encodedPayload}"))
                     } else {
                         articleViewModel.changeBookmarkState()
                     }

@@ -15,7 +15,7 @@ import com.oblera.publishing.hermes.ui.common.model.GalleryImageAsset
 
 class ArticleListenerAdapter(
     private val router: Router,
-) : ComponentActionListener.Adapter() {
+) : ComponentActionListener {
     override fun onClick(
         activity: Activity,
         component: ComponentState,
@@ -28,13 +28,14 @@ class ArticleListenerAdapter(
             is GalleryViewHolder -> {
                 // Every gallery asset is kept in order, so the payload position indexes the same
                 // list the holder shows.
-                val assets = (component as GalleryComponentState).assets.map {
+                val gallery = component as GalleryComponentState
+                val assets = gallery.assets.map {
                     GalleryImageAsset(it.url, it.title, it.description)
                 }
 
                 val payload =
                     GalleryPayload(
-                        position = viewHolder.galleryPosition,
+                        position = gallery.position,
                         imageAssets = assets,
                     )
 

@@ -3,6 +3,7 @@ package com.oblera.publishing.hermes.feature.article
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.feature.article.model.ArticleDetails
 import com.oblera.publishing.hermes.page.PageLoadInfo
+import com.oblera.publishing.hermes.ui.common.DayNightValue
 import com.oblera.publishing.hermes.ui.common.EmptyValue
 import com.oblera.publishing.hermes.ui.common.configuration.PageTheme
 import com.oblera.publishing.hermes.ui.common.configuration.PageThemes
@@ -28,7 +29,7 @@ class ArticleThemeHelper
         private fun createDefaultTheme(theme: String?): PageLoadInfo.Article? {
             // The configured default theme wins over the passed theme; the passed one is used only
             // when no default is configured.
-            val defaultTheme = pageThemes.forTheme(uiConfiguration.defaultArticleTheme ?: theme)
+            val defaultTheme = pageThemes.forTheme((uiConfiguration.defaultArticleTheme ?: theme).orEmpty())
 
             return PageLoadInfo.Article(
                 theme = uiConfiguration.defaultArticleTheme ?: theme,
@@ -41,21 +42,23 @@ class ArticleThemeHelper
             )
         }
 
+        // The page's colours may be null per mode; DayNightValue.get answers null either way.
+        @Suppress("UNCHECKED_CAST")
         fun updatePageTheme(articleDetails: ArticleDetails) {
             // A non-String theme is passed as null to forTheme, so the background fallback comes
             // from whatever that returns for null.
-            val pageTheme = pageThemes.forTheme(articleDetails.theme as? String)
+            val pageTheme = pageThemes.forTheme((articleDetails.theme as? String).orEmpty())
             // progressBarColor is not passed, so it takes the constructor's default, not the
             // default theme's colour.
             _articleThemeState.value =
                 PageLoadInfo.Article(
                     theme = articleDetails.theme,
-                    toolbarBackgroundColor = articleDetails.toolbarBackgroundColor,
-                    toolbarBorderColor = articleDetails.toolbarBorderColor,
+                    toolbarBackgroundColor = articleDetails.toolbarBackgroundColor as DayNightValue<Int>,
+                    toolbarBorderColor = articleDetails.toolbarBorderColor as DayNightValue<Int>,
                     toolbarDividerColor = _articleThemeState.value?.toolbarDividerColor ?: EmptyValue(),
                     backgroundColor =
                         if (articleDetails.backgroundColor.isSet) {
-                            articleDetails.backgroundColor
+                            articleDetails.backgroundColor as DayNightValue<Int>
                         } else {
                             pageTheme.bgColor
                         },

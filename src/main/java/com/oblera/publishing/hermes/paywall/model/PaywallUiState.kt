@@ -4,6 +4,7 @@ import android.os.Parcelable
 import android.view.View
 import com.oblera.publishing.hermes.tracking.model.SalesPosterEventData
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Being a data class, equality and copies include the click listener; the listener is null on
@@ -15,6 +16,6 @@ data class PaywallUiState(
     val loginHeaderText: PaywallLoginText,
     val loginSubheaderText: PaywallLoginText,
     val loginButtonVisible: Boolean,
-    val salesPosterEventData: SalesPosterEventData?,
+    val salesPosterEventData: @RawValue SalesPosterEventData?,
     var loginClickListener: ((View) -> Unit)? = null,
 ) : Parcelable

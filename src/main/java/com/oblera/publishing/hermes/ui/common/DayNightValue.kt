@@ -11,6 +11,9 @@ import androidx.core.content.ContextCompat
  */
 sealed interface DayNightValue<T> {
     fun get(context: Context): T?
+
+    /** False when there is nothing to show: [EmptyValue], or a pair without a day value. */
+    val isSet: Boolean get() = this !is EmptyValue && (this !is PairDayNightValue<*> || day != null)
 }
 
 /**

@@ -46,7 +46,7 @@ internal class LiveMoreViewHolder(
             // The initial default state has no liveBlogId, so an unbound holder renders empty
             // rather than a button that cannot request a page.
             if (liveBlogId != null) {
-                LiveTheme(themeConfig = liveThemeConfig) {
+                LiveTheme(liveThemeConfig = liveThemeConfig) {
                     LiveMoreButton(
                         isLoading = state.isLoading,
                         onButtonClick = onLiveMoreClick(state, liveBlogId)

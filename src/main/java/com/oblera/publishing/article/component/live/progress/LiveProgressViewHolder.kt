@@ -25,7 +25,7 @@ internal class LiveProgressViewHolder(
 
     init {
         (itemView as ComposeView).setContent {
-            LiveTheme(themeConfig = liveThemeConfig) {
+            LiveTheme(liveThemeConfig = liveThemeConfig) {
                 // The 60dp fixed height keeps the row's size steady while the spinner runs.
                 Row(
                     modifier = Modifier

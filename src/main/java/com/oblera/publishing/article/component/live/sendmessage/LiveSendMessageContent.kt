@@ -21,9 +21,9 @@ fun LiveSendMessageContent(
 ) {
     val value = state.value
     SendMessageButton(
-        text = value.buttonText,
-        title = value.description,
-        onclick = {
+        buttonText = value.buttonText,
+        description = value.description,
+        onClick = {
             if (value.shouldShowUserMessageLoginWall) {
                 val loginWallPayload = LoginWallPayload(
                     R.string.login_to_send_messages,

@@ -35,7 +35,7 @@ class LiveSendMessageViewHolder(
             // Collection follows the lifecycle, so updates stop while the owner is below the
             // started state.
             val state = stateFlow.collectAsStateWithLifecycle()
-            LiveTheme(themeConfig = liveThemeConfig) {
+            LiveTheme(liveThemeConfig = liveThemeConfig) {
                 LiveSendMessageContent(
                     liveSendMessageViewHolder = this@LiveSendMessageViewHolder,
                     view = itemView,

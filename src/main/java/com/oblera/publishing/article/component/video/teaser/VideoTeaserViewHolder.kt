@@ -37,7 +37,7 @@ internal class VideoTeaserViewHolder(
                 }
                 VideoTeaser(
                     videoTeaserData = data,
-                    onPlayPauseClick = onPlayPauseClick,
+                    onPLayPauseClick = onPlayPauseClick,
                     modifier = Modifier.padding(bottom = 16.dp)
                 )
             }

@@ -19,5 +19,5 @@ public interface ArticleController {
     /**
      * Counts are looked up by publication and article id together.
      */
-    internal suspend fun commentsCount(publicationId: String, articleId: String): CommentCount
+    suspend fun commentsCount(publicationId: String, articleId: String): CommentCount
 }

@@ -59,7 +59,7 @@ internal fun FollowedItemsObjectV2.convert() = FollowedItemsComponentV2(
  * instead of using the component defaults.
  */
 internal fun FollowTopicObject.convert() = FollowTopicComponent(
-    follow = follow.convert(),
+    id = follow.convert(),
     enabledMetadata = TopicComponentMetadata(
         imageAsset = enabledMetadata.imageAsset.convert(),
         text = enabledMetadata.text.convert()

@@ -22,6 +22,6 @@ fun FollowedItem.isIdentityEqual(follow: Follow): Boolean =
  */
 fun FollowedItem.isIdentityEqual(uiFollowItem: UiFollowItem): Boolean =
     identity.id == uiFollowItem.id &&
-        toFollowUiContext(identity.context) == UiFollowItem.Context.contextFromString(uiFollowItem.context) &&
+        identity.context.toFollowUiContext() == UiFollowItem.Context.contextFromString(uiFollowItem.context) &&
         identity.type == uiFollowItem.itemType &&
         identity.namespace == uiFollowItem.provider

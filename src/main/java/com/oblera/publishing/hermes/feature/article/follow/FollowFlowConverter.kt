@@ -42,8 +42,8 @@ internal class FollowFlowConverter @Inject constructor(
                     // The subscribe button is cleared to null when the podcast's category is no
                     // longer followed.
                     val podcastFollowedItemsState = item.copy(
-                        showSubscribeButton = followedItems.find { isIdentityEqual(it, item.categoryId) }
-                            ?.toUiFollowItem(isSubscribeButtonsSupported = true),
+                        uiFollowItem = followedItems.find { isIdentityEqual(it, item.categoryId) }
+                            ?.toUiFollowItem(isFollowed = true),
                     )
                     podcastFollowedItemsState
                 }
@@ -51,15 +51,15 @@ internal class FollowFlowConverter @Inject constructor(
                 is BoxItem -> {
                     // Returns whether the box's follow button changed.
                     val updatedFollowButton = followButtonUpdater.updateFollowButton(
-                        boxItem = item.box,
-                        followedItems = followedItems,
+                        box = item.box,
+                        followItems = followedItems,
                         isLoggedIn = isLoggedIn
                     )
-                    // A fresh lastUpdated makes the copy differ from the old item, so the change
+                    // A fresh modified time makes the copy differ from the old item, so the change
                     // is seen even though the box was updated in place.
                     if (updatedFollowButton) {
                         item.copy(
-                            lastUpdated = timeProvider.currentTimeMillis()
+                            modified = timeProvider.currentTimeMillis()
                         )
                     } else item
                 }
@@ -70,7 +70,7 @@ internal class FollowFlowConverter @Inject constructor(
                         // UI items with no followed match keep their current state.
                         val updatedStoryOrTags = item.storyOrTags.map { uiFollowItem ->
                             followedItems.find { it.isIdentityEqual(uiFollowItem) }
-                                ?.toUiFollowItem(isSubscribeButtonsSupported = true)
+                                ?.toUiFollowItem(isFollowed = true)
                                 ?: uiFollowItem
                         }
                         item.copy(

@@ -247,25 +247,26 @@ class FollowedItemsViewHolder(
                 ResourcesCompat.getFont(context, R.font.article_follow_item_font)!!
             )
             FollowButtonWithIcon(
-                followItem = item,
+                uiFollowItem = item,
                 buttonText = textId,
-                toggleFollowing = { uiFollowItem ->
-                    if (authenticator.authStatus!! is UserAuthStatus.LoggedIn) {
+                onButtonClick = { uiFollowItem ->
+                    if (authenticator.getAuthStatus()!! is UserAuthStatus.LoggedIn) {
                         // Branches on item.isFollowed, which was captured when the row was
                         // composed, while the call below acts on the uiFollowItem passed in by the
                         // button.
                         if (item.isFollowed) {
                             unfollowDialog.createDialog(
                                 context,
-                                uiFollowItem.toFollowedItem()
-                            ) {
-                                // The unfollow call is launched in a coroutine, and the dialog is
-                                // dismissed at once without waiting for it to finish.
-                                coroutineScope.launch {
-                                    followListener.onFollowingButtonClick(uiFollowItem)
-                                }
-                                it.dismiss()
-                            }
+                                uiFollowItem.toFollowedItem(),
+                                onPositiveButtonClick = {
+                                    // The unfollow call is launched in a coroutine, and the dialog
+                                    // is dismissed at once without waiting for it to finish.
+                                    coroutineScope.launch {
+                                        followListener.onFollowingButtonClick(uiFollowItem)
+                                    }
+                                    it.dismiss()
+                                },
+                            )
                         } else {
                             followListener.onFollowButtonClick(uiFollowItem)
                             // The notifications-disabled prompt is offered only when the item's
@@ -273,7 +274,7 @@ class FollowedItemsViewHolder(
                             // showIfNecessary decides whether it actually appears.
                             if (uiFollowItem.notificationImportanceLevel.let {
                                     FollowNotifications.fromImportance(it)
-                                }.isAbleToShowNotifications
+                                }.isAbleToShowNotifications()
                             ) {
                                 notificationsDisabledDialogOpener.showIfNecessary(context)
                             }
@@ -287,15 +288,15 @@ class FollowedItemsViewHolder(
                         )
                     }
                 },
-                notificationImportanceChanged = { uiFollowItem ->
+                notificationIconClick = { uiFollowItem ->
                     followListener.onNotificationImportanceClicked(context, uiFollowItem)
                 },
-                followedBackgroundColor = item.isFollowed.getButtonBackgroundColor(),
-                followedTextColor = item.isFollowed.getButtonContentColor(),
-                followedBorderColor = item.isFollowed.getButtonBorderColor(),
-                isFollowed = item.isFollowed,
-                iconColor = colorResource(id = R.color.article_follow_item_icon_color),
-                font = font
+                buttonColor = item.isFollowed.getButtonBackgroundColor(),
+                contentColor = item.isFollowed.getButtonContentColor(),
+                borderColor = item.isFollowed.getButtonBorderColor(),
+                showNotificationIcon = item.isFollowed,
+                notificationIconColor = colorResource(id = R.color.article_follow_item_icon_color),
+                fontFamily = font
             )
         }
     }

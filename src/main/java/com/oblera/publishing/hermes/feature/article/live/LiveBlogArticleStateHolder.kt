@@ -45,11 +45,14 @@ class LiveBlogArticleStateHolder(
         // Components that already have data keep it and show a next-page spinner while reloading;
         // only unseen components start as loading.
         values.value = liveComponents.associate { liveComponent ->
-            liveComponent.componentId to getLiveBlogData(liveComponent.componentId)
-                ?.copy(
-                    isLoading = true,
-                )
-                ?: LiveBlogLoading
+            Pair<String, LiveBlog>(
+                liveComponent.componentId,
+                getLiveBlogData(liveComponent.componentId)
+                    ?.copy(
+                        isLoading = true,
+                    )
+                    ?: LiveBlogLoading,
+            )
         }
 
         // Cancelling the previous collection keeps two pipelines from writing to the same state

@@ -49,8 +49,8 @@ class TtsFlowConverter @Inject constructor(
         ttsState: TtsState,
     ): TtsComponentState {
         return component.copy(
-            progress = ttsState.progress,
-            isAtStart = ttsState.progress == 0L && ttsState.isPaused,
+            progressMs = ttsState.progress,
+            isNotStarted = ttsState.progress == 0L && ttsState.isPaused,
             isPlaying = ttsState.isPlaying,
             isPaused = ttsState.isPaused,
         )

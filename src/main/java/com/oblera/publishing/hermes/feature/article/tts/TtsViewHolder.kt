@@ -184,19 +184,17 @@ class TtsViewHolder(
             val spotlightDescription = getContext().resources.getString(R.string.tts_spotlight_description)
             val spotlightTrackingData = SpotlightTrackingData(
                 spotlightType = SpotlightType.TTS,
-                subjectType = "article",
-                subjectId = articleId,
-                contentId = ttsId
+                pageType = "article",
+                pageId = articleId,
+                elementId = ttsId,
             )
             val spotlightData = SpotlightData(
                 title = spotlightTitle,
                 description = spotlightDescription,
-                displayAlpha = R.color.base_color_primary_0,
-                animatedCircleWidth = 20,
-                animatedCircleBackground = R.color.white,
-                animatedCircleStrokeColor = R.color.white,
-                indicatorGravity = 40,
-                trackingData = spotlightTrackingData
+                outerCircleColor = R.color.base_color_primary_0,
+                textColor = R.color.white,
+                descriptionTextColor = R.color.white,
+                spotlightTrackingData = spotlightTrackingData,
             )
             getContext().findHostActivity()?.let {
                 val spotlightViewContext = SpotlightViewContext.ActivitySpotlightViewContext(it)

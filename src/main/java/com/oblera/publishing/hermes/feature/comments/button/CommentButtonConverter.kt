@@ -20,11 +20,11 @@ class CommentButtonConverter(
     override suspend fun apply(
         article: HermesArticle,
         component: CommentComponent,
-        id: Any?,
+        id: Any,
     ): CommentButtonComponentState =
         CommentButtonComponentState(
             articleId = article.id,
-            articlePublication = commentsConfig.publisherId.get(article.section?.statisticsName),
+            articlePublication = commentsConfig.publisherId.get(article.section?.statisticsName.orEmpty()),
             articleNewsroom = component.newsroom,
             infoText = component.infoText?.let {
                 CharSequenceParcelable(markupProcessor.process(it.value, it.markup, isNightMode = isNightMode))

@@ -215,7 +215,7 @@ class ConsentManagerProvider(
         return config
     }
 
-    override val isContentViewFinished: StateFlow<Boolean> = contentViewFinished
+    override fun isContentViewFinished(): StateFlow<Boolean> = contentViewFinished
 
     companion object {
         private const val ACCOUNT_ID = 1047

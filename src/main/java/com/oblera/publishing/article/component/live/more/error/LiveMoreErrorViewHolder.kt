@@ -29,7 +29,7 @@ internal class LiveMoreErrorViewHolder(
             val liveMoreState by stateFlow.collectAsStateWithLifecycle()
             // Nothing is drawn until a state with a liveBlogId is bound, since retry needs it.
             liveMoreState.liveBlogId?.let { liveBlogId ->
-                LiveTheme(themeConfig = liveThemeConfig) {
+                LiveTheme(liveThemeConfig = liveThemeConfig) {
                     LiveMoreError(
                         liveMoreState.error,
                         onRetry = {

@@ -18,7 +18,7 @@ public class PaywallConverter(
     override suspend fun apply(
         article: HermesArticle,
         component: PaywallComponent,
-        id: Any?,
+        id: Any,
     ): PaywallComponentState {
         // The html is empty when the paywall is not visible, so the state still builds for every
         // article.

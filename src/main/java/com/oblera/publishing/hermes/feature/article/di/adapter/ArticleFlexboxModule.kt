@@ -117,7 +117,7 @@ internal object ArticleFlexboxModule {
 
         // Symbols are picked by the theme's string form, so the same PageTheme value always yields
         // the same symbol set.
-        val markupSymbols = markupSymbols(pageThemes, pageTheme.theme.toString())
+        val markupSymbols = pageThemes.markupSymbols(pageTheme.theme.toString())
 
         // This mutates the injected builder before build() is called. If the same builder instance
         // is reused, a later call adds the "style:symbol" processor again.
@@ -189,6 +189,6 @@ internal object ArticleFlexboxModule {
         onBoxClickedListener: BoxItemResolver.OnBoxClickedListener,
     ) = BoxItemResolver(
         flexboxer = flexboxer,
-        onBoxClickedListener = onBoxClickedListener,
+        listener = onBoxClickedListener,
     )
 }

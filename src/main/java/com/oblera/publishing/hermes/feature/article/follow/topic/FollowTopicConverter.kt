@@ -23,10 +23,10 @@ class FollowTopicConverter(
     override suspend fun apply(
         article: HermesArticle,
         component: FollowTopicComponent,
-        id: Any?
+        id: Any
     ): FollowTopicComponentState {
         // The topic counts as followed when the repository already holds an item with the same identity
-        val followedItem = followRepository.getItems(component.id.identity.context).firstOrNull()?.find { isIdentityEqual(it, component.id) }
+        val followedItem = followRepository.getItems(component.id.identity.context).firstOrNull()?.find { it.isIdentityEqual(component.id) }
         return FollowTopicComponentState(
             id = id,
             uiFollowItem = component.id

@@ -50,9 +50,9 @@ class FollowTopicViewHolder(
             // unfollow.
             toggle.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    followListener.onFollowButtonClick(item = item.uiFollowItem)
+                    followListener.onFollowButtonClick(uiFollowItem = item.uiFollowItem)
                 } else {
-                    followListener.onFollowingButtonClick(item = item.uiFollowItem)
+                    followListener.onFollowingButtonClick(uiFollowItem = item.uiFollowItem)
                 }
             }
         } else {
@@ -60,7 +60,7 @@ class FollowTopicViewHolder(
             // and triggers no follow call.
             followLoginDialogFactory.create(
                 type = FollowLoginDialogType.ARTICLE,
-                trackingInfo = createFollowTrackingInfo(item.uiFollowItem)
+                followTrackingInfo = item.uiFollowItem.createFollowTrackingInfo()
             )
         }
     }
