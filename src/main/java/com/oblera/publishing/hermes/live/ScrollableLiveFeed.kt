@@ -91,7 +91,7 @@ fun ScrollableLiveFeed(
                                     )
                                     // The payload is passed inside the route string, so it must
                                     // already be encoded for use in a URI.
-                                    navigate.invoke(NavigationData("hermes://login/${loginWallPayload.getEncodedPayload()}"))
+                                    navigate.invoke(NavigationData("hermes://login/${loginWallPayload.encodedPayload}"))
                                 }
                             } else {
                                 { navigateToSendMessageDialog(navigate, uiData.liveBlogId) }

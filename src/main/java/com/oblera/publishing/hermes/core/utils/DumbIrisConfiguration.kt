@@ -9,6 +9,7 @@ import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration
  */
 class DumbIrisConfiguration(
     override val irisEndpoint: String = "http://www.example.com/",
+    override val newsEndpoint: String = "news",
 ) : IrisConfiguration {
     override val frontPageConfig: FrontPageConfig = FrontPageConfig.Disabled
 }

@@ -12,5 +12,5 @@ interface WebConsentsPreloader {
    * @param webView The WebView the page is loading in
    * @param url The URL of the page being loaded
    */
-  fun injectOnPageStarted(webView: WebView, url: String)
+  fun injectOnPageStarted(webView: WebView, url: String?)
 }

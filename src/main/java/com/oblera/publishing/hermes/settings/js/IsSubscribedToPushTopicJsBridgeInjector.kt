@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.web.common.WebViewInjector
 
 class IsSubscribedToPushTopicJsBridgeInjector(private val isSubscribedToPushTopicWebHandler: IsSubscribedToPushTopicWebHandler) :
     WebViewInjector {
-    override fun injectOnPageStarted(webView: WebView, url: String) {
+    override fun injectOnPageStarted(webView: WebView, url: String?) {
         // Adds the interface registered in injectOnWebViewCreated to window.messageHandlers, creating that object
         // if it is missing.
         webView.evaluateJavascript(
@@ -15,7 +15,7 @@ class IsSubscribedToPushTopicJsBridgeInjector(private val isSubscribedToPushTopi
         )
     }
 
-    override fun injectOnPageFinished(webView: WebView, url: String) {
+    override fun injectOnPageFinished(webView: WebView, url: String?) {
     }
 
     override fun injectOnWebViewCreated(webView: WebView) {

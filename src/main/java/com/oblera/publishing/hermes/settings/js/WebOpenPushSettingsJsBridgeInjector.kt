@@ -8,7 +8,7 @@ import com.oblera.publishing.hermes.web.common.WebViewInjector
 class WebOpenPushSettingsJsBridgeInjector(
   private val pushSettingsWebHandler: PushSettingsWebHandler,
 ) : WebViewInjector {
-  override fun injectOnPageStarted(webView: WebView, url: String) {
+  override fun injectOnPageStarted(webView: WebView, url: String?) {
     // Aliases the native interface under window.messageHandlers so pages calling
     // messageHandlers.openPushTopicSettings.postMessage reach it; ||= keeps handlers already
     // registered there.
@@ -18,7 +18,7 @@ class WebOpenPushSettingsJsBridgeInjector(
     )
   }
 
-  override fun injectOnPageFinished(webView: WebView, url: String) {
+  override fun injectOnPageFinished(webView: WebView, url: String?) {
     // Currently no work needed
   }
 

@@ -5,4 +5,5 @@ package com.oblera.publishing.hermes.tracking.model
  */
 sealed class WidgetEvent : Event() {
     data class NewsItemClickEvent(val articleId: String, val title: String) : WidgetEvent()
+    data class SportEventsItemClickEvent(val eventId: String, val title: String) : WidgetEvent()
 }

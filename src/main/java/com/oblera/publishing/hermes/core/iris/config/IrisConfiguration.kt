@@ -10,4 +10,8 @@ interface IrisConfiguration {
     val frontpageApiEndpoint: String?
         get() = null
     val frontPageConfig: FrontPageConfig
+    /**
+     * The collection the news widget lists.
+     */
+    val newsEndpoint: String
 }

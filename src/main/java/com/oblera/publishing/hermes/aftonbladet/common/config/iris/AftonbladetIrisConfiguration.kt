@@ -15,4 +15,8 @@ object AftonbladetIrisConfiguration : IrisConfiguration {
      */
     override val frontpageApiEndpoint = "https://app-content-api.newsportal.example/frontpage-api/"
     override val frontPageConfig: FrontPageConfig = FrontPageConfig.Enabled(frontPage = "section:aftonbladet")
+    /**
+     * The news widget lists the start section's collection.
+     */
+    override val newsEndpoint = "aftonbladet"
 }
