@@ -46,7 +46,13 @@ fun NewMessagePopupList(
 @Preview
 @Composable
 fun PreviewNewMessagePopup() {
-    // This outer LiveTheme has no config passed. The lambda applies its own LiveTheme with a
-    // default config inside it.
-    LiveTheme(content = ComposableSingletonsNewMessagePopupListKt.lambda1)
+    // This outer LiveTheme has no config passed. The list applies its own LiveTheme with a
+    // default config inside it. The two popups' anchor ids differ, so the item keys stay unique.
+    LiveTheme {
+        NewMessagePopupList(
+            listOf(LivePendingPopupData("1", 2), LivePendingPopupData("2", 5)),
+            { },
+            Optional.of(LiveThemeConfig())
+        )
+    }
 }
