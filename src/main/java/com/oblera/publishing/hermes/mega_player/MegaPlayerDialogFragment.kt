@@ -219,7 +219,7 @@ class MegaPlayerDialogFragment : BottomSheetDialogFragment() {
         uiState.media?.let { media ->
             requireActivity().navigateWithDirections(
                 MegaPlayerDialogFragmentDirections.actionMegaPlayerToMegaPlayerOptions(
-                    assetId = media.assetId,
+                    mediaId = media.assetId,
                     provider = media.provider,
                     streamUrl = media.streamUrl,
                     articleId = (media as? MegaPlayerMediaUi.PodcastUi)?.articleId,
@@ -240,7 +240,7 @@ class MegaPlayerDialogFragment : BottomSheetDialogFragment() {
                 // the article screen.
                 router.navigateTo(
                     context = requireContext(),
-                    navigationData = NavigationData(
+                    navigation = NavigationData(
                         url = "article:${option.articleId}",
                     )
                 )
@@ -253,10 +253,10 @@ class MegaPlayerDialogFragment : BottomSheetDialogFragment() {
 
             is MegaPlayerEpisodeOptionsUi.ShareArticle -> {
                 shareText(
-                    sharedText = option.articleUrl,
+                    text = option.articleUrl,
                     shareContext = ShareContext.ArticleFromMegaPlayer(
-                        articleTitle = title.orEmpty(),
-                        articleId = assetId.orEmpty()
+                        itemName = title.orEmpty(),
+                        assetId = assetId.orEmpty()
                     )
                 )
             }
@@ -415,7 +415,7 @@ class MegaPlayerDialogFragment : BottomSheetDialogFragment() {
         if (media != null) {
             track(
                 MegaPlayerDismissEvent(
-                    title = media.title,
+                    name = media.title,
                     assetId = media.assetId.toString(),
                 )
             )
@@ -428,7 +428,7 @@ class MegaPlayerDialogFragment : BottomSheetDialogFragment() {
         assetId?.let {
             track(
                 MegaPlayerEvent.Engagement.PlaylistsChapterClickEvent(
-                    title = title,
+                    chapterTitle = title,
                     chapterNumber = chapterNumber,
                     assetId = it
                 )
@@ -481,21 +481,20 @@ class MegaPlayerDialogFragment : BottomSheetDialogFragment() {
         val spotlightType = SpotlightType.PODCASTS_OFFLINE
 
         val trackingData = SpotlightTrackingData(
-            type = spotlightType,
-            highlightedElement = "megaPlayer",
-            pulseScreenId = pulseScreenId,
-            fromPageName = "megaPlayerOptions"
+            spotlightType = spotlightType,
+            pageType = "megaPlayer",
+            pageId = pulseScreenId,
+            elementId = "megaPlayerOptions"
         )
 
         return SpotlightData(
             title = title,
             description = description,
-            titleTextColorResId = titleTextColorResId,
+            outerCircleColor = dismissButtonBackgroundColorResId,
             titleTextSize = 20,
-            dismissButtonTextColorResId = dismissButtonTextColorResId,
-            dismissButtonBackgroundColorResId = dismissButtonBackgroundColorResId,
-            dismissButtonTextSize = 40,
-            trackingData = trackingData
+            textColor = titleTextColorResId,
+            descriptionTextColor = titleTextColorResId,
+            spotlightTrackingData = trackingData
         )
     }
 
@@ -507,9 +506,9 @@ class MegaPlayerDialogFragment : BottomSheetDialogFragment() {
             highlightView?.let { anchor ->
                 dialog?.let { dialog ->
                     spotlightManager.createSpotlightView(
-                        viewContext = SpotlightViewContext.DialogSpotlightViewContext(dialog),
-                        highlightView = anchor,
-                        spotlightData = spotlightData
+                        spotlightViewContext = SpotlightViewContext.DialogSpotlightViewContext(dialog),
+                        spotlightedView = anchor,
+                        data = spotlightData
                     ) {
                         // Mark spotlight as displayed
                         lifecycleScope.launch {

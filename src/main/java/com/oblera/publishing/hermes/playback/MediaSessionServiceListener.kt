@@ -36,7 +36,7 @@ class MediaSessionServiceListener(
         )
         val pendingIntent = mainActivityIntentProvider.getIntent(
             context = context,
-            notificationClicked = true
+            playbackNotification = true
         ).apply {
             // Replaces any flags set by the provider, so a running activity instance is reused
             // rather than stacked.

@@ -104,7 +104,6 @@ class PlaybackService : MediaSessionService() {
         val intent =
             mainActivityIntentProvider.getIntent(
                 context = this,
-                isNewTask = true,
             )
         // Assigning flags replaces any flags the provider set on the intent, so only SINGLE_TOP
         // stays.

@@ -38,6 +38,8 @@ import androidx.media3.session.MediaController
 import androidx.navigation.fragment.navArgs
 import com.appnexus.opensdk.AdView
 import com.appnexus.opensdk.BannerAdView
+import com.oblera.publishing.hermes.advertising.video.pause_ad.VideoPauseAdView
+import com.oblera.publishing.hermes.playback.blocked.state.BlockedVideoStateUi
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -340,7 +342,7 @@ class VideoFragment :
   @SuppressLint("DirectCoroutineLifecyclePlayerView")
   private fun setupPlayer() {
     videoBinding.playerView.apply {
-      setDeviceInfoChangedListener {
+      deviceInfoChangedListener = {
         // The controller is hidden only while ads play and the flag is false; when it is true the
         // ad view group is also taken off the player, and otherwise it is rebound.
         videoBinding.playerView.useController = !videoBinding.playerView.areAdsPlaying || it
@@ -350,11 +352,9 @@ class VideoFragment :
           bindAdViewToPlayerView()
         }
       }
-      // Only a non-null sponsor URL opens a browser view.
-      setSponsorLabelClickListener {
-        if (it != null) {
-          requireActivity().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-        }
+      // The sponsor URL opens a browser view.
+      sponsorLabelClickListener = {
+        requireActivity().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
       }
       setAdViewGroupProvider(this@VideoFragment.adViewGroupProvider)
       setOnAdOverlayCloseButtonClick {
@@ -411,7 +411,7 @@ class VideoFragment :
         videoBinding.playerView.setAdOverlayStateUi(
           if (adIsPlaying) {
             // The cast cannot fail, because adIsPlaying is true only when the status is Visible.
-            AdOverlayStateUi.AdPlaying(showSponsorLabel = true, skippable = (it as ImaAdStatus.Visible).skippable)
+            AdOverlayStateUi.AdPlaying(shouldDisplayCloseButton = true, shouldDisplaySkipAdButton = (it as ImaAdStatus.Visible).skippable)
           } else {
             AdOverlayStateUi.AdNotPlaying
           },
@@ -623,7 +623,7 @@ class VideoFragment :
       videoBinding.playerView.run {
         if (inPiP) {
           // Playing here means only that a player is attached, not that playback is running.
-          pipViewHelper.onEnterPip(this, isPlaying = this.player != null)
+          pipViewHelper.onEnterPip(this, isPlayerAvailable = this.player != null)
         } else {
           pipViewHelper.onExitPip(this)
         }
@@ -664,8 +664,8 @@ class VideoFragment :
     // Detaches listeners and destroys any banner so ad callbacks stop after the view is gone.
     videoBinding.pauseAd.cancelAdLoading()
     companionAdBinding.companionAd.cancelAdLoading()
-    videoBinding.playerView.setDeviceInfoChangedListener(null)
-    videoBinding.playerView.setSponsorLabelClickListener(null)
+    videoBinding.playerView.deviceInfoChangedListener = null
+    videoBinding.playerView.sponsorLabelClickListener = null
     videoBinding.playerView.release()
 
     // Only the video binding is cleared; the companion ad binding stays set, because the accessor
@@ -708,15 +708,15 @@ class VideoFragment :
 
   private fun renderVideo(videoDetailsUiState: VideoDetailsUiState) {
     val ui = blockedVideoStateUiCreator.create(
-      stillImage = videoDetailsUiState.imageUrl,
-      stillAspectRatio = videoDetailsUiState.aspectRatio,
-      blockedMediaState = videoDetailsUiState.blockedState,
-      syncValidation = true,
+      imageUrl = videoDetailsUiState.imageUrl,
+      aspectRatio = videoDetailsUiState.aspectRatio,
+      blockedState = videoDetailsUiState.blockedState,
+      shouldDisplayCloseButton = true,
       upcomingVideoUiState = videoDetailsUiState.upcomingVideoUiState,
     )
 
     videoBinding.playerView.updateAgeLimitConfiguration(ageLimitViewConfiguration)
-    videoBinding.playerView.updateBlockedState(ui)
+    videoBinding.playerView.updateBlockedState(ui ?: BlockedVideoStateUi())
     videoBinding.playerView.useController = true
     // This runs on every video data emission; the lifecycle ignores an observer that is already
     // added, so the observer is not duplicated.
@@ -738,8 +738,8 @@ class VideoFragment :
           videoBinding.playerView.showPlayNextViews(
             data = playNextData,
             imageLoader = imageLoader,
-            onPlayNextDismissClick = { videoViewModel.cancelPlayNextVideo() },
-            onPlayNextClick = { videoViewModel.playNextVideo(playNextData) },
+            onCancelClick = { videoViewModel.cancelPlayNextVideo() },
+            onPlayClick = { videoViewModel.playNextVideo(playNextData) },
           )
 
         null -> videoBinding.playerView.hidePlayNextViews()
@@ -759,7 +759,7 @@ class VideoFragment :
 
     companionAdConfigurationProvider.makeCompanionAdConfiguration(
       videoContext = state.videoContext,
-      videoAdId = state.videoAdId,
+      videoPrerollAdId = state.videoAdId,
     ).configureAd(companionAdView)
 
     companionAdView.run {
@@ -815,10 +815,12 @@ class VideoFragment :
 
     when (pauseAdState) {
       is PauseAdState.Load -> {
-        videoBinding.pauseAd.setAdLoadedListener {
-          videoBinding.pauseAd.visibility = View.VISIBLE
-          videoViewModel.onPauseAdLoaded()
-        }
+        videoBinding.pauseAd.setAdLoadedListener(object : VideoPauseAdView.AdLoadedListener {
+          override fun onAdLoaded(adView: BannerAdView) {
+            videoBinding.pauseAd.visibility = View.VISIBLE
+            videoViewModel.onPauseAdLoaded()
+          }
+        })
         videoBinding.pauseAd.loadAd(
           adConfigurationProvider.makePauseAdConfiguration(videoContext = pauseAdState.videoContext),
         )

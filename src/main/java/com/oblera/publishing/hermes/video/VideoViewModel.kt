@@ -57,6 +57,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -136,8 +137,8 @@ class VideoViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.Lazily, PauseAdState.Gone)
 
-    private val _companionAdState = MutableStateFlow<CompanionAdUiState?>(CompanionAdUiState.Gone)
-    val companionAdState: StateFlow<CompanionAdUiState?> = _companionAdState
+    private val _companionAdState = MutableStateFlow<CompanionAdUiState>(CompanionAdUiState.Gone)
+    val companionAdState: StateFlow<CompanionAdUiState> = _companionAdState
 
     /**
      * replay = 1 keeps the last refresh for the merge inside initDataState, which can be
@@ -287,9 +288,11 @@ class VideoViewModel(
 
     private fun initCompanionAds() {
         currentPlaybackStateWithVideoDetails()
-            .flatMapLatest { adEventFlow }
-            .filter { prerollAdLoaded(it) }
-            .map { CompanionAdUiState.ReadyToLoad(it.ad.adId) }
+            .flatMapLatest { (_, videoDetails) -> adEventFlow.map { videoDetails to it } }
+            .filter { (_, adEvent) -> prerollAdLoaded(adEvent) }
+            .mapNotNull { (videoDetails, adEvent) ->
+                adEvent.ad?.let { CompanionAdUiState.ReadyToLoad(it.adId, videoDetails.videoContext) }
+            }
             .onEach {
                 _companionAdState.value = it
             }
@@ -297,9 +300,9 @@ class VideoViewModel(
     }
 
     internal fun attemptLoadingPauseAdForGivenMedia(): Flow<PauseAdState> = currentPlaybackStateWithVideoDetails()
-        .map { (playbackState, _) ->
-            if (!pauseAdEverLoadedForGivenMedia && canDisplayPauseAdProvider.canDisplayPauseAd(playbackState)) {
-                PauseAdState.Load
+        .map { (playbackState, videoDetails) ->
+            if (playbackState.isPaused && !pauseAdEverLoadedForGivenMedia && canDisplayPauseAdProvider.execute()) {
+                PauseAdState.Load(videoDetails.videoContext)
             } else {
                 PauseAdState.Gone
             }
@@ -311,7 +314,7 @@ class VideoViewModel(
             playbackStateProvider.playbackState.filterNotNull(),
             _videoDataState.filterNotNull(),
             ::Pair
-        ).filter { (playbackState, videoDetails) -> playbackState.mediaId == videoDetails.mediaId }
+        ).filter { (playbackState, videoDetails) -> playbackState.mediaId == videoDetails.videoId }
 
     fun selectInitialVideo(
         assetId: Long,
@@ -357,7 +360,7 @@ class VideoViewModel(
 
     internal fun prerollAdLoaded(adEvent: AdEvent): Boolean {
         return if (adEvent.type == AdEvent.AdEventType.LOADED) {
-            val creativeId = adEvent.ad.creativeId
+            val creativeId = adEvent.ad?.creativeId
             // Only a LOADED event with a non-blank creative id counts as a preroll with a
             // companion ad to show.
             !creativeId.isNullOrBlank()
@@ -454,9 +457,9 @@ class VideoViewModel(
                     mediaReminderTextsCreator.createMediaReminderTexts(media.streamType, media.title)
                 when (val result = mediaReminder.schedule(
                     MediaReminderItem(
-                        mediaNotificationInfo = media.toMediaUrlNotificationInfo(),
-                        id = media.toMediaReminderItemId(),
-                        timeAfterMillis = timeAfterMillis,
+                        mediaUrlNotificationInfo = media.toMediaUrlNotificationInfo(),
+                        mediaReminderItemId = media.toMediaReminderItemId(),
+                        alarmTimeMs = timeAfterMillis,
                         mediaReminderTexts = mediaReminderTexts
                     )
                 )

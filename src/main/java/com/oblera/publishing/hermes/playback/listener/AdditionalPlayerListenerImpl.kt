@@ -7,14 +7,14 @@ import com.oblera.publishing.hermes.tracking.model.MegaPlayerEvent
 object AdditionalPlayerListenerImpl : AdditionalPlayerListener {
 
     override fun onSeekToNextChapter(chapter: Chapter, chapterPosition: Int, assetId: Long?) {
-        // A null asset id sends no event at all; the id is reported as the podcast id.
+        // A null asset id sends no event at all; the id is reported as the asset id.
         assetId?.let {
             // The chapter position is sent as its decimal string, so position 3 becomes "3".
             Tracker.track(
                 MegaPlayerEvent.Engagement.SeekToNextChapter(
                     chapterTitle = chapter.title,
-                    chapterNumber = chapterPosition.toString(),
-                    podcastId = it.toString()
+                    chapterPosition = chapterPosition.toString(),
+                    assetId = it.toString()
                 )
             )
         }
@@ -27,8 +27,8 @@ object AdditionalPlayerListenerImpl : AdditionalPlayerListener {
             Tracker.track(
                 MegaPlayerEvent.Engagement.SeekToPreviousChapter(
                     chapterTitle = chapter.title,
-                    chapterNumber = chapterPosition.toString(),
-                    podcastId = it.toString()
+                    chapterPosition = chapterPosition.toString(),
+                    assetId = it.toString()
                 )
             )
         }

@@ -55,7 +55,7 @@ class VideoObjectToMediaMapper @Inject constructor(
             streamUrl = getStreamUrl(component).orEmpty(),
             imageUrl = MediaImage.from(component.imageAsset.main, S1400X1400Q100)?.toString(),
             published = component.changes?.published?.let(ZonedDateTime::parse),
-            duration = videoAsset.duration,
+            duration = videoAsset.duration.toLong(),
             provider = provider,
             streamType = streamType,
             startMode = mediaStartMode,

@@ -33,8 +33,8 @@ class MediaReminderNotificationCreator(
 
         val intent = mainActivityIntentProvider.getIntent(
             context = context,
-            deeplinkUrl = deeplinkUri,
-            isMediaReminderNotification = true,
+            url = deeplinkUri,
+            startedByNotification = true,
         ).apply {
             // Setting data makes intents with different deeplinks distinct, since request code 0
             // is shared by every reminder.

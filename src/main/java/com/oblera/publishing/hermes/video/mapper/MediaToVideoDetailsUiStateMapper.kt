@@ -29,7 +29,7 @@ class MediaToVideoDetailsUiStateMapper @Inject constructor(
     private val mediaAdConfiguration: MediaAdConfiguration
 ) {
     /**
-     * fromPlayNext is passed straight through as hasNextMedia; related videos are empty unless
+     * fromPlayNext is passed straight through; related videos are empty unless
      * additional data is VideoAdditionalData, and aspect ratio falls back to 16:9 in that case
      * too.
      */
@@ -48,10 +48,10 @@ class MediaToVideoDetailsUiStateMapper @Inject constructor(
             else -> null
         }
         return VideoDetailsUiState(
-            id = media.id,
-            mediaCategory = media.mediaCategory,
+            videoId = media.id,
+            category = media.mediaCategory,
             title = media.title,
-            timeStamp = media
+            publishedDate = media
                 .published
                 ?.let {
                     // A null published date, or a formatter returning null, both give an empty
@@ -62,20 +62,20 @@ class MediaToVideoDetailsUiStateMapper @Inject constructor(
                         ?.toString()
                 } ?: "",
             provider = media.provider,
-            blockedMediaState = media.blockedMediaState,
+            blockedState = media.blockedMediaState,
             imageUrl = media.imageUrl,
             description = media.description,
             relatedVideos = (media.additionalData as? VideoAdditionalData)
                 ?.related
                 ?.map(relatedVideoMapper::map).orEmpty(),
             videoContext = createVideoContext(media),
-            sponsoredBy = media.sponsorName,
-            sponsorLogoUrl = null,
-            hasNextMedia = fromPlayNext,
-            downloadIosUrl = configuration.videoOverlayUrl?.let {
-                "$it${media.id}"
+            sponsorName = media.sponsorName,
+            videoPlayNextData = null,
+            fromPlayNext = fromPlayNext,
+            videoShareUrl = configuration.videoOverlayUrl?.let { url ->
+                if (url.isNotBlank()) "$url${media.id}" else null
             },
-            downloadAndroidUrl = configuration.videoOverlayUrl?.let { url ->
+            videoTrackingUrl = configuration.videoOverlayTrackingUrl.let { url ->
                 if (url.isNotBlank()) "$url${media.id}" else null
             },
             // Falls back to 16:9
@@ -87,20 +87,18 @@ class MediaToVideoDetailsUiStateMapper @Inject constructor(
 
     /**
      * Every video here is placed as a TvSite context, with the pause ad inventory code taken from
-     * the ad parameters of the media category, so a null category still goes through that lookup.
+     * the ad parameters of the media category; a null category gives no inventory code.
      */
     private fun createVideoContext(hermesVideoObject: Media): VideoContext {
         val additionalData = hermesVideoObject.additionalData as? VideoAdditionalData
+        val videoAdParams = hermesVideoObject.mediaCategory?.let(mediaAdConfiguration::videoAdParams)
         return VideoContext.TvSite(
-            pauseAdParams = pauseAdPlacementProvider.getPlacement(
-                VideoLocation.TvSite(
-                    mediaAdConfiguration.videoAdParams(hermesVideoObject.mediaCategory)
-                        .videoOverlayInvCode
-                )
+            placement = pauseAdPlacementProvider.getPlacement(
+                VideoLocation.TvSite(videoAdParams?.videoOverlayInvCode)
             ),
             videoProperties = VideoProperties(
-                id = hermesVideoObject.id.toString(),
-                tags = hermesVideoObject.mediaTags,
+                videoId = hermesVideoObject.id.toString(),
+                videoTags = hermesVideoObject.mediaTags,
                 startMode = when (hermesVideoObject.startMode) {
                     // Exhaustive mapping without else, so adding a MediaStartMode value fails
                     // compilation until it is mapped here.
@@ -108,10 +106,10 @@ class MediaToVideoDetailsUiStateMapper @Inject constructor(
                     MediaStartMode.AUTO -> StartMode.AUTO
                     MediaStartMode.SILENT -> StartMode.SILENT
                 },
-                mediaCategoryId = hermesVideoObject.mediaCategory?.id?.toString() ?: "",
-                isShareable = true,
-                isAfpVideo = additionalData?.isAFP ?: false,
-                skipButtonTimer = null
+                categoryId = hermesVideoObject.mediaCategory?.id?.toString() ?: "",
+                isFirst = true,
+                isAFP = additionalData?.isAFP ?: false,
+                videoAdParams = videoAdParams
             )
         )
     }

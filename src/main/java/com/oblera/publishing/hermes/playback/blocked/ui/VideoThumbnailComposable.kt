@@ -22,7 +22,7 @@ import com.oblera.publishing.hermes.playback.view.VideoOverlayPreviews
 
 @Composable
 internal fun VideoThumbnailComposable(
-	imageUrl: String,
+	imageUrl: String?,
 	isVideoVertical: Boolean,
 ) {
 	Box(modifier = Modifier.fillMaxSize()) {

@@ -6,7 +6,7 @@ import com.oblera.publishing.hermes.playback.upcoming.MediaReminder
 import com.oblera.publishing.hermes.playback.upcoming.toMediaReminderItemId
 import javax.inject.Inject
 
-internal class UpcomingVideoUiStateCreator @Inject constructor(
+class UpcomingVideoUiStateCreator @Inject constructor(
     private val upcomingVideoTimeUiStateCreator: UpcomingVideoTimeUiStateCreator,
     private val mediaReminder: MediaReminder,
 ) {

@@ -47,8 +47,8 @@ internal object MediaProgressModule {
         playbackStateProvider: PlaybackStateProvider,
         currentMediaProvider: CurrentMediaProvider,
     ): MediaProgressAppHandler = MediaProgressSaver(
-        localMediaProgressStorage = localProgressStorage,
-        remoteMediaProgressStorage = remoteMediaProgress,
+        localProgressStorage = localProgressStorage,
+        remoteProgressProgress = remoteMediaProgress,
         playbackStateProvider = playbackStateProvider,
         currentMediaProvider = currentMediaProvider,
     )

@@ -3,7 +3,6 @@ package com.oblera.publishing.hermes.video.carousel.ui.shared
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
-import com.oblera.publishing.adapter.Item
 import com.oblera.publishing.article.component.ComponentViewHolder
 import com.oblera.publishing.hermes.routing.navigation.NavigationClickListener
 import com.oblera.publishing.hermes.routing.navigation.NavigationData
@@ -32,7 +31,7 @@ class VerticalVideoCarouselViewHolder(
         composeView.setContent {
             VerticalVideoCarouselComposable(
                 verticalVideoCarouselUiState = item.verticalVideoCarouselUiState,
-                onUrlClick = remember(this) {
+                onVerticalVideoClicked = remember(this) {
                     {
                         navigationClickListener.onClick(
                             itemView,
@@ -48,7 +47,7 @@ class VerticalVideoCarouselViewHolder(
         item: VerticalVideoCarouselComponentState,
         recyclerView: RecyclerView,
     ) {
-        super.bind(item as Item, recyclerView)
+        super.bind(item, recyclerView)
         // Deferred with post so the visibility percentage is computed after the RecyclerView has
         // laid out this item; measured during bind, its position and size are not final yet.
         recyclerView.post { invokeImpressionTracking(item = item, recyclerView = recyclerView) }
@@ -68,9 +67,9 @@ class VerticalVideoCarouselViewHolder(
         // Visibility is measured at layoutPosition, the position as currently laid out, which
         // matches what the user sees on screen.
         impressionHandler.manageImpressionTracking(
-            componentId = item.id,
-            item.impressionTracking,
-            calculateViewVisibilityPercentage(recyclerView, layoutPosition),
+            itemId = item.id,
+            impressionTracking = item.impressionTracking,
+            calculateViewVisibilityPercentage = recyclerView.calculateViewVisibilityPercentage(layoutPosition),
         )
     }
 }
