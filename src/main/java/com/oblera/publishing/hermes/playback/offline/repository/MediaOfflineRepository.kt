@@ -16,5 +16,5 @@ interface MediaOfflineRepository {
     /**
      * Returns the stored media for a single downloaded podcast.
      */
-    suspend fun getDownloadedMedia(mediaOfflinePodcast: MediaOfflinePodcast): Media
+    suspend fun getDownloadedMedia(mediaOfflinePodcast: MediaOfflinePodcast): Media?
 }
