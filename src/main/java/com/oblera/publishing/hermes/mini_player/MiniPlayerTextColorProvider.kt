@@ -21,6 +21,6 @@ class MiniPlayerTextColorProvider(
         if (toolbarConfiguration.usesRemoteToolbarStyle) {
             toolbarViewModel.toolbarViewState.map { state -> state.miniPlayerTextColor }
         } else {
-        listOf(EmptyValue()).asFlow()
+        listOf(EmptyValue<Int>()).asFlow()
     }
 }

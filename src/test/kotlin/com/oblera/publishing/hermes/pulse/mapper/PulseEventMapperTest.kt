@@ -41,7 +41,7 @@ class PulseEventMapperTest {
         )
         val themes = object : ThemeSettingStorage {
             override fun setThemeSetting(themeSetting: String) = Unit
-            override fun getThemeSetting(defaultValue: String): String? = defaultValue
+            override fun getThemeSetting(defaultValue: String): String = defaultValue
         }
         val shared = PulseModule.provideSharedPulseJsonCreator(
             themes,
