@@ -1,14 +1,12 @@
 package com.oblera.publishing.hermes.readhistory
 
 import android.app.Application
-import android.os.Looper
 import com.oblera.publishing.hermes.core.readhistory.model.HermesReadHistory
 import com.oblera.publishing.hermes.persistance.di.DatabaseModule
 import com.oblera.publishing.hermes.persistance.readhistory.repository.SQLiteReadHistoryRepository
-import java.time.Duration
+import com.oblera.publishing.stream.client.idleMainLooperUntil
 import java.util.Optional
 import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -19,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Read history: each article opened is stored, and the history screen lists them, last read first. */
@@ -44,11 +41,7 @@ class ReadHistoryViewModelTest {
         val lists = LinkedBlockingQueue<List<String>>()
         CoroutineScope(Dispatchers.IO).launch { lists.add(viewModel.dataSate.first().map { it.readHistory.title }) }
         var titles: List<String>? = null
-        repeat(100) {
-            if (titles != null) return@repeat
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            titles = lists.poll(20, TimeUnit.MILLISECONDS)
-        }
+        idleMainLooperUntil { titles = lists.poll(); titles != null }
         assertEquals(listOf("Second", "First"), titles)
         assertEquals(false, viewModel.isLoading.first())
     }
