@@ -469,7 +469,7 @@ class WebFragment :
 
     private fun setupPaywall() {
         val uiState = webViewModel.createPaywallUiState(args.webPaywallData)
-        uiState?.setLoginClickListener {
+        uiState?.loginClickListener = {
             Tracker.track(
                 SalesPosterLoginButtonEvent(
                     articleId = uiState.articleId,
