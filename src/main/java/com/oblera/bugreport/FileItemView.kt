@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-class BitmapItemView(context: Context, private val file: BugReportBitmap, private val listener: RemoveBitmapClickListener): FrameLayout(context) {
+class FileItemView(context: Context, private val file: BugReportFile, private val listener: RemoveFileClickListener): FrameLayout(context) {
 
     private val previewImage: ImageView by lazy { findViewById(R.id.preview) }
     private val title: TextView by lazy { findViewById(R.id.title) }
@@ -29,7 +29,7 @@ class BitmapItemView(context: Context, private val file: BugReportBitmap, privat
 
     private fun createPreview() {
         try {
-            val bitmap = BitmapFactory.decodeByteArray(file.bitmap, 0, file.bitmap.size)
+            val bitmap = context.contentResolver.openInputStream(file.uri)?.use { BitmapFactory.decodeStream(it) }
             previewImage.setImageBitmap(bitmap)
             previewImage.visibility = View.VISIBLE
         } catch (e: java.lang.Exception) {

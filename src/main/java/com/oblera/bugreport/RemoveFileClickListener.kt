@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Receives both the item and its view, so one listener can serve every row.
  */
-fun interface RemoveBitmapClickListener {
-    fun removeItem(file: BugReportBitmap, view: View)
+fun interface RemoveFileClickListener {
+    fun removeItem(file: BugReportFile, view: View)
 }
