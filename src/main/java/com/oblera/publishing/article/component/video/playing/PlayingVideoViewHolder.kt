@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 
+import com.appnexus.opensdk.BannerAdView
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.oblera.publishing.adapter.ItemViewHolder
 import com.oblera.publishing.article.component.ComponentViewHolder
@@ -23,6 +24,7 @@ import com.oblera.publishing.article.listener.LoginClickListener
 import com.oblera.publishing.article.listener.VideoPlayNextClickListener
 import com.oblera.publishing.hermes.advertising.cache.AdViewCacheContainer
 import com.oblera.publishing.hermes.advertising.configuration.provider.AdConfigurationProvider
+import com.oblera.publishing.hermes.advertising.video.pause_ad.VideoPauseAdView
 import com.oblera.publishing.hermes.core.playback.model.BlockedMediaState
 import com.oblera.publishing.hermes.playback.AdEventProvider
 import com.oblera.publishing.hermes.playback.AdViewGroupProvider
@@ -32,6 +34,7 @@ import com.oblera.publishing.hermes.playback.MediaControllerProvider
 import com.oblera.publishing.hermes.playback.MediaFullscreenStateProvider
 import com.oblera.publishing.hermes.playback.MediaRootContext
 import com.oblera.publishing.hermes.playback.agelimit.AgeLimitViewConfiguration
+import com.oblera.publishing.hermes.playback.blocked.state.BlockedVideoStateUi
 import com.oblera.publishing.hermes.playback.control.MediaClickListener
 import com.oblera.publishing.hermes.playback.control.MediaLifecycleObserver
 import com.oblera.publishing.hermes.playback.control.MediaManager
@@ -69,6 +72,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import java.util.concurrent.TimeUnit
 
 class PlayingVideoViewHolder(
     private val viewBinding: ComponentVideoBinding,
@@ -160,8 +164,8 @@ class PlayingVideoViewHolder(
                             viewBinding.playerView.onAdsStatusChanged(true)
                             viewBinding.playerView.setAdOverlayStateUi(
                                 AdOverlayStateUi.AdPlaying(
-                                    isPaused = false,
-                                    isSkipAvailable = status.skippable
+                                    shouldDisplayCloseButton = false,
+                                    shouldDisplaySkipAdButton = status.skippable
                                 )
                             )
                         }
@@ -201,15 +205,17 @@ class PlayingVideoViewHolder(
                 val cachedBannerAdView = adViewCacheContainer.getBannerAdView(item.media.id.toString())
                 // A newly loaded ad replaces the cache entry for this media id and then becomes
                 // visible.
-                viewBinding.pauseAd.setAdLoadedListener {
-                    pauseAdState.pauseAdLoadedCallback.invoke()
-                    adViewCacheContainer.setBannerAdView(item.media.id.toString(), it)
-                    viewBinding.pauseAd.isVisible = true
-                }
+                viewBinding.pauseAd.setAdLoadedListener(object : VideoPauseAdView.AdLoadedListener {
+                    override fun onAdLoaded(adView: BannerAdView) {
+                        pauseAdState.pauseAdLoadedCallback.invoke()
+                        adViewCacheContainer.setBannerAdView(item.media.id.toString(), adView)
+                        viewBinding.pauseAd.isVisible = true
+                    }
+                })
                 viewBinding.pauseAd.isVisible = cachedBannerAdView != null
                 viewBinding.pauseAd.loadAd(
                     adConfiguration = adConfiguration,
-                    preloadedAdView = cachedBannerAdView
+                    cachedAdView = cachedBannerAdView
                 )
             }
 
@@ -276,7 +282,7 @@ class PlayingVideoViewHolder(
         // Lifecycle.addObserver.
         lifecycle.addObserver(mediaLifecycleObserver)
         setupClickFlowListener()
-        viewBinding.playerView.updateBlockedState(item.blockedVideoStateUi)
+        viewBinding.playerView.updateBlockedState(item.blockedVideoStateUi ?: BlockedVideoStateUi())
     }
 
     private fun setAutoPlay(item: PlayingVideoComponentState) {
@@ -332,16 +338,16 @@ class PlayingVideoViewHolder(
 
     internal fun onSetAlarmEvent() {
         val mediaReminderUrlInfo = MediaUrlNotificationInfo(
-            mediaId = item.media.id,
+            id = item.media.id,
             mediaType = item.media.mediaType,
-            mediaProvider = item.media.provider,
+            provider = item.media.provider,
             articleId = item.articleId
         )
         val mediaReminderItem = MediaReminderItem(
-            mediaInfo = mediaReminderUrlInfo,
+            mediaUrlNotificationInfo = mediaReminderUrlInfo,
             mediaReminderItemId = MediaReminderItemId(item.media.id, item.media.provider),
-            flightTimeStart = item.flightTimeStart,
-            textContent = mediaReminderTextsCreator.createMediaReminderTexts(
+            alarmTimeMs = TimeUnit.SECONDS.toMillis(item.flightTimeStart) - TimeUnit.MINUTES.toMillis(5),
+            mediaReminderTexts = mediaReminderTextsCreator.createMediaReminderTexts(
                 item.media.streamType, item.media.title
             )
         )
@@ -403,10 +409,10 @@ class PlayingVideoViewHolder(
                 // A transparent shutter lets the play-next overlay show over the video area.
                 viewBinding.playerView.setShutterBackgroundColor(Color.TRANSPARENT)
                 viewBinding.playerView.showPlayNextViews(
-                    playNextData = playNextData,
+                    data = playNextData,
                     imageLoader = imageLoader,
-                    cancelButtonClickListener = { videoPlayNextClickListener.onCancelClick() },
-                    headerClickListener = { onPlayNext(playNextData) }
+                    onCancelClick = { videoPlayNextClickListener.onCancelClick() },
+                    onPlayClick = { onPlayNext(playNextData) }
                 )
             }
 

@@ -52,7 +52,7 @@ import com.oblera.publishing.hermes.mega_player.view.determineMegaPlayerBackgrou
 // * Item Part 1-Space
 // * Item Part 2- contains playlist image
 // * StickyHeader Part 3- Podcast title
-// * Part 4-Episode/chapter description
+// * Part 4-Published date
 // * ChapterClickOrEpisodeClickItem1
 // * ChapterClickOrEpisodeClickItem2
 // * (...)
@@ -69,16 +69,16 @@ internal fun MegaPlayerPodcastPlaylistComposable(
     modifier: Modifier = Modifier,
 ) {
     val lazyListState = rememberLazyListState()
-    var imageHeight by remember { mutableIntStateOf(0) }
+    val imageHeight = remember { mutableIntStateOf(0) }
     var containerHeight by remember { mutableIntStateOf(0) }
-    var episodeHeight by remember { mutableIntStateOf(0) }
+    val episodeHeight = remember { mutableIntStateOf(0) }
     // derivedStateOf limits recomposition to when the boolean changes, not every scroll index
     // change.
-    val isTitleFirst by remember { derivedStateOf { isTitleFirstItem(lazyListState.firstVisibleItemIndex) } }
+    val isTitleFirst = remember { derivedStateOf { isTitleFirstItem(lazyListState.firstVisibleItemIndex) } }
     // Keying on imageHeight rebuilds the derived state with the measured height. Before the image
     // is measured, the value passed in is 0, and the scale stays 0.
-    val contentScale by remember(imageHeight) {
-        derivedStateOf { calculateContentScale(lazyListState.firstVisibleItemIndex, lazyListState.firstVisibleItemScrollOffset, imageHeight) }
+    val contentScale = remember(imageHeight.intValue) {
+        derivedStateOf { calculateContentScale(lazyListState.firstVisibleItemIndex, lazyListState.firstVisibleItemScrollOffset, imageHeight.intValue) }
     }
     // Null when nothing is playing or the data is neither kind of podcast. The effect below then
     // finds no matching key.
@@ -94,7 +94,7 @@ internal fun MegaPlayerPodcastPlaylistComposable(
         }
         // episodeHeight holds the height last reported by any list item. This centring assumes the
         // items are of similar height.
-        val offset = calculateScrollingOffset(containerHeight, episodeHeight)
+        val offset = calculateScrollingOffset(containerHeight, episodeHeight.intValue)
         if (item != null) {
             lazyListState.animateScrollToItem(item.index, offset)
         }
@@ -110,55 +110,14 @@ internal fun MegaPlayerPodcastPlaylistComposable(
             state = lazyListState,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            item {
-                Spacer(
-                    Modifier
-                        .determineBackgroundColor(isAdPlaying, megaPlayerSizeData)
-                        .height(megaPlayerSizeData.smallWidgetTopSpace + megaPlayerSizeData.largePlayButtonViewSize.width / 2)
-                )
-            }
-            item {
-                val imageUrl = when (data) {
-                    is MegaPlayerMediaUi.PodcastWithChaptersUi -> data.imageUrl
-                    is MegaPlayerMediaUi.PodcastCuratedPlaylistUi -> data.imageUrl
-                    else -> null
-                }
-                PodcastImageWidget(
-                    imageData = imageUrl,
-                    modifier = Modifier.onSizeChanged { imageHeight = it.height },
-                )
-            }
+            item { MegaPlayerAdLabelItem(megaPlayerSizeData, isAdPlaying)(this) }
+            item { MegaPlayerImageItem(data, imageHeight)(this) }
             // The title stays pinned while the episode list scrolls underneath it. Its height and
             // background depend on the scroll position computed above.
-            stickyHeader {
-                val title = when (data) {
-                    is MegaPlayerMediaUi.PodcastWithChaptersUi -> data.chapterTitle
-                    is MegaPlayerMediaUi.PodcastCuratedPlaylistUi -> data.chapterTitle
-                    else -> ""
-                }
-                StickyTitle(
-                    title = title,
-                    toolbarHeight = megaPlayerSizeData.minHeight,
-                    scale = contentScale,
-                    isTitleFirst = isTitleFirst,
-                    megaPlayerSizeData = megaPlayerSizeData,
-                )
-            }
-            item {
-                // Other data kinds leave this slot empty, but it still occupies index 3, so the
-                // index arithmetic above stays valid.
-                when (data) {
-                    is MegaPlayerMediaUi.PodcastWithChaptersUi -> {
-                        ChapterDescription(data.description, contentScale)
-                    }
-                    is MegaPlayerMediaUi.PodcastCuratedPlaylistUi -> {
-                        EpisodeDescription(data.description, contentScale)
-                    }
-                    else -> Unit
-                }
-            }
+            stickyHeader { MegaPlayerStickyHeaderItem(data, megaPlayerSizeData, contentScale, isTitleFirst)(this) }
+            item { MegaPlayerPublishedDateItem(data, contentScale)(this) }
             // Any other kind of list data falls back to an empty list. In that case only the
-            // spacers, image, title and description slots are emitted.
+            // spacers, image, title and date slots are emitted.
             val chaptersOrEpisodes: List<MegaPlayerListEpisodeUi> = when (data) {
                 is MegaPlayerMediaUi.PodcastWithChaptersUi -> {
                     data.chapters
@@ -169,20 +128,13 @@ internal fun MegaPlayerPodcastPlaylistComposable(
             // Items are keyed so that scroll position and item state follow the entry rather than
             // its index when the list changes.
             items(
-                chaptersOrEpisodes,
-                key = { item -> item.toKey() },
-            ) { item ->
-                ListItem(
-                    item,
-                    onEpisodeClicked = { onEpisodeClicked(item) },
-                    onEpisodeOptionClicked = { onEpisodeOptionClicked(MegaPlayerEpisodeOptionsUi(item, data)) },
-                    onItemSizeChanged = { episodeHeight = it },
-                )
+                chaptersOrEpisodes.size,
+                key = { index -> chaptersOrEpisodes[index].toKey() },
+            ) { index ->
+                MegaPlayerPodcastPlaylistItemContent(chaptersOrEpisodes, data, onEpisodeClicked, onEpisodeOptionClicked, episodeHeight)(this, index)
             }
-            // Bottom padding so the last entry can scroll clear of the mini player.
-            item {
-                Spacer(Modifier.height(megaPlayerSizeData.miniPlayerSpace))
-            }
+            // Bottom padding so the last entry can scroll clear of the bottom bar.
+            item { MegaPlayerBottomBarItem(megaPlayerSizeData)(this) }
         }
     }
 }
@@ -318,22 +270,23 @@ private fun isTitleFirstItem(first: Int): Boolean {
 @Preview(name = "No chapters", group = "MegaPlayerPodcast")
 private fun NoChapters() {
     val ui = MegaPlayerMediaUi.PodcastWithChaptersUi(
-        articleId = 0,
-        assetId = "provider",
+        assetId = 0,
+        provider = "provider",
         streamUrl = "streamUrl",
-        chapterTitle = "Podcast Title Podcast Title Podcast Title Podcast Title Podcast Title ",
+        title = "Podcast Title Podcast Title Podcast Title Podcast Title Podcast Title ",
         imageUrl = "url",
-        uuid = null,
+        shareUrl = null,
         publishedDate = "Idag • 08.00",
-        isLiked = false,
+        isAssetPlaying = false,
         chapters = emptyList(),
     )
     // A zero size makes the background gradient centre at the origin with a zero radius in
     // previews.
     val megaPlayerSizeData = MegaPlayerSizeData(
-        minHeight = 30.dp,
-        largeWidgetMaxHeight = 30.dp,
+        toolbarHeight = 30.dp,
+        bottomBarHeight = 30.dp,
         size = IntSize.Zero,
+        biggerDimension = 0,
     )
     MegaPlayerPodcastPlaylistComposable(
         ui,
@@ -348,31 +301,32 @@ private fun NoChapters() {
 @Preview(name = "With one chapter", group = "MegaPlayerPodcast")
 private fun WithOneChapter() {
     val ui = MegaPlayerMediaUi.PodcastWithChaptersUi(
-        articleId = 0,
-        assetId = "provider",
+        assetId = 0,
+        provider = "provider",
         streamUrl = "streamUrl",
-        chapterTitle = "Podcast Title",
+        title = "Podcast Title",
         imageUrl = "url",
-        uuid = null,
+        shareUrl = null,
         publishedDate = "Idag • 08.00",
-        isLiked = false,
+        isAssetPlaying = false,
         chapters = listOf(
             MegaPlayerChapterUi(
                 title = "Chapter title 1",
                 articleId = null,
-                subtitle = "4 min",
-                isNextChapter = false,
+                duration = "4 min",
+                isMediaPlaying = false,
                 imageUrl = null,
-                audioConfigUrls = emptyList(),
-                chapterPosition = 0,
-                chapterIndex = 3,
+                availableOptions = emptyList(),
+                timelineStart = 0,
+                chapterPosition = 3,
             ),
         ),
     )
     val megaPlayerSizeData = MegaPlayerSizeData(
-        minHeight = 15.dp,
-        largeWidgetMaxHeight = 0.dp,
+        toolbarHeight = 15.dp,
+        bottomBarHeight = 0.dp,
         size = IntSize.Zero,
+        biggerDimension = 0,
     )
     MegaPlayerPodcastPlaylistComposable(
         ui,
@@ -390,49 +344,50 @@ private fun WithManyChapters() {
         MegaPlayerChapterUi(
             title = "Chapter title 1",
             articleId = "articleId1",
-            subtitle = "4 min",
-            isNextChapter = false,
+            duration = "4 min",
+            isMediaPlaying = false,
             imageUrl = null,
-            audioConfigUrls = emptyList(),
+            availableOptions = emptyList(),
+            timelineStart = 0,
             chapterPosition = 0,
-            chapterIndex = 0,
         ),
         MegaPlayerChapterUi(
             title = "Chapter title 2",
             articleId = "articleId2",
-            subtitle = "204 min",
-            isNextChapter = true,
+            duration = "204 min",
+            isMediaPlaying = true,
             imageUrl = null,
-            audioConfigUrls = emptyList(),
-            chapterPosition = 0,
-            chapterIndex = 1,
+            availableOptions = emptyList(),
+            timelineStart = 0,
+            chapterPosition = 1,
         ),
         MegaPlayerChapterUi(
             title = "Chapter with long long long long long a a a a a a long long title",
             articleId = null,
-            subtitle = "4 min",
-            isNextChapter = false,
+            duration = "4 min",
+            isMediaPlaying = false,
             imageUrl = null,
-            audioConfigUrls = emptyList(),
-            chapterPosition = 0,
-            chapterIndex = 2,
+            availableOptions = emptyList(),
+            timelineStart = 0,
+            chapterPosition = 2,
         ),
     )
     val ui = MegaPlayerMediaUi.PodcastWithChaptersUi(
-        articleId = 0,
-        assetId = "provider",
+        assetId = 0,
+        provider = "provider",
         streamUrl = "streamUrl",
-        chapterTitle = "Podcast Title",
+        title = "Podcast Title",
         imageUrl = "url",
-        uuid = null,
+        shareUrl = null,
         publishedDate = "Idag • 08.00",
-        isLiked = true,
+        isAssetPlaying = true,
         chapters = chapters,
     )
     val megaPlayerSizeData = MegaPlayerSizeData(
-        minHeight = 0.dp,
-        largeWidgetMaxHeight = 50.dp,
+        toolbarHeight = 0.dp,
+        bottomBarHeight = 50.dp,
         size = IntSize.Zero,
+        biggerDimension = 0,
     )
 
     MegaPlayerPodcastPlaylistComposable(
@@ -448,21 +403,22 @@ private fun WithManyChapters() {
 @Preview(name = "No episodes", group = "MegaPlayerPodcast")
 private fun NoEpisodes() {
     val ui = MegaPlayerMediaUi.PodcastCuratedPlaylistUi(
-        articleId = 0,
-        assetId = "provider",
+        assetId = 0,
+        provider = "provider",
         streamUrl = "streamUrl",
-        chapterTitle = "Podcast Title Podcast Title Podcast Title Podcast Title Podcast Title ",
+        title = "Podcast Title Podcast Title Podcast Title Podcast Title Podcast Title ",
         imageUrl = "url",
-        uuid = null,
+        shareUrl = null,
         publishedDate = "Idag • 08.00",
-        isLiked = false,
+        isAssetPlaying = false,
         episodes = emptyList(),
         null,
     )
     val megaPlayerSizeData = MegaPlayerSizeData(
-        minHeight = 30.dp,
-        largeWidgetMaxHeight = 30.dp,
+        toolbarHeight = 30.dp,
+        bottomBarHeight = 30.dp,
         size = IntSize.Zero,
+        biggerDimension = 0,
     )
     MegaPlayerPodcastPlaylistComposable(
         ui,
@@ -477,34 +433,35 @@ private fun NoEpisodes() {
 @Preview(name = "With one episode", group = "MegaPlayerPodcast")
 private fun WithOneEpisode() {
     val ui = MegaPlayerMediaUi.PodcastCuratedPlaylistUi(
-        articleId = 0,
-        assetId = "provider",
+        assetId = 0,
+        provider = "provider",
         streamUrl = "streamUrl",
-        chapterTitle = "Podcast Title",
+        title = "Podcast Title",
         imageUrl = "url",
-        uuid = null,
+        shareUrl = null,
         publishedDate = "Idag • 08.00",
-        isLiked = false,
+        isAssetPlaying = false,
         episodes = listOf(
             MegaPlayerCuratedEpisodeUi(
                 title = "Chapter title 1",
                 articleId = null,
-                subtitle = "4 min",
-                isNextEpisode = false,
+                duration = "4 min",
+                isMediaSelected = false,
                 imageUrl = null,
-                audioConfigUrls = emptyList(),
+                availableOptions = emptyList(),
                 assetId = 123,
-                description = "",
-                totalDuration = null,
+                provider = "",
+                shareUrl = null,
                 isMediaPlaying = false,
             ),
         ),
         null,
     )
     val megaPlayerSizeData = MegaPlayerSizeData(
-        minHeight = 15.dp,
-        largeWidgetMaxHeight = 0.dp,
+        toolbarHeight = 15.dp,
+        bottomBarHeight = 0.dp,
         size = IntSize.Zero,
+        biggerDimension = 0,
     )
     MegaPlayerPodcastPlaylistComposable(
         ui,
@@ -522,57 +479,58 @@ private fun WithManyEpisodes() {
         MegaPlayerCuratedEpisodeUi(
             title = "Chapter title 1",
             articleId = "articleId1",
-            subtitle = "4 min",
-            isNextEpisode = false,
+            duration = "4 min",
+            isMediaSelected = false,
             imageUrl = null,
-            audioConfigUrls = emptyList(),
+            availableOptions = emptyList(),
             assetId = 1L,
-            description = "",
-            totalDuration = "",
+            provider = "",
+            shareUrl = "",
             isMediaPlaying = false,
         ),
         MegaPlayerCuratedEpisodeUi(
             title = "Chapter title 2",
             articleId = "articleId2",
-            subtitle = "204 min",
-            isNextEpisode = true,
+            duration = "204 min",
+            isMediaSelected = true,
             imageUrl = null,
-            audioConfigUrls = emptyList(),
+            availableOptions = emptyList(),
             assetId = 2L,
-            description = "",
-            totalDuration = "",
+            provider = "",
+            shareUrl = "",
             isMediaPlaying = false,
         ),
         MegaPlayerCuratedEpisodeUi(
             title = "Chapter with long long long long long a a a a a a long long title",
             articleId = null,
-            subtitle = "4 min",
-            isNextEpisode = false,
+            duration = "4 min",
+            isMediaSelected = false,
             imageUrl = null,
-            audioConfigUrls = emptyList(),
+            availableOptions = emptyList(),
             assetId = 3L,
-            description = "",
-            totalDuration = "",
+            provider = "",
+            shareUrl = "",
             isMediaPlaying = false,
         ),
     )
     val ui = MegaPlayerMediaUi.PodcastCuratedPlaylistUi(
-        articleId = 0,
-        assetId = "provider",
+        assetId = 0,
+        provider = "provider",
         streamUrl = "streamUrl",
-        chapterTitle = "Podcast Title",
+        title = "Podcast Title",
         imageUrl = "url",
-        uuid = null,
+        shareUrl = null,
         publishedDate = "Idag • 08.00",
-        isLiked = true,
+        isAssetPlaying = true,
         episodes = episodes,
         null,
     )
 
     val megaPlayerSizeData = MegaPlayerSizeData(
-        minHeight = 0.dp,
-        largeWidgetMaxHeight = 50.dp,
+        toolbarHeight = 0.dp,
+        bottomBarHeight = 50.dp,
         size = IntSize.Zero,
+        biggerDimension = 0,
     )
 
     MegaPlayerPodcastPlaylistComposable(

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 
+import com.oblera.publishing.hermes.mega_player.model.MegaPlayerEpisodeOptionsUi
 import com.oblera.publishing.hermes.mega_player.model.MegaPlayerListEpisodeUi
 import com.oblera.publishing.hermes.mega_player.model.MegaPlayerListUi
 
@@ -15,7 +16,7 @@ class MegaPlayerPodcastPlaylistItemContent(
     private val items: List<Any>,
     private val data: MegaPlayerListUi,
     private val onEpisodeClicked: (MegaPlayerListEpisodeUi) -> Unit,
-    private val onEpisodeOptionClicked: (MegaPlayerListEpisodeUi) -> Unit,
+    private val onEpisodeOptionClicked: (MegaPlayerEpisodeOptionsUi) -> Unit,
     private val episodeHeight: MutableIntState,
 ) {
     /**
@@ -30,7 +31,7 @@ class MegaPlayerPodcastPlaylistItemContent(
         // The unchecked cast throws if the item at this index is not an episode, so it must only
         // be invoked for indices that hold MegaPlayerListEpisodeUi entries.
         val episode = items.get(index) as MegaPlayerListEpisodeUi
-        val assetPlaying = data.isAssetPlaying()
+        val assetPlaying = data.isAssetPlaying
         MegaPlayerPodcastEpisodeComposable(
             episode,
             assetPlaying,
