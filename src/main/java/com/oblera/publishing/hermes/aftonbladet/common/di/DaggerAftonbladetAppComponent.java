@@ -2472,12 +2472,6 @@ public final class DaggerAftonbladetAppComponent {
       this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
     }
 
-    private ThirdWebNavigatorFragmentSubcomponentFactory(AftonbladetAppComponentImpl aftonbladetAppComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
     @Override
     public BottomNavFragmentBuilder_ThirdWebNavigatorFragment.ThirdWebNavigatorFragmentSubcomponent create(ThirdWebNavigatorFragment fragment) {
       // Rejects a null fragment with a NullPointerException before any subcomponent is built, so
@@ -4280,16 +4274,6 @@ public final class DaggerAftonbladetAppComponent {
     }
 
         /**
-         * The app and activity components and the page theme are accepted but not stored. Only the
-         * fragment subcomponent is kept, because that is all the shown bindings read.
-         */
-        private NewsfeedGenericAdapterComponentImpl(AftonbladetAppComponentImpl aftonbladetAppComponentImpl,
-                MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
-                NewsfeedFragmentSubcomponentImpl newsfeedFragmentSubcomponentImpl, PageTheme pageTheme) {
-            this.newsfeedFragmentSubcomponentImpl = newsfeedFragmentSubcomponentImpl;
-        }
-
-        /**
          * A new BoxItemResolver is built on every call. Its click and on-screen listeners come
          * from the owning fragment subcomponent, so they follow that fragment.
          */
@@ -4630,23 +4614,6 @@ public final class DaggerAftonbladetAppComponent {
             Preconditions.checkNotNull(arg0);
             return new NewsfeedFragmentSubcomponentImpl(aftonbladetAppComponentImpl, mainActivitySubcomponentImpl, arg0);
         }
-
-    private NewsfeedFragmentSubcomponentFactory(
-        AftonbladetAppComponentImpl aftonbladetAppComponentImpl,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
-      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
-    }
-
-    @Override
-    public AftonbladetNewsfeedFragmentBuilder_NewsfeedFragment.NewsfeedFragmentSubcomponent create(
-        NewsfeedFragment fragment) {
-      // Rejects a null fragment with an exception before a subcomponent is built, so the
-      // implementation never holds a null fragment.
-      Preconditions.checkNotNull(fragment);
-      return new NewsfeedFragmentSubcomponentImpl(aftonbladetAppComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-
 }
 
   /**
@@ -4990,13 +4957,6 @@ public final class DaggerAftonbladetAppComponent {
         MegaPlayerOptionsDialogFragment fragment) {
       // Null is rejected before initialize runs; initialize receives the fragment but builds
       // nothing from it.
-      Preconditions.checkNotNull(fragment);
-      return new MegaPlayerOptionsDialogFragmentSubcomponentImpl(aftonbladetAppComponentImpl, mainActivitySubcomponentImpl, fragment);
-    }
-
-    @Override
-    public MegaPlayerOptionsFragmentModule_MegaPlayerOptionsFragment.MegaPlayerOptionsDialogFragmentSubcomponent create(MegaPlayerOptionsDialogFragment fragment) {
-      // A null fragment fails here with a NullPointerException, before any subcomponent is built.
       Preconditions.checkNotNull(fragment);
       return new MegaPlayerOptionsDialogFragmentSubcomponentImpl(aftonbladetAppComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
@@ -5989,7 +5949,7 @@ public final class DaggerAftonbladetAppComponent {
       // activity and the Sifo configuration, is created at most once even if requested from
       // several fragments; it must be assigned before the tracker provider on the next line, which
       // captures it.
-      this.provideTSMobileAnalyticsFactoryProvider = DoubleCheck.provider(SifoModule_ProvideTSMobileAnalyticsFactoryFactory.create(sifoModuleParam, arg0Provider, provideSifoConfigurationProvider));
+      this.provideTSMobileAnalyticsFactoryProvider = DoubleCheck.provider(SifoModule_ProvideTSMobileAnalyticsFactoryFactory.create(sifoModuleParam, (javax.inject.Provider) arg0Provider, provideSifoConfigurationProvider));
       // Also cached per activity; the tracker combines the analytics factory above with the
       // app-wide consent flow, so all consumers in one activity share one tracker and see the same
       // consent state.
@@ -5997,7 +5957,7 @@ public final class DaggerAftonbladetAppComponent {
       // The same app-wide configuration provider is passed for both parameters, so both inputs of
       // the toolbar color provider come from one configuration source; the result is cached once
       // per activity.
-      this.provideToolbarColorProvider = DoubleCheck.provider(ToolbarModule_ProvideToolbarColorProviderFactory.create(aftonbladetAppComponentImpl.provideAftonbladetConfigurationProvider, aftonbladetAppComponentImpl.provideAftonbladetConfigurationProvider));
+      this.provideToolbarColorProvider = DoubleCheck.provider(ToolbarModule_ProvideToolbarColorProviderFactory.create((javax.inject.Provider) aftonbladetAppComponentImpl.provideAftonbladetConfigurationProvider, (javax.inject.Provider) aftonbladetAppComponentImpl.provideAftonbladetConfigurationProvider));
       // The fragment subcomponent factory providers that follow all share one shape: each get()
       // returns a new, stateless factory bound to the app component and this activity
       // subcomponent. They are not cached, so every lookup allocates a fresh factory, and the
@@ -6370,7 +6330,7 @@ public final class DaggerAftonbladetAppComponent {
       this.provideConsentManagerProvider = DoubleCheck.provider(ConsentModule_ProvideConsentManagerFactory.create(aftonbladetAppComponentImpl.provideProvideConsentStorageProvider, (javax.inject.Provider) arg0Provider, (javax.inject.Provider) aftonbladetAppComponentImpl.provideAftonbladetConfigurationProvider, aftonbladetAppComponentImpl.provideConsentEnableStateProvider, aftonbladetAppComponentImpl.provideConsentFlowProvider, (javax.inject.Provider) aftonbladetAppComponentImpl.webFlowsAuthenticatorProvider, provideDirectWebActionHandlerProvider, aftonbladetAppComponentImpl.provideWebFlowsConfigurationProvider));
       // Size hints are 2 individual providers and 0 collection providers; adding a consent checker
       // means raising the first number along with the extra addProvider call.
-      this.setOfPrivacyConsentCheckerProvider = SetFactory.builder(2, 0).addProvider(aftonbladetAppComponentImpl.providePulsePrivacyConsentCheckerProvider).addProvider(aftonbladetAppComponentImpl.provideTestGroupRerollConsentCheckerProvider).build();
+      this.setOfPrivacyConsentCheckerProvider = SetFactory.<PrivacyConsentChecker>builder(2, 0).addProvider(aftonbladetAppComponentImpl.providePulsePrivacyConsentCheckerProvider).addProvider(aftonbladetAppComponentImpl.provideTestGroupRerollConsentCheckerProvider).build();
       this.provideConsentCheckerManagerProvider = DoubleCheck.provider(ConsentModule_ProvideConsentCheckerManagerFactory.create(aftonbladetAppComponentImpl.provideConsentFlowProvider, setOfPrivacyConsentCheckerProvider, (javax.inject.Provider) arg0Provider));
       this.provideTakeOverAdViewCacheContainerProvider = DoubleCheck.provider(TakeoverAdModule_ProvideTakeOverAdViewCacheContainerFactory.create(takeoverAdModule));
       // Always an empty Optional: no extra tag processors are bound for this app, so the markup
@@ -6387,7 +6347,7 @@ public final class DaggerAftonbladetAppComponent {
       this.provideDefaultTextStylesProvider2 = PodcastsFragmentsModule_TypographyModule_ProvideDefaultTextStylesFactory.create(podcastsTypographyModule, (javax.inject.Provider) arg0Provider);
       // Same sizing rule as the consent checker set: two single TextStyles providers and no
       // collection providers.
-      this.setOfTextStylesProvider = SetFactory.builder(2, 0).addProvider(provideDefaultTextStylesProvider).addProvider(provideDefaultTextStylesProvider2).build();
+      this.setOfTextStylesProvider = SetFactory.<TextStyles>builder(2, 0).addProvider(provideDefaultTextStylesProvider).addProvider(provideDefaultTextStylesProvider2).build();
       // The map from the Aftonbladet typography module and the set of per-feature defaults are
       // combined here; both must be assigned before this line.
       this.provideTypographiesProvider = UiModule_ProvideTypographiesFactory.create(provideTextStylesProvider, setOfTextStylesProvider);
@@ -7384,16 +7344,6 @@ public final class DaggerAftonbladetAppComponent {
      */
     private List<ItemResolver> listOfItemResolver() {
       return CommentsModule_ProvideItemResolversFactory.provideItemResolvers(commentItemResolver());
-    }
-
-    private CommentsFragmentSubcomponentImpl(
-        AftonbladetAppComponentImpl aftonbladetAppComponentImplParam,
-        MainActivitySubcomponentImpl mainActivitySubcomponentImplParam,
-        CommentsRepositoryModule commentsRepositoryModuleParam, CommentsFragment fragmentParam) {
-      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImplParam;
-      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImplParam;
-      initialize(commentsRepositoryModuleParam, fragmentParam);
-
     }
 
     /**
@@ -8703,17 +8653,12 @@ public final class DaggerAftonbladetAppComponent {
 
     private Provider<LocationPermissionRequest> provideHasLocationPermissionProvider;
 
-    private final AftonbladetRegionSearchActivitySubcomponentImpl aftonbladetRegionSearchActivitySubcomponentImpl;
-
     private AftonbladetRegionSearchActivitySubcomponentImpl(
         AftonbladetAppComponentImpl aftonbladetAppComponentImpl,
         AftonbladetRegionSearchActivity activity) {
 
 
       this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
-      // The subcomponent keeps a reference to itself so that anonymous providers built in
-      // initialize can pass it on to child builders created later.
-      this.aftonbladetRegionSearchActivitySubcomponentImpl = this;
       this.arg0 = activity;
       initialize(activity);
     }
@@ -11740,14 +11685,14 @@ public final class DaggerAftonbladetAppComponent {
       // The order matters: provideAftonbladetConfigurationProvider is passed in as a reference, so
       // it has to be assigned before this line. The Pulse configuration is also memoized, which
       // keeps tracking on one configuration for the component's lifetime.
-      this.providePulseConfigurationProvider = DoubleCheck.provider(AftonbladetTrackingModule_ProvidePulseConfigurationFactory.create(aftonbladetTrackingModuleParam, provideAftonbladetConfigurationProvider));
+      this.providePulseConfigurationProvider = DoubleCheck.provider(AftonbladetTrackingModule_ProvidePulseConfigurationFactory.create(aftonbladetTrackingModuleParam, (javax.inject.Provider) provideAftonbladetConfigurationProvider));
       // This binding is not wrapped in DoubleCheck, so each get() builds a new CommonApiConfig
       // from the same two inputs. The config objects underneath stay shared because those
       // providers are scoped or fixed instances.
       this.provideCommonApiConfigProvider = AftonbladetAppModule_ProvideCommonApiConfigFactory.create(aftonbladetAppSpecificConfigProvider, provideAftonbladetConfigurationProvider);
       // Unscoped, so each user-agent build reads device info through a fresh BasicInfoProvider.
       this.basicInfoProvider = BasicInfoProvider_Factory.create(appContextProvider);
-      this.provideUserAgentModifierProvider = NetworkModule_ProvideUserAgentModifierFactory.create(basicInfoProvider);
+      this.provideUserAgentModifierProvider = NetworkModule_ProvideUserAgentModifierFactory.create((javax.inject.Provider) basicInfoProvider);
       // The user agent is rebuilt on each get() from the current CommonApiConfig and modifier. It
       // is fixed only where the memoized Pulse environment captures it.
       this.provideUserAgentProvider = NetworkModule_ProvideUserAgentProviderFactory.create(provideCommonApiConfigProvider, provideUserAgentModifierProvider);
@@ -11759,7 +11704,7 @@ public final class DaggerAftonbladetAppComponent {
       // The cast narrows to the provider type that this factory's create method accepts. The
       // consent state is built from the memoized configuration, so it reflects that single
       // instance.
-      this.provideConsentEnableStateProvider = ConsentSharedModule_ProvideConsentEnableStateProviderFactory.create((javax.inject.Provider<AftonbladetConfiguration>) provideAftonbladetConfigurationProvider);
+      this.provideConsentEnableStateProvider = ConsentSharedModule_ProvideConsentEnableStateProviderFactory.create((javax.inject.Provider) provideAftonbladetConfigurationProvider);
       // The Pulse environment is memoized, so it is built at most once, on the first get(). Its
       // inputs are resolved then, not now. The Optional inputs and the consent state are fixed
       // here as providers, and the environment sees whatever they yield at that first call.
@@ -11817,7 +11762,7 @@ public final class DaggerAftonbladetAppComponent {
       // provideEnvironmentIdProvider is assigned inside this argument list, so it must come after
       // provideApplicationScopeProvider above, or a null provider would be captured. DoubleCheck
       // keeps one PulseIdsProvider for the component's lifetime.
-      this.provideEnvironmentIdInterceptorProvider = NetworkModule_ProvideEnvironmentIdInterceptorFactory.create(provideEnvironmentIdProvider = DoubleCheck.provider(CommonTrackingModule_ProvideEnvironmentIdProviderFactory.create(providePulseEnvironmentProvider, provideApplicationScopeProvider)), AftonbladetConfigurationModule_ProvideIrisConfigurationFactory.create());
+      this.provideEnvironmentIdInterceptorProvider = NetworkModule_ProvideEnvironmentIdInterceptorFactory.create((javax.inject.Provider) (provideEnvironmentIdProvider = DoubleCheck.provider(CommonTrackingModule_ProvideEnvironmentIdProviderFactory.create(providePulseEnvironmentProvider, provideApplicationScopeProvider))), AftonbladetConfigurationModule_ProvideIrisConfigurationFactory.create());
       // The Iris configuration factory is created anew at each use in this method. Every call site
       // passes the same factory type, with no shared cached instance.
       this.provideIrisJwtHeaderProvider = JwtInterceptorModule_ProvideIrisJwtHeaderFactory.create(AftonbladetConfigurationModule_ProvideIrisConfigurationFactory.create());
@@ -12185,13 +12130,13 @@ public final class DaggerAftonbladetAppComponent {
         final AftonbladetAppSpecificConfigs appSpecificConfigs) {
       // The device token provider is unscoped and gets its own dispatcher provider, so each
       // resolution makes a new instance.
-      this.provideDeviceTokenProvider = FirebaseModule_ProvideDeviceTokenProviderFactory.create(AndroidDispatcherProvider_Factory.create());
+      this.provideDeviceTokenProvider = FirebaseModule_ProvideDeviceTokenProviderFactory.create((javax.inject.Provider) AndroidDispatcherProvider_Factory.create());
       // The local and remote topic storage providers and the Aftonbladet configuration provider
       // are set up in an earlier initialize step. Dagger splits wiring across several initializeN
       // methods, so the order of these calls matters.
-      this.provideCnpPushTopicRepositoryProvider = RepositoryModule_ProvideCnpPushTopicRepositoryFactory.create(provideLocalTopicStorageProvider, provideRemoteTopicStorageProvider, provideDeviceTokenProvider, provideAftonbladetConfigurationProvider);
-      this.providePushChannelKeyTranslatorProvider = RepositoryModule_ProvidePushChannelKeyTranslatorFactory.create(provideAftonbladetConfigurationProvider);
-      this.provideChannelsPushTopicRepositoryProvider = RepositoryModule_ProvideChannelsPushTopicRepositoryFactory.create(appContextProvider, provideCnpPushTopicRepositoryProvider, providePushChannelKeyTranslatorProvider, basicInfoProvider);
+      this.provideCnpPushTopicRepositoryProvider = RepositoryModule_ProvideCnpPushTopicRepositoryFactory.create(provideLocalTopicStorageProvider, provideRemoteTopicStorageProvider, provideDeviceTokenProvider, (javax.inject.Provider) provideAftonbladetConfigurationProvider);
+      this.providePushChannelKeyTranslatorProvider = RepositoryModule_ProvidePushChannelKeyTranslatorFactory.create((javax.inject.Provider) provideAftonbladetConfigurationProvider);
+      this.provideChannelsPushTopicRepositoryProvider = RepositoryModule_ProvideChannelsPushTopicRepositoryFactory.create(appContextProvider, provideCnpPushTopicRepositoryProvider, providePushChannelKeyTranslatorProvider, (javax.inject.Provider) basicInfoProvider);
       // Wrapped in DoubleCheck, so the component hands out one shared repository for its lifetime;
       // the Cnp and channels repositories it combines are unscoped, so each other injection of
       // those builds a new instance.
@@ -12199,22 +12144,22 @@ public final class DaggerAftonbladetAppComponent {
       // Worker factories are added to the app's ChildWorkerFactory map elsewhere. Each one reads
       // its dependencies lazily through providers, so a worker sees the singleton
       // PushTopicRepository at run time.
-      this.provideNotificationChannelsSyncWorkerFactoryProvider = WorkManagerModule_ProvideNotificationChannelsSyncWorkerFactoryFactory.create(AndroidDispatcherProvider_Factory.create(), providePushTopicRepositoryProvider);
+      this.provideNotificationChannelsSyncWorkerFactoryProvider = WorkManagerModule_ProvideNotificationChannelsSyncWorkerFactoryFactory.create((javax.inject.Provider) AndroidDispatcherProvider_Factory.create(), providePushTopicRepositoryProvider);
       // The Follow Retrofit is built per injection from the shared OkHttp client and the follow
       // configuration. The OkHttp provider and the configuration provider are assigned outside
       // this method, so they must be set before this provider is resolved.
       this.provideRetrofitProvider = FollowModule_ProvideRetrofitFactory.create(FollowModule_ProvideJsonFactory.create(), provideOkHttpProvider, provideFollowConfigurationProvider2);
       this.provideFollowApiClientProvider = FollowModule_ProvideFollowApiClientFactory.create(provideRetrofitProvider);
-      this.provideSetRelationWorkerFactoryProvider = FollowWorkerModule_ProvideSetRelationWorkerFactoryFactory.create(AndroidDispatcherProvider_Factory.create(), provideFollowApiClientProvider);
-      this.provideRemoveRelationWorkerFactoryProvider = FollowWorkerModule_ProvideRemoveRelationWorkerFactoryFactory.create(AndroidDispatcherProvider_Factory.create(), provideFollowApiClientProvider);
+      this.provideSetRelationWorkerFactoryProvider = FollowWorkerModule_ProvideSetRelationWorkerFactoryFactory.create((javax.inject.Provider) AndroidDispatcherProvider_Factory.create(), provideFollowApiClientProvider);
+      this.provideRemoveRelationWorkerFactoryProvider = FollowWorkerModule_ProvideRemoveRelationWorkerFactoryFactory.create((javax.inject.Provider) AndroidDispatcherProvider_Factory.create(), provideFollowApiClientProvider);
       this.provideRelationOwnerProvider = FollowModule_ProvideRelationOwnerFactory.create(provideFollowConfigurationProvider2);
       // The sync worker reads the relation owner and the follow local store. The local store
       // provider is assigned outside this method.
-      this.provideSyncFollowedItemsWorkerFactoryProvider = FollowWorkerModule_ProvideSyncFollowedItemsWorkerFactoryFactory.create(provideRelationOwnerProvider, AndroidDispatcherProvider_Factory.create(), provideFollowApiClientProvider, provideFollowLocalStoreProvider);
-      this.provideSdrnIdProvider = FollowModule_ProvideSdrnIdFactory.create(provideAftonbladetConfigurationProvider);
+      this.provideSyncFollowedItemsWorkerFactoryProvider = FollowWorkerModule_ProvideSyncFollowedItemsWorkerFactoryFactory.create(provideRelationOwnerProvider, (javax.inject.Provider) AndroidDispatcherProvider_Factory.create(), provideFollowApiClientProvider, provideFollowLocalStoreProvider);
+      this.provideSdrnIdProvider = FollowModule_ProvideSdrnIdFactory.create((javax.inject.Provider) provideAftonbladetConfigurationProvider);
       // The SDRN id comes from the Aftonbladet configuration, while the relation owner comes from
       // the follow configuration, so the two ids can differ.
-      this.provideFreshFollowRepositoryProvider = FollowModule_ProvideFreshFollowRepositoryFactory.create(provideFollowApiClientProvider, provideRelationOwnerProvider, provideSdrnIdProvider, webFlowsAuthenticatorProvider, provideFollowConfigurationProvider2);
+      this.provideFreshFollowRepositoryProvider = FollowModule_ProvideFreshFollowRepositoryFactory.create(provideFollowApiClientProvider, provideRelationOwnerProvider, provideSdrnIdProvider, (javax.inject.Provider) webFlowsAuthenticatorProvider, provideFollowConfigurationProvider2);
       this.provideHistoryDaoProvider = DatabaseModule_ProvideHistoryDaoFactory.create(provideHermesDatabaseProvider);
       this.provideArticleDaoProvider = DatabaseModule_ProvideArticleDaoFactory.create(provideHermesDatabaseProvider);
       // The read history repository is unscoped, but both of its DAOs come from the same
@@ -12224,7 +12169,7 @@ public final class DaggerAftonbladetAppComponent {
       // Scoped with DoubleCheck so every holder and the fresh-follow worker factory see the same
       // FreshFollow instance. Its inner repository is unscoped, but only one is ever built for it,
       // because the singleton keeps the first one it is given.
-      this.provideFreshFollowItemsAvailableManagerProvider = DoubleCheck.provider(FollowSharedModule_ProvideFreshFollowItemsAvailableManagerFactory.create(provideFreshFollowRepositoryProvider, provideApplicationScopeProvider, provideHistoryRepositoryProvider, webFlowsAuthenticatorProvider));
+      this.provideFreshFollowItemsAvailableManagerProvider = DoubleCheck.provider(FollowSharedModule_ProvideFreshFollowItemsAvailableManagerFactory.create(provideFreshFollowRepositoryProvider, provideApplicationScopeProvider, (javax.inject.Provider) provideHistoryRepositoryProvider, (javax.inject.Provider) webFlowsAuthenticatorProvider));
       this.provideFreshFollowItemsWorkerFactoryProvider = FreshFollowSyncWorkerModule_ProvideFreshFollowItemsWorkerFactoryFactory.create(provideFreshFollowItemsAvailableManagerProvider);
       // The media3 database provider is a single instance shared by the cache wrapper and the
       // download manager, so both work over the same database rather than each opening its own.
@@ -12245,7 +12190,7 @@ public final class DaggerAftonbladetAppComponent {
       // Builds a set with no individual entries and one collection contribution, matching the
       // builder(0, 1) sizes. If entries are added, those counts have to change as well. The stream
       // interceptors factory needs no dependencies.
-      this.namedSetOfInterceptorWrapperProvider2 = SetFactory.builder(0, 1).addCollectionProvider(VariantInterceptorModule_ProvideStreamInterceptorsFactory.create()).build();
+      this.namedSetOfInterceptorWrapperProvider2 = SetFactory.<InterceptorWrapper>builder(0, 1).addCollectionProvider(VariantInterceptorModule_ProvideStreamInterceptorsFactory.create()).build();
     }
 
     /**
@@ -12436,7 +12381,7 @@ public final class DaggerAftonbladetAppComponent {
             // Builds the multibound Set<Spotlight> from two individual providers and one
             // collection provider, matching the (2, 1) sizes. The set is rebuilt on every get().
             // If two contributions are equal, the set keeps only one of them.
-            setOfSpotlightProvider = SetFactory.builder(2, 1).addProvider(provideArticleFollowSpotlightProvider)
+            setOfSpotlightProvider = SetFactory.<Spotlight>builder(2, 1).addProvider(provideArticleFollowSpotlightProvider)
                     .addCollectionProvider(SpotlightModule_ProvideSpotlightsFactory.create())
                     .addProvider(provideSpotlightOfflinePodcastsProvider).build();
             // SpotlightManager is unscoped. Each get() creates a manager over a freshly built
@@ -12446,12 +12391,12 @@ public final class DaggerAftonbladetAppComponent {
             // The offline controller field is assigned inline so the worker factory can capture
             // it. The controller pulls together nearly all the offline-podcast bindings wired
             // above, so this must stay after all of them.
-            provideRemoveExpiredOfflinePodcastsWorkerFactoryProvider = PodcastOfflineModule_ProvideRemoveExpiredOfflinePodcastsWorkerFactoryFactory.create(podcastOfflineControllerImplProvider = PodcastOfflineControllerImpl_Factory.create(provideApplicationScopeProvider,
+            provideRemoveExpiredOfflinePodcastsWorkerFactoryProvider = PodcastOfflineModule_ProvideRemoveExpiredOfflinePodcastsWorkerFactoryFactory.create((javax.inject.Provider) (podcastOfflineControllerImplProvider = PodcastOfflineControllerImpl_Factory.create(provideApplicationScopeProvider,
                     (javax.inject.Provider) downloadMediaManagerRepositoryImplProvider,
                     (javax.inject.Provider) mediaOfflineRepositoryImplProvider, streamMediaRepositoryProvider,
                     provideMediaProgressRepositoryProvider, downloadMediaFlowProvider,
                     provideRemoveExpiredOfflinePodcastsWorkerCreatorProvider,
-                    providePodcastOfflineSettingsStorageProvider, provideConnectivityManagerProvider, spotlightManagerFactory));
+                    providePodcastOfflineSettingsStorageProvider, provideConnectivityManagerProvider, spotlightManagerFactory)));
             // Scoped, so one background timer is shared app-wide.
             provideAppBackgroundTimerProvider = DoubleCheck.provider(UiModule_ProvideAppBackgroundTimerFactory.create());
             // Progress storage reuses the unscoped progress repository Provider, so every get()
@@ -12505,7 +12450,7 @@ public final class DaggerAftonbladetAppComponent {
       this.currentMediaProviderImplProvider = DoubleCheck.provider(CurrentMediaProviderImpl_Factory.create(playlistMetadataRepositoryProvider = DoubleCheck.provider(PlaylistMetadataRepository_Factory.create())));
       // Progress is kept locally and remotely and is keyed on playback state and current media.
       // Moving this above lines 156-159 would capture null providers.
-      this.provideMediaProgressAppHandler$library_playback_releaseProvider = DoubleCheck.provider(MediaProgressModule_ProvideMediaProgressAppHandler$library_playback_releaseFactory.create(localDbMediaProgressStorageProvider, remoteMediaProgressStorageProvider, (javax.inject.Provider) playbackStateProviderImplProvider, currentMediaProviderImplProvider));
+      this.provideMediaProgressAppHandler$library_playback_releaseProvider = DoubleCheck.provider(MediaProgressModule_ProvideMediaProgressAppHandler$library_playback_releaseFactory.create(localDbMediaProgressStorageProvider, remoteMediaProgressStorageProvider, (javax.inject.Provider) playbackStateProviderImplProvider, (javax.inject.Provider) currentMediaProviderImplProvider));
       // Singleton, so ads and the player creator see the same cast-session availability.
       this.castSessionAvailabilityProvider = DoubleCheck.provider(CastSessionAvailabilityProvider_Factory.create());
       // Ad events depend on cast availability and current media, so lines 159 and 161 have to come
@@ -12517,7 +12462,7 @@ public final class DaggerAftonbladetAppComponent {
       this.adSequenceHandlerProvider = DoubleCheck.provider(AdSequenceHandler_Factory.create(adEventProvider));
       // Must be set before line 166 reads it; the repository provider itself comes from an earlier
       // pass.
-      this.optionalOfDownloadMediaManagerRepositoryProvider = PresentJdkOptionalInstanceProvider.of(downloadMediaManagerRepositoryImplProvider);
+      this.optionalOfDownloadMediaManagerRepositoryProvider = PresentJdkOptionalInstanceProvider.of((Provider) downloadMediaManagerRepositoryImplProvider);
       // Combines playback state, ad events, play-next tracking, volume and downloads into one
       // tracking handler. Each argument has to be assigned above this line.
       this.provideMediaTrackingHandlerProvider = DoubleCheck.provider(PlaybackModule_ProvideMediaTrackingHandlerFactory.create((javax.inject.Provider) playbackStateProviderImplProvider, adEventProvider, provideApplicationScopeProvider, mediaPlayNextTrackingManagerProvider, adSequenceHandlerProvider, volumeCheckerProvider, optionalOfDownloadMediaManagerRepositoryProvider, (javax.inject.Provider) currentMediaProviderImplProvider));
@@ -12588,7 +12533,7 @@ public final class DaggerAftonbladetAppComponent {
       // Unscoped: each get() produces a new controller. The two play-next providers below each
       // call get() separately, so they need not share one controller.
       this.provideHermesPodcastsControllerProvider = PodcastsControllerModule_ProvideHermesPodcastsControllerFactory.create(podcastsControllerModuleParam, followRepositoryProvider, provideMediaProgressRepositoryProvider, podcastsRepositoryProvider, categoryRepositoryProvider, providesStreamConfigProvider, provideAssetEntityToPodcastEpisodeTransformerProvider);
-      this.playNextTtsProvider = PlayNextTtsProvider_Factory.create(provideHermesPodcastsControllerProvider);
+      this.playNextTtsProvider = PlayNextTtsProvider_Factory.create((javax.inject.Provider) provideHermesPodcastsControllerProvider);
       // The raw cast passes the provider to a parameter declared as javax.inject.Provider. The
       // generic type is not checked here, so a wrong binding would only surface as a
       // ClassCastException at get() time. The sorter factory takes no dependencies and builds a
