@@ -6,5 +6,5 @@ class JsBridgeFollowFeatureProvider : JsBridgeFeatureProvider {
     /**
      * This name must match the feature string the web content expects over the JS bridge.
      */
-    override val featureName = "FOLLOW-IN-APP"
+    override fun provideFeatureName(): String = "FOLLOW-IN-APP"
 }

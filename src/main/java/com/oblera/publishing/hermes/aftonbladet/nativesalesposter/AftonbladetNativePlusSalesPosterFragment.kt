@@ -65,7 +65,7 @@ class AftonbladetNativePlusSalesPosterFragment : Fragment() {
             setContent {
                 BaseMaterialThemeComposable(baseMaterialThemeColors) {
                     AftonbladetNativePlusSalesPosterComposable(
-                        onLoginButtonClicked = { directActionHandler.login() },
+                        loginClick = { directActionHandler.login() },
                     )
                 }
             }

@@ -35,7 +35,7 @@ object BrazeModule {
     @Provides
     @Singleton
     fun provideBrazeTracker(brazeSdkHandler: BrazeSdkHandler): BrazeTracker = BrazeTracker(
-        brazeInstance = brazeSdkHandler,
+        brazeSdkHandler = brazeSdkHandler,
     )
 
     /**
@@ -49,9 +49,9 @@ object BrazeModule {
         applicationProvider: ApplicationScopeProvider,
     ): BrazeIamConfigurationInitializer =
         BrazeIamConfigurationInitializer(
-            context = context,
+            appContext = context,
             authenticator = authenticator,
-            applicationScope = applicationProvider.applicationScope,
+            coroutineScope = applicationProvider.applicationScope,
         )
 
     /**
@@ -83,7 +83,7 @@ object BrazeModule {
             brazeConfiguration = brazeConfiguration,
             brazeIamConfigurationInitializer = brazeIamConfigurationInitializer,
             authenticator = authenticator,
-            applicationScope = applicationProvider.applicationScope,
+            coroutineScope = applicationProvider.applicationScope,
             newspaperId = configuration.newspaperId,
             consentFlowProvider = consentFlowProvider,
         )

@@ -79,20 +79,20 @@ fun AftonbladetNativePlusSalesPosterComposable(loginClick: () -> Unit) {
                 )
             }
             AftonbladetNativePlusTeaserSectionComposable(
-                teasersContent = teasers,
-                titleText = stringResource(R.string.sales_poster_teasers_title)
+                teasers = teasers,
+                title = stringResource(R.string.sales_poster_teasers_title)
             )
             // The sport teaser section receives its own login box as a slot, with sportSection =
             // true and its own colours, so a second login prompt appears inside the sport block.
             AftonbladetNativePlusTeaserSectionComposable(
-                teasersContent = sportTeasers,
-                titleText = stringResource(R.string.sales_poster_sport_teasers_title),
+                teasers = sportTeasers,
+                title = stringResource(R.string.sales_poster_sport_teasers_title),
                 modifier =
                     Modifier
                         .background(color = sportTeasersSectionBackgroundColor())
                         .padding(bottom = 24.dp),
-                badgeColor = if (isSystemInDarkTheme()) AftonbladetColors.pink2 else Color.Black,
-                sportSection = {
+                titleColor = if (isSystemInDarkTheme()) AftonbladetColors.Pink2 else Color.Black,
+                footerComponent = {
                     AftonbladetNativePlusLoginBoxComposable(
                         loginClick = loginClick,
                         sportSection = true,
@@ -120,23 +120,23 @@ fun AftonbladetNativePlusSalesPosterComposable(loginClick: () -> Unit) {
  */
 @Composable
 private fun abLoginBoxBackgroundColor() =
-    if (isSystemInDarkTheme()) AftonbladetColors.darkGrey else AftonbladetColors.grey
+    if (isSystemInDarkTheme()) AftonbladetColors.DarkGrey else AftonbladetColors.Grey
 
 @Composable
 private fun abLoginBoxBorderColor() =
-    if (isSystemInDarkTheme()) AftonbladetColors.white21p else AftonbladetColors.black9p
+    if (isSystemInDarkTheme()) AftonbladetColors.White21p else AftonbladetColors.Black9p
 
 @Composable
 private fun sportTeasersSectionBackgroundColor() =
-    if (isSystemInDarkTheme()) AftonbladetColors.darkPink else AftonbladetColors.pink
+    if (isSystemInDarkTheme()) AftonbladetColors.DarkPink else AftonbladetColors.Pink
 
 @Composable
 private fun sbLoginBoxBackgroundColor() =
-    if (isSystemInDarkTheme()) AftonbladetColors.purple else AftonbladetColors.pink3
+    if (isSystemInDarkTheme()) AftonbladetColors.Purple else AftonbladetColors.Pink3
 
 @Composable
 private fun sbLoginBoxBorderColor() =
-    if (isSystemInDarkTheme()) AftonbladetColors.white18p else AftonbladetColors.black9p
+    if (isSystemInDarkTheme()) AftonbladetColors.White18p else AftonbladetColors.Black9p
 
 @Preview
 @Composable

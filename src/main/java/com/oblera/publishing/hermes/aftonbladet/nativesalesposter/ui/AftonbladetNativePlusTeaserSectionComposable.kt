@@ -50,7 +50,7 @@ fun AftonbladetNativePlusTeaserSectionComposable(
         teasers.forEach { teaser ->
             AftonbladetNativePlusTeaserComposable(
                 modifier = Modifier.fillMaxWidth(),
-                teaser = teaser,
+                aftonbladetNativePlusTeaser = teaser,
             )
         }
         // When footerComponent is null, nothing is drawn below the teasers.

@@ -23,7 +23,7 @@ fun AftonbladetNativePlusThemeComposable(
 ) =
     AftonbladetThemeComposable(
         themeConfig = themeConfig,
-        darkTheme = darkTheme,
-        localThemeColorsSpacing = LocalAftonbladetNativePlusColors,
+        dark = darkTheme,
+        colorsCompositionLocalProvidable = LocalAftonbladetNativePlusColors,
         content = content,
     )
