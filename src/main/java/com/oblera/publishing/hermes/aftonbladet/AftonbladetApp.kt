@@ -23,14 +23,14 @@ import com.oblera.publishing.hermes.ui.swedish.tracking.sifo.SifoConfiguration
  */
 class AftonbladetApp : HermesApp() {
 
-    private val appComponent: AppComponent by lazy {
+    private val component: AppComponent by lazy {
         DaggerAftonbladetAppComponent.builder()
             .appContext(applicationContext)
             .aftonbladetAppSpecificConfig(aftonbladetAppSpecificConfigs)
             .build()
     }
 
-    override fun getAppComponent(): AppComponent = appComponent
+    override fun getAppComponent(): AppComponent = component
 
     private companion object {
         /**
