@@ -142,6 +142,28 @@ if (proc.waitFor() != 0) {
 def symbols = [:]            // "type/name" -> line of R.txt
 new File(target, "R.txt").eachLine { l -> def p = l.split(" ", 4); symbols[p[1] + "/" + p[2]] = l }
 navNames.each { n -> symbols["navigation/" + n] = symbols["xml/" + n].replace(" xml ", " navigation ") }
+// aapt dropped the newer framework attributes from the styleables, but the libraries' code reads their indexes: such a
+// styleable gets its whole attribute list back (framework ids from the library's R.txt, the others from this table).
+libraryRes.each { pkg, res, File rTxt ->
+    if (!rTxt.exists()) return
+    def arrays = [:], children = [:].withDefault { [:] }
+    rTxt.eachLine { l -> def p = l.split(" ", 4); if (p[0] == "int[]" && p[1] == "styleable") arrays[p[2]] = p[3].replaceAll(/[{}\s]/, "").split(",").findAll { it } }
+    rTxt.eachLine { l ->
+        def p = l.split(" ", 4)
+        if (p[0] != "int" || p[1] != "styleable") return
+        def s = arrays.keySet().findAll { p[2].startsWith(it + "_") }.max { it.length() }
+        if (s != null) children[s][p[2].substring(s.length() + 1)] = p[3].trim() as int
+    }
+    children.each { s, kids ->
+        if (symbols["styleable/" + s] == null || kids.keySet().every { symbols["styleable/${s}_${it}"] != null }) return
+        def attrs = kids.collect { c, i ->
+            def id = arrays[s][i]
+            [c, c.startsWith("android_") ? Long.decode(id) : symbols["attr/" + c]?.with { Long.decode(it.split(" ", 4)[3].trim()) }]
+        }.findAll { it[1] != null }.sort { it[1] }
+        symbols["styleable/" + s] = "int[] styleable ${s} { ${attrs.collect { String.format("0x%08x", it[1]) }.join(", ")} }"
+        attrs.eachWithIndex { a, i -> symbols["styleable/${s}_${a[0]}"] = "int styleable ${s}_${a[0]} ${i}" }
+    }
+}
 def wanted = [:].withDefault { [] as Set }
 libraryRes.each { pkg, res, File rTxt -> if (rTxt.exists()) rTxt.eachLine { l -> def p = l.split(" ", 4); wanted[pkg] << p[1] + "/" + p[2] } }
 def holdsR = [] as Set       // packages whose R.java the sources hold: that class stays the one copy

@@ -1,6 +1,9 @@
 package com.oblera.publishing.hermes
 
 import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -40,6 +43,7 @@ class AppLauncher {
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(target.activityInfo.name) as Class<out Activity>
         println("Starting ${activityClass.name} in ${app.javaClass.name}")
+        bindMediaSessionService(app)
         val controller = Robolectric.buildActivity(activityClass, intent).setup()
 
         val seconds = System.getProperty("start.seconds", "5").toLong()
@@ -52,4 +56,16 @@ class AppLauncher {
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Saved ${png.absolutePath} (${bitmap.width}x${bitmap.height})")
     }
+}
+
+/**
+ * Robolectric starts no service for a bindService call: the app's media session service (the manifest's
+ * MediaSessionService) is created here and its binder handed to the binds that name it, as the system would.
+ */
+fun bindMediaSessionService(app: Application) {
+    val intent = Intent("androidx.media3.session.MediaSessionService").setPackage(app.packageName)
+    val info = app.packageManager.resolveService(intent, 0)?.serviceInfo ?: return
+    @Suppress("UNCHECKED_CAST")
+    val service = Robolectric.buildService(Class.forName(info.name) as Class<out Service>, intent).create().get()
+    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app.packageName, info.name), service.onBind(intent))
 }
