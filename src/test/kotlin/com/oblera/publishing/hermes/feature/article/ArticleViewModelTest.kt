@@ -1,0 +1,59 @@
+package com.oblera.publishing.hermes.feature.article
+
+import com.oblera.publishing.article.component.text.TextComponentState
+import com.oblera.publishing.hermes.HermesApp
+import com.oblera.publishing.hermes.aftonbladet.common.di.AftonbladetConfigurationModule
+import com.oblera.publishing.hermes.bindMediaSessionService
+import com.oblera.publishing.hermes.di.network.ApiModule
+import com.oblera.publishing.hermes.feature.article.model.ArticleLoadingState
+import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.iris.IrisApi
+import com.oblera.publishing.stream.client.answeringEveryHost
+import com.oblera.publishing.stream.client.appJson
+import com.oblera.publishing.stream.client.idleMainLooperUntil
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The article screen: its view model, as the app's graph builds it for the fragment, loads the article from Iris. */
+@RunWith(RobolectricTestRunner::class)
+class ArticleViewModelTest {
+
+    @Test
+    fun `the article screen's view model loads the article and exposes its details`() = MockWebServer().use { server ->
+        server.enqueue(MockResponse().setHeader("Content-Type", "application/json").setBody(
+            """{"id":"a1","compositions":[{"areas":[{"name":"main","items":["t1"]}]}],
+            "items":{"t1":{"type":"text","text":{"value":"The wind rose at noon."}}},
+            "clientProperties":{"statistics":{"title":"Storm over the city"}}}"""))
+        val client = OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build()
+        val irisApi = ApiModule.provideIrisApi(
+            AftonbladetConfigurationModule.provideIrisConfiguration(), ApiModule.provideRetrofitBuilder(client, appJson),
+        )
+        // The app's graph, its Iris API reading from the local server (the article subcomponent reads it when built).
+        val app = RuntimeEnvironment.getApplication() as HermesApp
+        val graph = app.getAppComponent()
+        graph.javaClass.getDeclaredField("provideIrisApiProvider").apply { isAccessible = true }
+            .set(graph, dagger.internal.Provider<IrisApi> { irisApi })
+        bindMediaSessionService(app)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() // its launch starts playback
+        val fragment = ArticleFragment().also { activity.androidInjector().inject(it) }
+
+        val viewModel = ArticleViewModel.createFactory(fragment.articleAssistedFactory, "a1", null, null, null, null)
+            .create(ArticleViewModel::class.java)
+        assertTrue("article not loaded", idleMainLooperUntil { viewModel.articleDetailsState.value != null })
+        val article = viewModel.articleDetailsState.value!!
+        assertEquals("a1" to "Storm over the city", article.id to article.name)
+        assertTrue(article.items.single() is TextComponentState)
+        assertEquals(ArticleLoadingState.None, viewModel.loadingState.value)
+        assertNull(viewModel.errorState.value)
+        assertTrue(server.takeRequest().path!!.startsWith("/v1/pages/articles/a1"))
+    }
+}
