@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Service
 import android.content.ComponentName
+import androidx.work.impl.WorkManagerImpl
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -66,6 +68,19 @@ fun bindMediaSessionService(app: Application) {
     val intent = Intent("androidx.media3.session.MediaSessionService").setPackage(app.packageName)
     val info = app.packageManager.resolveService(intent, 0)?.serviceInfo ?: return
     @Suppress("UNCHECKED_CAST")
-    val service = Robolectric.buildService(Class.forName(info.name) as Class<out Service>, intent).create().get()
+    val service = Robolectric.buildService(Class.forName(info.name) as Class<out Service>, intent).create()
+        .also { boundService = it }.get()
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app.packageName, info.name), service.onBind(intent))
+}
+
+private var boundService: ServiceController<out Service>? = null
+
+/**
+ * The started app keeps WorkManager and its media session once per process: a test that started it ends them for the
+ * next one in this JVM.
+ */
+fun releaseAppSingletons() {
+    boundService?.destroy()
+    boundService = null
+    WorkManagerImpl.setDelegate(null)
 }

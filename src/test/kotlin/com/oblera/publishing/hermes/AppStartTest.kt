@@ -6,6 +6,7 @@ import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.stream.client.idleMainLooperUntil
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,6 +16,9 @@ import org.robolectric.RuntimeEnvironment
 /** The start: the manifest's Application builds the app's graph and its launcher activity shows its first screen. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+
+    @After
+    fun tearDown() = releaseAppSingletons()
 
     @Test
     fun `the launcher activity starts in the app's Application and shows its first destination`() {

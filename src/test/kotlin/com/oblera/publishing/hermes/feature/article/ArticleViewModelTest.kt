@@ -4,6 +4,7 @@ import com.oblera.publishing.article.component.text.TextComponentState
 import com.oblera.publishing.hermes.HermesApp
 import com.oblera.publishing.hermes.aftonbladet.common.di.AftonbladetConfigurationModule
 import com.oblera.publishing.hermes.bindMediaSessionService
+import com.oblera.publishing.hermes.releaseAppSingletons
 import com.oblera.publishing.hermes.di.network.ApiModule
 import com.oblera.publishing.hermes.feature.article.model.ArticleLoadingState
 import com.oblera.publishing.hermes.new_ui.MainActivity
@@ -17,6 +18,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +28,9 @@ import org.robolectric.RuntimeEnvironment
 /** The article screen: its view model, as the app's graph builds it for the fragment, loads the article from Iris. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleViewModelTest {
+
+    @After
+    fun tearDown() = releaseAppSingletons()
 
     @Test
     fun `the article screen's view model loads the article and exposes its details`() = MockWebServer().use { server ->
