@@ -4,12 +4,13 @@ import android.app.Activity
 import android.app.Application
 import android.app.Service
 import android.content.ComponentName
-import androidx.work.impl.WorkManagerImpl
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import androidx.work.impl.WorkManagerImpl
+import com.oblera.pulse.tracker.internal.Engine
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,11 +77,12 @@ fun bindMediaSessionService(app: Application) {
 private var boundService: ServiceController<out Service>? = null
 
 /**
- * The started app keeps WorkManager and its media session once per process: a test that started it ends them for the
- * next one in this JVM.
+ * The started app keeps WorkManager, its media session and the pulse SDK's engine once per process: a test that
+ * started it ends them for the next one in this JVM.
  */
 fun releaseAppSingletons() {
     boundService?.destroy()
     boundService = null
     WorkManagerImpl.setDelegate(null)
+    Engine::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 }

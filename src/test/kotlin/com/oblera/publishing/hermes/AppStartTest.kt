@@ -30,7 +30,6 @@ class AppStartTest {
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertTrue(idleMainLooperUntil { host.childFragmentManager.primaryNavigationFragment?.view != null })
-        println("First destination: ${host.navController.currentDestination}")
         assertFalse(activity.isFinishing)
     }
 }

@@ -10,7 +10,6 @@ import com.oblera.publishing.hermes.core.configuration.SubscriptionLabels
 import com.oblera.publishing.hermes.core.network.UserAgentProvider
 import com.oblera.publishing.hermes.library.privacyconsent.ConsentEnableState
 import com.oblera.publishing.hermes.pulse.PulseEnvironmentConfiguration
-import com.oblera.pulse.tracker.internal.Engine
 import java.time.Duration
 import java.util.Optional
 import java.util.concurrent.LinkedBlockingQueue
@@ -77,8 +76,6 @@ class PulseSdkModuleTest {
             }
         }
         server.start()
-        // The started app (AppStartTest) may have made the SDK's one engine in this sandbox: this test makes its own.
-        Engine::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val pulseConfig = PulseConfiguration(
             siteId = "site", clientId = "test-client", publisherUrl = "https://publisher.example",
             pulseInstance = PulseInstance.SWEDISH, companyName = "company", productTag = "tag",
