@@ -4,7 +4,17 @@ import com.oblera.publishing.stream.client.answeringEveryHost
 import com.oblera.publishing.hermes.di.network.ParserModule
 import com.oblera.publishing.hermes.live.api.model.Component
 import com.oblera.publishing.hermes.live.di.LiveApiModule
+import com.oblera.publishing.hermes.live.di.LiveModule
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -51,6 +61,47 @@ class LiveDataControllerTest {
             assertEquals("a component of an unknown type is kept as unsupported",
                 Component.Unsupported, data.data[2].structuredContent.components.single())
             assertEquals("f1", data.feedData?.id)
+        }
+    }
+
+    @Test
+    fun `the event hub's published, updated and deleted entries are folded into the live blog`() = runBlocking {
+        MockWebServer().use { server ->
+            val subscribed = mutableListOf<String>()
+            var hub: WebSocket? = null
+            fun update(type: String, id: Int, title: String) = JsonPrimitive(
+                """{"type":"$type","body":{"id":$id,"liveBlogId":42,"createdAt":"2024-03-01T10:00:00Z","title":"$title","structuredContent":{"components":[]}}}""",
+            )
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
+                    "/ab/liveblogs/42" -> MockResponse().setHeader("Content-Type", "application/json").setBody(
+                        """{"liveblog":{"id":42,"title":"Live","entriesCount":2,"meta":{},"feeds":[]},"feed":{"id":"f1"},"entries":[${entry(2)},${entry(1)}],"meta":{"count":2}}""",
+                    )
+                    else -> MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                        override fun onMessage(webSocket: WebSocket, text: String) {
+                            subscribed += text
+                            hub = webSocket
+                            if (subscribed.size < 2) return
+                            listOf(update("publishEntry", 3, "New"), update("updateEntry", 1, "Fixed"), update("deleteEntry", 2, ""))
+                                .forEachIndexed { i, content -> webSocket.send("""{"id":$i,"result":{"id":"m$i","message":$content}}""") }
+                        }
+                    })
+                }
+            }
+            val client = OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build()
+            val json = ParserModule.provideJson(setOf(LiveApiModule.provideSerializersModule()))
+            val controller = LiveModule.provideLiveDataController(
+                LiveApiModule.provideEventHubApi(client, "", json),
+                LiveApiModule.provideLiveApi(client, json, LiveApiModule.provideLiveApiUrlProvider(LiveEnvironment.PROD)),
+            )
+
+            val live = withTimeout(10_000) {
+                controller.getLiveData(42, "ab", refreshFlow = MutableSharedFlow(replay = 1)).first { it.data.size == 2 && it.data[0].id == 3 }
+            }
+
+            hub!!.close(1000, null)
+            assertEquals(listOf(3 to "New", 1 to "Fixed"), live.data.map { it.id to it.title })
+            assertEquals(listOf("ab/liveblog/42", "ab/feed/f1"), subscribed.map { Json.parseToJsonElement(it).jsonObject["params"]!!.jsonObject["topic"]!!.jsonPrimitive.content })
         }
     }
 }

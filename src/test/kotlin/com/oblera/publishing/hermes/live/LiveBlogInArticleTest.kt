@@ -1,0 +1,79 @@
+package com.oblera.publishing.hermes.live
+
+import com.oblera.publishing.hermes.HermesApp
+import com.oblera.publishing.hermes.aftonbladet.common.di.AftonbladetConfigurationModule
+import com.oblera.publishing.hermes.bindMediaSessionService
+import com.oblera.publishing.hermes.di.network.ApiModule
+import com.oblera.publishing.hermes.feature.article.ArticleFragment
+import com.oblera.publishing.hermes.feature.article.ArticleViewModel
+import com.oblera.publishing.hermes.live.recycler.LiveMessage
+import com.oblera.publishing.hermes.live.ui.components.TextComponentData
+import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.hermes.releaseAppSingletons
+import com.oblera.publishing.iris.IrisApi
+import com.oblera.publishing.stream.client.answeringEveryHost
+import com.oblera.publishing.stream.client.appJson
+import com.oblera.publishing.stream.client.idleMainLooperUntil
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The live blog as the app shows it, inside its article: its messages come from the live API, the pinned one first. */
+@RunWith(RobolectricTestRunner::class)
+class LiveBlogInArticleTest {
+
+    @After
+    fun tearDown() = releaseAppSingletons()
+
+    private fun entry(id: Int, title: String) =
+        """{"id":$id,"liveBlogId":42,"createdAt":"2024-03-01T10:0$id:00Z","title":"$title","journalistName":"Eva",
+           "structuredContent":{"components":[{"type":"text","value":"$title text"}]}}"""
+
+    @Test
+    fun `an article's live blog shows the messages of the live API`() = MockWebServer().use { server ->
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
+                "/v1/pages/articles/a1" -> MockResponse().setBody(
+                    """{"id":"a1","compositions":[{"areas":[{"name":"main","items":["l1"]}]}],
+                       "items":{"l1":{"type":"url","url":"https://live.example/42","data":{"id":42,"publication":"ab"}}}}""")
+                "/ab/liveblogs/42" -> MockResponse().setBody(
+                    """{"liveblog":{"id":42,"title":"Live","entriesCount":2,"meta":{"pinnedEntryId":2},"feeds":[]},
+                       "entries":[${entry(1, "Kick-off")},${entry(2, "Goal")}],"meta":{"count":2}}""")
+                else -> MockResponse().setResponseCode(404)
+            }.setHeader("Content-Type", "application/json")
+        }
+        val app = RuntimeEnvironment.getApplication() as HermesApp
+        bindMediaSessionService(app)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The app's HTTP client, as the article subcomponent reads it for Iris and the live API, sends to the local server.
+        val client = OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build()
+        val irisApi = ApiModule.provideIrisApi(
+            AftonbladetConfigurationModule.provideIrisConfiguration(), ApiModule.provideRetrofitBuilder(client, appJson),
+        )
+        val graph = app.getAppComponent()
+        graph.javaClass.getDeclaredField("provideOkHttpProvider").apply { isAccessible = true }
+            .set(graph, dagger.internal.Provider<OkHttpClient> { client })
+        graph.javaClass.getDeclaredField("provideIrisApiProvider").apply { isAccessible = true }
+            .set(graph, dagger.internal.Provider<IrisApi> { irisApi })
+        val fragment = ArticleFragment().also { activity.androidInjector().inject(it) }
+
+        val viewModel = ArticleViewModel.createFactory(fragment.articleAssistedFactory, "a1", null, null, null, null)
+            .create(ArticleViewModel::class.java)
+        val messages = { viewModel.articleDetailsState.value?.items.orEmpty().filterIsInstance<LiveMessage>().mapNotNull { it.messageData } }
+        assertTrue("live messages not shown", idleMainLooperUntil { messages().isNotEmpty() })
+
+        assertEquals(listOf("Goal", "Kick-off"), messages().map { it.title })
+        assertEquals(listOf(true, false), messages().map { it.isPinned })
+        assertEquals("Goal text", (messages().first().components.single() as TextComponentData).text.text)
+    }
+}
