@@ -7,6 +7,8 @@ import com.oblera.publishing.hermes.live.di.LiveApiModule
 import com.oblera.publishing.hermes.live.di.LiveModule
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
@@ -102,6 +104,50 @@ class LiveDataControllerTest {
             hub!!.close(1000, null)
             assertEquals(listOf(3 to "New", 1 to "Fixed"), live.data.map { it.id to it.title })
             assertEquals(listOf("ab/liveblog/42", "ab/feed/f1"), subscribed.map { Json.parseToJsonElement(it).jsonObject["params"]!!.jsonObject["topic"]!!.jsonPrimitive.content })
+        }
+    }
+
+    @Test
+    fun `a next page is fetched below the last entry and appended, a failed one marks the error and keeps the entries`() = runBlocking {
+        MockWebServer().use { server ->
+            val offsets = mutableListOf<String?>()
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    if (request.requestUrl!!.encodedPath != "/ab/liveblogs/42") return MockResponse().setResponseCode(404)
+                    val offset = request.requestUrl!!.queryParameter("offset").also { offsets += it }
+                    val entries = mapOf(null to listOf(5, 4), "3" to listOf(3, 2))[offset] ?: return MockResponse().setResponseCode(500)
+                    return MockResponse().setHeader("Content-Type", "application/json").setBody(
+                        """{"liveblog":{"id":42,"title":"Live","entriesCount":5,"meta":{},"feeds":[]},
+                           "entries":[${entries.joinToString(",") { entry(it) }}],"meta":{"count":5}}""",
+                    )
+                }
+            }
+            val client = OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build()
+            val json = ParserModule.provideJson(setOf(LiveApiModule.provideSerializersModule()))
+            val controller = LiveModule.provideLiveDataController(
+                LiveApiModule.provideEventHubApi(client, "", json),
+                LiveApiModule.provideLiveApi(client, json, LiveApiModule.provideLiveApiUrlProvider(LiveEnvironment.PROD)),
+            )
+            val refresh = MutableSharedFlow<Int>(replay = 1)
+            val states = Channel<LiveData>(Channel.UNLIMITED)
+            val collecting = launch { controller.getLiveData(42, "ab", refreshFlow = refresh).collect { states.send(it) } }
+            suspend fun awaitState(condition: (LiveData) -> Boolean) = withTimeout(10_000) {
+                var state = states.receive()
+                while (!condition(state)) state = states.receive()
+                state
+            }
+
+            awaitState { it.data.size == 2 }
+            refresh.emit(4)
+            val paged = awaitState { it.data.size == 4 }
+            refresh.emit(2)
+            val failed = awaitState { it.error != null }
+            collecting.cancel()
+
+            assertEquals(listOf(5, 4, 3, 2), paged.data.map { it.id })
+            assertEquals(true, paged.isMoreData)
+            assertEquals(listOf(5, 4, 3, 2), failed.data.map { it.id })
+            assertEquals(listOf(null, "3", "1"), offsets)
         }
     }
 }
