@@ -98,8 +98,13 @@ class FollowRepositoryTest {
 
     private fun repository(status: UserAuthStatus) = followRepository(context, client, authenticatorReporting(status), store)
 
-    private fun serverList(vararg ids: String) = MockResponse().setHeader("Content-Type", "application/json")
-        .setBody(ids.joinToString(",", "[", "]") { """{"id":"$it","type":"person","namespace":"tag","context":"sport","title":"${it.uppercase()}","importance":25}""" })
+    /** The service's followed list; the entry "visit" stands for the follow page's last visit that the sync leaves out. */
+    private fun serverList(vararg ids: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(
+        ids.joinToString(",", "[", "]") {
+            val context = if (it == "visit") "follow-page-last-visit" else "sport"
+            """{"id":"$it","type":"person","namespace":"tag","context":"$context","title":"${it.uppercase()}","importance":25}"""
+        },
+    )
 
     @Test
     fun `follow posts the relation and unfollow deletes it, each followed by a sync of the kept list`() = runBlocking {
@@ -109,7 +114,7 @@ class FollowRepositoryTest {
         // The item is kept at once; the server answers the queued work only afterwards.
         assertTrue(repository.setRelation(item) is FollowServiceResult.Success)
         assertEquals(listOf(item), repository.getItems().first())
-        listOf(MockResponse(), serverList("zlatan", "malmo")).forEach(server::enqueue)
+        listOf(MockResponse(), serverList("zlatan", "visit", "malmo")).forEach(server::enqueue)
         assertTrue(idleMainLooperUntil { kept() == listOf("zlatan", "malmo") })
         val post = server.takeRequest()
         assertEquals("POST /relations", "${post.method} ${post.path}")
