@@ -1,16 +1,19 @@
 package com.oblera.publishing.hermes.feature.comments
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.oblera.publishing.hermes.HermesApp
+import com.oblera.publishing.hermes.auth.UserAuthenticableApiProvider
 import com.oblera.publishing.hermes.auth.localServerApiFactory
 import com.oblera.publishing.hermes.bindMediaSessionService
 import com.oblera.publishing.hermes.core.network.comments.CoreCommentsApi
-import com.oblera.publishing.hermes.auth.UserAuthenticableApiProvider
 import com.oblera.publishing.hermes.di.network.ApiModule
 import com.oblera.publishing.hermes.feature.R
+import com.oblera.publishing.hermes.loginwall.LoginWallDialog
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.releaseAppSingletons
 import com.oblera.publishing.stream.client.idleMainLooperUntil
@@ -19,6 +22,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,23 +33,53 @@ import org.robolectric.RuntimeEnvironment
 /** The comments screen, opened in the started app, lists the article's comments that the comments API returns. */
 @RunWith(RobolectricTestRunner::class)
 class CommentsFragmentTest {
+    private val server = MockWebServer()
+    private val app = RuntimeEnvironment.getApplication() as HermesApp
 
     @After
-    fun tearDown() = releaseAppSingletons()
+    fun tearDown() {
+        server.shutdown()
+        releaseAppSingletons()
+    }
 
     @Test
-    fun `the comments screen shows the comments loaded for the article`() = MockWebServer().use { server ->
+    fun `the comments screen shows the comments loaded for the article`() {
+        val fragment = openComments()
+
+        assertTrue("comments not shown", idleMainLooperUntil { "Storms again" in fragment.list().texts() && "Not here" in fragment.list().texts() })
+        // The comment tab carries the article's count.
+        assertTrue(app.resources.getQuantityString(R.plurals.comments_count, 2, 2) in fragment.requireView().texts())
+    }
+
+    @Test
+    fun `a logged-out user's votes and replies meet the login wall and send nothing`() {
+        val fragment = openComments()
+        val host = fragment.requireActivity().supportFragmentManager
+            .findFragmentById(com.oblera.publishing.hermes.R.id.nav_host_fragment) as NavHostFragment
+        fun wall() = host.childFragmentManager.fragments.filterIsInstance<LoginWallDialog>().singleOrNull()
+        assertTrue(idleMainLooperUntil { "Storms again" in fragment.list().texts() })
+
+        for (button in listOf(R.id.vote, R.id.downvote, R.id.reply)) {
+            fragment.list().getChildAt(0).findViewById<View>(button).performClick()
+            assertTrue("no login wall", idleMainLooperUntil { wall()?.dialog?.isShowing == true })
+            wall()!!.requireView().findViewById<View>(com.oblera.publishing.hermes.feature.loginwall.R.id.loginreqCancel).performClick()
+            assertTrue(idleMainLooperUntil { wall() == null })
+        }
+        assertEquals(List(server.requestCount) { "GET" }, List(server.requestCount) { server.takeRequest().method })
+    }
+
+    private fun openComments(): CommentsFragment {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.path!!.startsWith("/v1/publications/ab/stats/comments/count/article:ab:a1") -> json("""{"count":2}""")
                 request.path!!.startsWith("/v1/publications/ab/article:ab:a1/comments?") -> json(
-                    """{"rootCommentCount":1,"count":2,"items":[{"id":7,"message":"Storms again","user":{"displayName":"Ann"},"createdAt":"2026-12-12T10:00:00Z",
-                    "status":"accepted","replies":[{"id":8,"message":"Not here","user":{"displayName":"Bo"},"createdAt":"2026-12-12T11:00:00Z","status":"accepted"}]}]}""")
+                    """{"rootCommentCount":1,"count":2,"items":[{"id":7,"message":"Storms again","user":{"displayName":"Ann"},
+                    "createdAt":"2026-12-12T10:00:00Z","status":"accepted","replies":[{"id":8,"message":"Not here",
+                    "user":{"displayName":"Bo"},"createdAt":"2026-12-12T11:00:00Z","status":"accepted"}]}]}""")
                 else -> MockResponse().setResponseCode(404)
             }
         }
         // The app's graph, its comments API (as ApiModule provides it) answered by the local server.
-        val app = RuntimeEnvironment.getApplication() as HermesApp
         val graph = app.getAppComponent()
         val commentsApi = ApiModule.provideCoreCommentsApiClient(localServerApiFactory(server))
         graph.javaClass.getDeclaredField("provideCoreCommentsApiClientProvider").apply { isAccessible = true }
@@ -56,16 +90,14 @@ class CommentsFragmentTest {
         // shows onboarding, from which the article graph's destinations are not reached).
         val fragment = CommentsFragment().apply { arguments = bundleOf("articleId" to "a1", "publicationId" to "ab", "newsroom" to "ab") }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-
-        fun shown() = fragment.view?.findViewById<RecyclerView>(R.id.recyclerView)?.texts().orEmpty()
-        assertTrue("comments not shown: ${shown()}", idleMainLooperUntil { "Storms again" in shown() && "Not here" in shown() })
-        // The comment tab carries the article's count.
-        assertTrue(app.resources.getQuantityString(R.plurals.comments_count, 2, 2) in fragment.requireView().texts())
+        return fragment
     }
+
+    private fun CommentsFragment.list() = requireView().findViewById<RecyclerView>(R.id.recyclerView)
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         else -> emptyList()
     }
 
