@@ -1,0 +1,55 @@
+package com.oblera.publishing.hermes
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.oblera.publishing.hermes.aftonbladet.common.di.AftonbladetConfigurationModule
+import com.oblera.publishing.hermes.core.preferences.HermesPreferences
+import com.oblera.publishing.hermes.di.network.ApiModule
+import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.stream.client.answeringEveryHost
+import com.oblera.publishing.stream.client.appJson
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Starts the app's launcher activity, past the onboarding a first start shows, with the graph's Iris API and shared
+ * Retrofit builder reading from [server] (their fields swapped before any screen reads them). Tests that call this
+ * release the app in @After (releaseAppSingletons).
+ */
+fun startAppWithIrisOn(server: MockWebServer): MainActivity {
+    val client = OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build()
+    val builder = ApiModule.provideRetrofitBuilder(client, appJson)
+    val irisApi = ApiModule.provideIrisApi(AftonbladetConfigurationModule.provideIrisConfiguration(), builder)
+    val app = RuntimeEnvironment.getApplication() as HermesApp
+    val graph = app.getAppComponent()
+    fun swap(field: String, value: Any) =
+        graph.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(graph, dagger.internal.Provider { value })
+    swap("provideIrisApiProvider", irisApi)
+    swap("provideRetrofitBuilderProvider", builder)
+    val preferences = graph.javaClass.getDeclaredMethod("hermesPreferences").apply { isAccessible = true }.invoke(graph)
+    ONBOARDING_SCREENS.forEach((preferences as HermesPreferences)::setOnboardingScreenShown)
+    bindMediaSessionService(app)
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
+
+/** The names of the onboarding screens of the app's activity graph (AftonbladetActivityOnboardingModule). */
+private val ONBOARDING_SCREENS =
+    listOf("welcome_in_ab_screen", "location_onboarding_screen", "podcast_screen", "push_screen", "login_screen", "welcome_screen")
+
+/** Answers each request with [answer] of its path, or 404 where that gives none. */
+fun MockWebServer.answering(answer: (path: String) -> MockResponse?) {
+    dispatcher = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest) = answer(request.path!!) ?: MockResponse().setResponseCode(404)
+    }
+}
+
+/** The first fragment of type [T] in this manager or any nested child manager. */
+inline fun <reified T : Fragment> FragmentManager.findNested(): T? = findNested(T::class.java)
+
+fun <T : Fragment> FragmentManager.findNested(type: Class<T>): T? =
+    fragments.firstNotNullOfOrNull { type.cast(it.takeIf(type::isInstance)) ?: it.childFragmentManager.findNested(type) }

@@ -1,0 +1,46 @@
+package com.oblera.publishing.hermes.web
+
+import androidx.navigation.fragment.NavHostFragment
+import com.oblera.publishing.hermes.answering
+import com.oblera.publishing.hermes.findNested
+import com.oblera.publishing.hermes.releaseAppSingletons
+import com.oblera.publishing.hermes.startAppWithIrisOn
+import com.oblera.publishing.hermes.web.databinding.FragmentWebBinding
+import com.oblera.publishing.stream.client.idleMainLooperUntil
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.oblera.publishing.hermes.R as AppR
+
+/** The web screen: opened through the app's navigation with a URL, it loads that page in its WebView. */
+@RunWith(RobolectricTestRunner::class)
+class WebFragmentTest {
+
+    @After
+    fun tearDown() = releaseAppSingletons()
+
+    @Test
+    fun `the web screen loads the page it is given in its WebView`() = MockWebServer().use { server ->
+        server.answering { null }
+        val activity = startAppWithIrisOn(server)
+        val url = server.url("/tipsa").toString()
+        val host = activity.supportFragmentManager.findFragmentById(AppR.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.action_global_web, WebFragmentArgs(url, false, null).toBundle())
+
+        var web: WebFragment? = null
+        assertTrue("no web screen", idleMainLooperUntil {
+            web = activity.supportFragmentManager.findNested<WebFragment>()
+            web?.view != null
+        })
+        val webView = shadowOf(FragmentWebBinding.bind(web!!.requireView()).webView)
+        assertTrue("page not loaded", idleMainLooperUntil { webView.lastLoadedUrl != null })
+        assertEquals(url, webView.lastLoadedUrl)
+        assertNotNull("no pulse bridge", webView.getJavascriptInterface("AndroidPulseTracker"))
+    }
+}
