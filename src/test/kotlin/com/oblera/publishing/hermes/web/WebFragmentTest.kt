@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.web
 
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import com.oblera.publishing.hermes.answering
 import com.oblera.publishing.hermes.findNested
@@ -10,6 +11,7 @@ import com.oblera.publishing.stream.client.idleMainLooperUntil
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -22,25 +24,40 @@ import com.oblera.publishing.hermes.R as AppR
 @RunWith(RobolectricTestRunner::class)
 class WebFragmentTest {
 
-    @After
-    fun tearDown() = releaseAppSingletons()
+    private val server = MockWebServer().apply { answering { null } }
 
-    @Test
-    fun `the web screen loads the page it is given in its WebView`() = MockWebServer().use { server ->
-        server.answering { null }
+    @After
+    fun tearDown() {
+        releaseAppSingletons()
+        server.shutdown()
+    }
+
+    /** Starts the app and opens the web screen with [url] as the app's navigation does; its view binding. */
+    private fun openWeb(url: String): FragmentWebBinding {
         val activity = startAppWithIrisOn(server)
-        val url = server.url("/tipsa").toString()
         val host = activity.supportFragmentManager.findFragmentById(AppR.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.action_global_web, WebFragmentArgs(url, false, null).toBundle())
-
         var web: WebFragment? = null
         assertTrue("no web screen", idleMainLooperUntil {
             web = activity.supportFragmentManager.findNested<WebFragment>()
             web?.view != null
         })
-        val webView = shadowOf(FragmentWebBinding.bind(web!!.requireView()).webView)
+        return FragmentWebBinding.bind(web!!.requireView())
+    }
+
+    @Test
+    fun `the web screen loads the page it is given in its WebView`() {
+        val url = server.url("/tipsa").toString()
+        val webView = shadowOf(openWeb(url).webView)
         assertTrue("page not loaded", idleMainLooperUntil { webView.lastLoadedUrl != null })
         assertEquals(url, webView.lastLoadedUrl)
         assertNotNull("no pulse bridge", webView.getJavascriptInterface("AndroidPulseTracker"))
+    }
+
+    @Test
+    fun `a malformed URL shows the error view and loads nothing`() {
+        val binding = openWeb("tipsa page")
+        assertTrue(idleMainLooperUntil { binding.errorView.isVisible })
+        assertNull(shadowOf(binding.webView).lastLoadedUrl)
     }
 }
