@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import androidx.mediarouter.media.MediaRouter
 import androidx.work.impl.WorkManagerImpl
 import com.oblera.pulse.tracker.internal.Engine
 import org.junit.Test
@@ -77,12 +78,22 @@ fun bindMediaSessionService(app: Application) {
 private var boundService: ServiceController<out Service>? = null
 
 /**
- * The started app keeps WorkManager, its media session and the pulse SDK's engine once per process: a test that
+ * The started app keeps WorkManager, its media session, the media router and the pulse SDK's engine once per process: a test that
  * started it ends them for the next one in this JVM.
  */
 fun releaseAppSingletons() {
     boundService?.destroy()
     boundService = null
     WorkManagerImpl.setDelegate(null)
+    MediaRouter.resetGlobalRouter()
     Engine::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+}
+
+/** A part of the started app's graph by its generated name: a provider field's instance or a factory method's result. */
+@Suppress("UNCHECKED_CAST")
+fun <T> HermesApp.graphPart(name: String): T {
+    val graph = getAppComponent()
+    val field = graph.javaClass.declaredFields.firstOrNull { it.name == name }
+    if (field != null) return (field.apply { isAccessible = true }.get(graph) as javax.inject.Provider<*>).get() as T
+    return graph.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(graph) as T
 }
