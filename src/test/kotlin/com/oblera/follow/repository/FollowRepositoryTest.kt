@@ -8,7 +8,6 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
-import androidx.work.impl.WorkManagerImpl
 import com.oblera.follow.FollowContext
 import com.oblera.follow.authenticatorReporting
 import com.oblera.follow.followRepository
@@ -26,6 +25,7 @@ import com.oblera.publishing.hermes.auth.UserSubscriptionStatus
 import com.oblera.publishing.hermes.coroutines.internal.AndroidDispatcherProvider_Factory
 import com.oblera.publishing.hermes.di.worker.WorkManagerModule
 import com.oblera.publishing.hermes.ui.common.workmanager.ChildWorkerFactory
+import com.oblera.publishing.hermes.releaseAppSingletons
 import com.oblera.publishing.stream.client.answeringEveryHost
 import com.oblera.publishing.stream.client.idleMainLooperUntil
 import javax.inject.Provider
@@ -64,16 +64,10 @@ class FollowRepositoryTest {
 
     private val client = OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build()
 
-    /** Drops the process's WorkManager, so that the next initialize builds one with its own configuration. */
-    private fun forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-    }
-
     @After
     fun tearDown() {
         server.shutdown()
-        forgetWorkManager()
+        releaseAppSingletons()
     }
 
     /** WorkManager as the app starts it, running the follow workers of FollowWorkerModule against the follow API on the server. */
@@ -91,7 +85,7 @@ class FollowRepositoryTest {
         val validated = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, validated)
         val workerFactory = WorkManagerModule.provideHermesWorkerFactory(workers)
-        forgetWorkManager()
+        releaseAppSingletons()
         WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(Application.getProcessName()).setWorkerFactory(workerFactory).build())
         runBlocking { store.clearItems() }
     }

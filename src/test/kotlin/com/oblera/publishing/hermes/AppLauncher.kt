@@ -9,8 +9,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import androidx.mediarouter.media.MediaRouter
 import androidx.work.impl.WorkManagerImpl
+import com.oblera.account.webflows.activities.AuthResultLiveData
+import com.oblera.account.webflows.activities.NotAuthed
+import com.oblera.account.webflows.util.Either
 import com.oblera.pulse.tracker.internal.Engine
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,15 +82,19 @@ fun bindMediaSessionService(app: Application) {
 private var boundService: ServiceController<out Service>? = null
 
 /**
- * The started app keeps WorkManager, its media session, the media router and the pulse SDK's engine once per process: a test that
- * started it ends them for the next one in this JVM.
+ * The started app keeps WorkManager, its media session, the media router, the pulse SDK's engine and the account SDK's
+ * login result once per process: a test that started it ends them for the next one in this JVM.
  */
 fun releaseAppSingletons() {
     boundService?.destroy()
     boundService = null
     WorkManagerImpl.setDelegate(null)
+    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     MediaRouter.resetGlobalRouter()
     Engine::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    // The account SDK's login result, as a new process starts it: no user (a test's cancelled login would stay).
+    LiveData::class.java.getDeclaredMethod("setValue", Any::class.java).apply { isAccessible = true }
+        .invoke(AuthResultLiveData.get(), Either.Left(NotAuthed.NoLoggedInUser))
 }
 
 /** A part of the started app's graph by its generated name: a provider field's instance or a factory method's result. */

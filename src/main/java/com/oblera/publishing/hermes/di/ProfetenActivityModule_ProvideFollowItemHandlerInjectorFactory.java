@@ -28,6 +28,6 @@ public final class ProfetenActivityModule_ProvideFollowItemHandlerInjectorFactor
   }
 
   public static WebViewInjector provideInjector(ProfetenWebViewHandler handler) {
-    return Preconditions.e(ProfetenActivityModule.INSTANCE.provideWebViewInjector(handler));
+    return Preconditions.checkNotNullFromProvides(ProfetenActivityModule.INSTANCE.provideWebViewInjector(handler));
   }
 }

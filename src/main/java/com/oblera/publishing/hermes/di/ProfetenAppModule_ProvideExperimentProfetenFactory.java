@@ -29,7 +29,7 @@ public final class ProfetenAppModule_ProvideExperimentProfetenFactory implements
   }
 
   public static SupportedExperimentVariant provideExperimentProfeten() {
-    return Preconditions.e(ProfetenAppModule.INSTANCE.provideSupportedExperimentVariant());
+    return Preconditions.checkNotNullFromProvides(ProfetenAppModule.INSTANCE.provideSupportedExperimentVariant());
   }
 
   /**

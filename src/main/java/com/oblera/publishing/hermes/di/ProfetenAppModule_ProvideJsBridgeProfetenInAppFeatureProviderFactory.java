@@ -28,7 +28,7 @@ public final class ProfetenAppModule_ProvideJsBridgeProfetenInAppFeatureProvider
   }
 
   public static JsBridgeFeatureProvider provideJsBridgeProfetenInAppFeatureProvider() {
-    return Preconditions.e(ProfetenAppModule.INSTANCE.provideJsBridgeFeatureProvider());
+    return Preconditions.checkNotNullFromProvides(ProfetenAppModule.INSTANCE.provideJsBridgeFeatureProvider());
   }
 
   /**

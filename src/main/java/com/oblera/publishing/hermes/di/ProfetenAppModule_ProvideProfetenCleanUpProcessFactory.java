@@ -41,6 +41,6 @@ public final class ProfetenAppModule_ProvideProfetenCleanUpProcessFactory implem
    */
   public static SessionClearedCleanUpProcess provideProfetenCleanUpProcess(
       ProfetenValueStorage storage) {
-    return Preconditions.e(ProfetenAppModule.INSTANCE.provideSessionClearedCleanUpProcess(storage));
+    return Preconditions.checkNotNullFromProvides(ProfetenAppModule.INSTANCE.provideSessionClearedCleanUpProcess(storage));
   }
 }

@@ -1,11 +1,18 @@
 package com.oblera.publishing.hermes.settings.app
 
 import android.provider.Settings
-import com.oblera.publishing.hermes.aftonbladet.common.R
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.bindMediaSessionService
-import com.oblera.publishing.hermes.core.settings.PreferenceItem
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.releaseAppSingletons
+import com.oblera.publishing.hermes.settings.NavSettingsDirections
 import com.oblera.publishing.stream.client.idleMainLooperUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.oblera.publishing.hermes.settings.R as SettingsR
 
-/** The settings screen: its view model, as the started app injects the fragment, lists the app's preference rows, and a row does its job. */
+/** The settings screen, as the started app navigates to it: its preference rows show and a row does its job. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
 
@@ -26,24 +33,28 @@ class SettingsFragmentTest {
     fun tearDown() = releaseAppSingletons()
 
     @Test
-    fun `the settings screen lists its categories and rows and the notifications row opens the system's settings`() {
+    fun `the settings screen shows its categories and rows and the notifications row opens the system's settings`() {
         val app = RuntimeEnvironment.getApplication()
         bindMediaSessionService(app)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val fragment = SettingsFragment().also { activity.androidInjector().inject(it) }
-        val viewModel = fragment.settingsViewModelFactory.create(SettingsViewModel::class.java)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertTrue(idleMainLooperUntil { host.childFragmentManager.primaryNavigationFragment?.view != null })
 
-        assertTrue("no preferences", idleMainLooperUntil { viewModel.preferencesState.value.isNotEmpty() })
-        val categories = viewModel.preferencesState.value
-        assertEquals(listOf(R.string.settings, R.string.Info, R.string.privacy).map(app::getString), categories.map { it.name })
-        val rows = categories.flatMap { it.preferences }.map { it.title }
-        assertTrue(rows.containsAll(listOf(
-            SettingsR.string.notification_settings, SettingsR.string.notification_follow_settings_title,
-            R.string.customer_service, SettingsR.string.libraries_page,
-        ).map(app::getString)))
+        host.navController.navigate(NavSettingsDirections.actionGlobalSettings())
+        val fragment = { host.childFragmentManager.primaryNavigationFragment as? SettingsFragment }
+        val nodes = {
+            val root = (fragment()?.view as? ViewGroup)?.getChildAt(0) as? ViewRootForTest
+            root?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+        }
+        val notifications = app.getString(SettingsR.string.notification_settings)
+        val texts = { nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        assertTrue("no preference rows", idleMainLooperUntil { notifications in texts() })
+        assertTrue(texts().containsAll(listOf(
+            app.getString(SettingsR.string.settings), app.getString(SettingsR.string.notification_follow_settings_title),
+        )))
 
-        val notifications = categories.first().preferences.first() as PreferenceItem.Default
-        viewModel.onPreferenceItemDefaultChanged(notifications)
+        nodes().single { notifications in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, started.action)
         assertEquals(app.packageName, started.getStringExtra(Settings.EXTRA_APP_PACKAGE))

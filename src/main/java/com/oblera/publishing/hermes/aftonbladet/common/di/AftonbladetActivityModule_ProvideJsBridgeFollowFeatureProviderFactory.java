@@ -52,6 +52,6 @@ public final class AftonbladetActivityModule_ProvideJsBridgeFollowFeatureProvide
    */
   public static Set<JsBridgeFeatureProvider> proxyProvideJsBridgeFollowFeatureProvider(
       AftonbladetActivityModule instance, AftonbladetAppSpecificConfigs configs) {
-    return Preconditions.e(instance.provideFollowFeatureProviders(configs));
+    return Preconditions.checkNotNullFromProvides(instance.provideFollowFeatureProviders(configs));
   }
 }

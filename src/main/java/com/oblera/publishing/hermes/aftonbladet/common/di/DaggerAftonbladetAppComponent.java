@@ -1562,6 +1562,11 @@ import com.oblera.publishing.hermes.web.di.WebModule_ProvideExternalUrlValidator
 import com.oblera.publishing.hermes.web.di.WebModule_ProvideWebLinkInterceptorFactory;
 import com.oblera.publishing.hermes.web.di.WebRoutingModule;
 import com.oblera.publishing.hermes.web.di.WebRoutingModule_ProvideWebRouteResolverFactory;
+import com.oblera.publishing.hermes.widget.news.data.WidgetNewsRepository_Factory;
+import com.oblera.publishing.hermes.widget.news.di.WidgetNewsModule_ProvideWidgetNewsDataWorkerFactoryFactory;
+import com.oblera.publishing.hermes.widget.news.di.WidgetNewsModule_ProvideWidgetNewsUrlFactoryFactory;
+import com.oblera.publishing.hermes.widget.news.ui.WidgetNewsMapper_Factory;
+import com.oblera.publishing.hermes.widget.news.worker.WidgetNewsDataWorker;
 import com.oblera.publishing.iris.IrisApi;
 import com.oblera.publishing.markup.MarkupProcessor;
 import com.oblera.publishing.markup.processors.TagProcessor;
@@ -9672,6 +9677,8 @@ public final class DaggerAftonbladetAppComponent {
 
     private Provider<ChildWorkerFactory> provideRemoveExpiredOfflinePodcastsWorkerFactoryProvider;
 
+    private Provider<ChildWorkerFactory> provideWidgetNewsDataWorkerFactoryProvider;
+
     private Provider<ChildWorkerFactory> provideRemoveRelationWorkerFactoryProvider;
 
     private Provider<RouteResolver> provideObleraArticleUrlResolverProvider;
@@ -10337,9 +10344,9 @@ public final class DaggerAftonbladetAppComponent {
         ) {
       // Dagger resolves a worker class to its factory through this map, so a ListenableWorker
       // subclass that is missing here cannot be built by HermesWorkerFactory. The expected size of
-      // 8 matches the eight entries, and ImmutableMap's builder rejects a duplicate key when
+      // 9 matches the nine entries, and ImmutableMap's builder rejects a duplicate key when
       // build() runs.
-      return ImmutableMap.<Class<? extends ListenableWorker>, javax.inject.Provider<ChildWorkerFactory>>builderWithExpectedSize(8).put(AftonbladetRegionsSyncWorker.class, provideAftonbladetRegionsSyncWorkerFactoryProvider).put(FlexTemplateSyncWorker.class, provideFlexTemplateSyncWorkerFactoryProvider).put(PushTopicsSyncWorker.class, provideNotificationChannelsSyncWorkerFactoryProvider).put(SetRelationWorker.class, provideSetRelationWorkerFactoryProvider).put(RemoveRelationWorker.class, provideRemoveRelationWorkerFactoryProvider).put(SyncFollowedItemsWorker.class, provideSyncFollowedItemsWorkerFactoryProvider).put(FreshFollowItemsWorker.class, provideFreshFollowItemsWorkerFactoryProvider).put(RemoveExpiredOfflinePodcastsWorker.class, provideRemoveExpiredOfflinePodcastsWorkerFactoryProvider).build();
+      return ImmutableMap.<Class<? extends ListenableWorker>, javax.inject.Provider<ChildWorkerFactory>>builderWithExpectedSize(9).put(AftonbladetRegionsSyncWorker.class, provideAftonbladetRegionsSyncWorkerFactoryProvider).put(FlexTemplateSyncWorker.class, provideFlexTemplateSyncWorkerFactoryProvider).put(PushTopicsSyncWorker.class, provideNotificationChannelsSyncWorkerFactoryProvider).put(SetRelationWorker.class, provideSetRelationWorkerFactoryProvider).put(RemoveRelationWorker.class, provideRemoveRelationWorkerFactoryProvider).put(SyncFollowedItemsWorker.class, provideSyncFollowedItemsWorkerFactoryProvider).put(FreshFollowItemsWorker.class, provideFreshFollowItemsWorkerFactoryProvider).put(RemoveExpiredOfflinePodcastsWorker.class, provideRemoveExpiredOfflinePodcastsWorkerFactoryProvider).put(WidgetNewsDataWorker.class, provideWidgetNewsDataWorkerFactoryProvider).build();
     }
 
     private HermesWorkerFactory hermesWorkerFactory() {
@@ -13032,6 +13039,8 @@ public final class DaggerAftonbladetAppComponent {
       this.providePlaybackNotificationConfigProvider = DoubleCheck.provider(PlaybackModule_ProvidePlaybackNotificationConfigFactory.create());
       this.provideMediaNotificationProvider = DoubleCheck.provider(PlaybackModule_ProvideMediaNotificationProviderFactory.create(appContextProvider, providePlaybackNotificationConfigProvider));
       this.provideDownloadNotificationHelperProvider = DoubleCheck.provider(PodcastOfflineModule_ProvideDownloadNotificationHelperFactory.create(appContextProvider));
+      // The widget's repository reads the graph's Iris API provider at each get().
+      this.provideWidgetNewsDataWorkerFactoryProvider = WidgetNewsModule_ProvideWidgetNewsDataWorkerFactoryFactory.create(WidgetNewsRepository_Factory.create(() -> provideIrisApiProvider.get(), WidgetNewsModule_ProvideWidgetNewsUrlFactoryFactory.create(AftonbladetConfigurationModule_ProvideIrisConfigurationFactory.create()), UiModule_ProvideTimestampConfigurationFactory.create((javax.inject.Provider) provideAftonbladetConfigurationProvider)), WidgetNewsMapper_Factory.create(providePageThemesProvider, appContextProvider, com.oblera.publishing.hermes.widget.news.ui.BitmapProvider_Factory.create(appContextProvider, provideCoilImageLoaderProvider)));
     }
 
     /**

@@ -28,7 +28,7 @@ public final class AccessNavigationModule_ProvideAccessNavigationElementsProvide
   // Goes straight to the module singleton. The result passes through Preconditions.e before it is
   // returned.
   public static CustomNavigationItemsProvider provideNavigationElementsProvider() {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         AccessNavigationModule.INSTANCE.provideCustomNavigationItemsProvider());
   }
 

@@ -54,6 +54,6 @@ public final class WidgetSportEventsActivityModule_ProvideSportEventsLiveBottomN
       Context context, SportEventsWidgetConfiguration configuration) {
     // The module is a singleton object, so this static method works without any injected module
     // reference.
-    return Preconditions.e(WidgetSportEventsActivityModule.INSTANCE.createBottomNavTabController(context, configuration));
+    return Preconditions.checkNotNullFromProvides(WidgetSportEventsActivityModule.INSTANCE.createBottomNavTabController(context, configuration));
   }
 }

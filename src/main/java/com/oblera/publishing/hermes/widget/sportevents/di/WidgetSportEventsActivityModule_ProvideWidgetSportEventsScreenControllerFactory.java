@@ -38,6 +38,6 @@ public final class WidgetSportEventsActivityModule_ProvideWidgetSportEventsScree
 
   public static WidgetSportEventsOnboardingScreenController provideWidgetSportEventsScreenController(
       HermesPreferences preferences, FreshLaunchStorage storage) {
-    return Preconditions.e(WidgetSportEventsActivityModule.INSTANCE.createOnboardingScreenController(preferences, storage));
+    return Preconditions.checkNotNullFromProvides(WidgetSportEventsActivityModule.INSTANCE.createOnboardingScreenController(preferences, storage));
   }
 }

@@ -46,6 +46,6 @@ public final class WidgetSportEventsModule_ProvideSportEventsApiClientFactory im
 
   // Delegates to the singleton module object, so no module instance is needed.
   public static SportEventsApiClient provideSportEventsApiClient(Retrofit.Builder builder) {
-    return Preconditions.e(WidgetSportEventsModule.INSTANCE.provideSportEventsApiClient(builder));
+    return Preconditions.checkNotNullFromProvides(WidgetSportEventsModule.INSTANCE.provideSportEventsApiClient(builder));
   }
 }

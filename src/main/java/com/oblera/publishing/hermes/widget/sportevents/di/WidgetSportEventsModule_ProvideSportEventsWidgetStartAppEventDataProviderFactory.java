@@ -35,6 +35,6 @@ public final class WidgetSportEventsModule_ProvideSportEventsWidgetStartAppEvent
 
   public static StartAppEventDataProvider provideSportEventsWidgetStartAppEventDataProvider(
       Context context) {
-    return Preconditions.e(WidgetSportEventsModule.INSTANCE.provideStartAppEventDataProvider(context));
+    return Preconditions.checkNotNullFromProvides(WidgetSportEventsModule.INSTANCE.provideStartAppEventDataProvider(context));
   }
 }

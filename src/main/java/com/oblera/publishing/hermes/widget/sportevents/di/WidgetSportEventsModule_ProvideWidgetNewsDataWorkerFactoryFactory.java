@@ -60,6 +60,6 @@ public final class WidgetSportEventsModule_ProvideWidgetNewsDataWorkerFactoryFac
   public static ChildWorkerFactory provideWidgetNewsDataWorkerFactory(
       SportEventsRepository repository, WidgetSportEventsMapper mapper,
       SportEventsWidgetConfiguration configuration) {
-    return Preconditions.e(WidgetSportEventsModule.INSTANCE.provideChildWorkerFactory(repository, mapper, configuration));
+    return Preconditions.checkNotNullFromProvides(WidgetSportEventsModule.INSTANCE.provideChildWorkerFactory(repository, mapper, configuration));
   }
 }

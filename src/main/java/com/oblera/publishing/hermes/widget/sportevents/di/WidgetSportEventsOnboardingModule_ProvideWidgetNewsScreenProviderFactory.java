@@ -42,6 +42,6 @@ public final class WidgetSportEventsOnboardingModule_ProvideWidgetNewsScreenProv
   public static WidgetSportEventsOnboardingScreenProvider provideWidgetNewsScreenProvider(
       WidgetSportEventsOnboardingScreenController controller, ScreenStateEventEmitter emitter,
       IndicatorCreator creator) {
-    return Preconditions.e(WidgetSportEventsOnboardingModule.INSTANCE.provideOnboardingScreenProvider(controller, emitter, creator));
+    return Preconditions.checkNotNullFromProvides(WidgetSportEventsOnboardingModule.INSTANCE.provideOnboardingScreenProvider(controller, emitter, creator));
   }
 }

@@ -27,6 +27,7 @@ import com.oblera.publishing.iris.model.article.components.VideoObject
 import com.oblera.publishing.iris.model.article.components.base.IrisObject
 import com.oblera.publishing.iris.model.article.components.base.MalformedObject
 import com.oblera.publishing.iris.model.article.components.base.UnsupportedObject
+import com.oblera.publishing.iris.model.widgetnews.WidgetNewsBundleObjectEntity
 
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.JsonElement
@@ -71,6 +72,7 @@ internal class IrisObjectSerializer : JsonContentPolymorphicWithFallbackSerializ
             "followTopic" -> FollowTopicObject.serializer()
             "contentDisclaimer" -> ContentDisclaimerObject.serializer()
             "vertical-video-carousel" -> VerticalVideoCarouselObject.serializer()
+            WidgetNewsBundleObjectEntity.TYPE -> WidgetNewsBundleObjectEntity.serializer()
             else -> UnsupportedObject.serializer()
         }
     }

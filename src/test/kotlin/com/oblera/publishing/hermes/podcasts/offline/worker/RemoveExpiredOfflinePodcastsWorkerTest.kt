@@ -11,12 +11,14 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.oblera.publishing.hermes.podcasts.offline.Controller
+import com.oblera.publishing.hermes.releaseAppSingletons
 import java.util.UUID
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,9 @@ class RemoveExpiredOfflinePodcastsWorkerTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
     private val direct = Executor { it.run() }
+
+    @After
+    fun tearDown() = releaseAppSingletons()
 
     private fun run(controller: Controller, input: Data, attempt: Int): ListenableWorker.Result {
         val params = WorkerParameters(
