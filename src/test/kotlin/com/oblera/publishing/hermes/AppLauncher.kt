@@ -105,3 +105,9 @@ fun <T> HermesApp.graphPart(name: String): T {
     if (field != null) return (field.apply { isAccessible = true }.get(graph) as javax.inject.Provider<*>).get() as T
     return graph.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(graph) as T
 }
+
+/** Points the started app's graph provider field [name] at [value], for the parts of the graph built after this. */
+fun HermesApp.setGraphPart(name: String, value: Any) {
+    val graph = getAppComponent()
+    graph.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(graph, dagger.internal.Provider { value })
+}

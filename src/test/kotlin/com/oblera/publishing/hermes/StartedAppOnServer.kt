@@ -26,13 +26,9 @@ fun startAppWithIrisOn(server: MockWebServer): MainActivity {
     val builder = ApiModule.provideRetrofitBuilder(client, appJson)
     val irisApi = ApiModule.provideIrisApi(AftonbladetConfigurationModule.provideIrisConfiguration(), builder)
     val app = RuntimeEnvironment.getApplication() as HermesApp
-    val graph = app.getAppComponent()
-    fun swap(field: String, value: Any) =
-        graph.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(graph, dagger.internal.Provider { value })
-    swap("provideIrisApiProvider", irisApi)
-    swap("provideRetrofitBuilderProvider", builder)
-    val preferences = graph.javaClass.getDeclaredMethod("hermesPreferences").apply { isAccessible = true }.invoke(graph)
-    ONBOARDING_SCREENS.forEach((preferences as HermesPreferences)::setOnboardingScreenShown)
+    app.setGraphPart("provideIrisApiProvider", irisApi)
+    app.setGraphPart("provideRetrofitBuilderProvider", builder)
+    ONBOARDING_SCREENS.forEach(app.graphPart<HermesPreferences>("hermesPreferences")::setOnboardingScreenShown)
     bindMediaSessionService(app)
     return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }

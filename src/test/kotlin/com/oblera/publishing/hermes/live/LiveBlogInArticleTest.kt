@@ -10,7 +10,7 @@ import com.oblera.publishing.hermes.live.recycler.LiveMessage
 import com.oblera.publishing.hermes.live.ui.components.TextComponentData
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.releaseAppSingletons
-import com.oblera.publishing.iris.IrisApi
+import com.oblera.publishing.hermes.setGraphPart
 import com.oblera.publishing.stream.client.answeringEveryHost
 import com.oblera.publishing.stream.client.appJson
 import com.oblera.publishing.stream.client.idleMainLooperUntil
@@ -60,11 +60,8 @@ class LiveBlogInArticleTest {
         val irisApi = ApiModule.provideIrisApi(
             AftonbladetConfigurationModule.provideIrisConfiguration(), ApiModule.provideRetrofitBuilder(client, appJson),
         )
-        val graph = app.getAppComponent()
-        graph.javaClass.getDeclaredField("provideOkHttpProvider").apply { isAccessible = true }
-            .set(graph, dagger.internal.Provider<OkHttpClient> { client })
-        graph.javaClass.getDeclaredField("provideIrisApiProvider").apply { isAccessible = true }
-            .set(graph, dagger.internal.Provider<IrisApi> { irisApi })
+        app.setGraphPart("provideOkHttpProvider", client)
+        app.setGraphPart("provideIrisApiProvider", irisApi)
         val fragment = ArticleFragment().also { activity.androidInjector().inject(it) }
 
         val viewModel = ArticleViewModel.createFactory(fragment.articleAssistedFactory, "a1", null, null, null, null)

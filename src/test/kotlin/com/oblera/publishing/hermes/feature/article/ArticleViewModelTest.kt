@@ -8,7 +8,7 @@ import com.oblera.publishing.hermes.releaseAppSingletons
 import com.oblera.publishing.hermes.di.network.ApiModule
 import com.oblera.publishing.hermes.feature.article.model.ArticleLoadingState
 import com.oblera.publishing.hermes.new_ui.MainActivity
-import com.oblera.publishing.iris.IrisApi
+import com.oblera.publishing.hermes.setGraphPart
 import com.oblera.publishing.stream.client.answeringEveryHost
 import com.oblera.publishing.stream.client.appJson
 import com.oblera.publishing.stream.client.idleMainLooperUntil
@@ -44,9 +44,7 @@ class ArticleViewModelTest {
         )
         // The app's graph, its Iris API reading from the local server (the article subcomponent reads it when built).
         val app = RuntimeEnvironment.getApplication() as HermesApp
-        val graph = app.getAppComponent()
-        graph.javaClass.getDeclaredField("provideIrisApiProvider").apply { isAccessible = true }
-            .set(graph, dagger.internal.Provider<IrisApi> { irisApi })
+        app.setGraphPart("provideIrisApiProvider", irisApi)
         bindMediaSessionService(app)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() // its launch starts playback
         val fragment = ArticleFragment().also { activity.androidInjector().inject(it) }

@@ -7,15 +7,14 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.oblera.publishing.hermes.HermesApp
-import com.oblera.publishing.hermes.auth.UserAuthenticableApiProvider
 import com.oblera.publishing.hermes.auth.localServerApiFactory
 import com.oblera.publishing.hermes.bindMediaSessionService
-import com.oblera.publishing.hermes.core.network.comments.CoreCommentsApi
 import com.oblera.publishing.hermes.di.network.ApiModule
 import com.oblera.publishing.hermes.feature.R
 import com.oblera.publishing.hermes.loginwall.LoginWallDialog
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.releaseAppSingletons
+import com.oblera.publishing.hermes.setGraphPart
 import com.oblera.publishing.stream.client.idleMainLooperUntil
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -80,10 +79,8 @@ class CommentsFragmentTest {
             }
         }
         // The app's graph, its comments API (as ApiModule provides it) answered by the local server.
-        val graph = app.getAppComponent()
         val commentsApi = ApiModule.provideCoreCommentsApiClient(localServerApiFactory(server))
-        graph.javaClass.getDeclaredField("provideCoreCommentsApiClientProvider").apply { isAccessible = true }
-            .set(graph, dagger.internal.Provider<UserAuthenticableApiProvider<CoreCommentsApi>> { commentsApi })
+        app.setGraphPart("provideCoreCommentsApiClientProvider", commentsApi)
         bindMediaSessionService(app)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The screen with the arguments the article's comment button gives it, added to the activity (the first start

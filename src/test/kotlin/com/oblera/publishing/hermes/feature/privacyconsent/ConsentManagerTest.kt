@@ -12,6 +12,7 @@ import com.oblera.publishing.hermes.core.consent.PrivacyConsentConfig
 import com.oblera.publishing.hermes.di.hermes.PreferenceModule
 import com.oblera.publishing.hermes.feature.privacyconsent.di.ConsentModule
 import com.oblera.publishing.hermes.feature.privacyconsent.di.ConsentSharedModule
+import com.oblera.publishing.hermes.graphPart
 import com.oblera.publishing.hermes.library.privacyconsent.ConsentFlowProvider
 import com.oblera.publishing.hermes.library.privacyconsent.model.ConsentOriginState
 import com.oblera.publishing.hermes.new_ui.MainActivity
@@ -49,9 +50,7 @@ class ConsentManagerTest {
             override val isPrivacyConsentEnabled = true
         }
         val storage = PreferenceModule.provideProvideConsentStorage(activity.hermesPreferences)
-        val graph = app.getAppComponent()
-        val authenticator = (graph.javaClass.getDeclaredField("webFlowsAuthenticatorProvider").apply { isAccessible = true }
-            .get(graph) as javax.inject.Provider<*>).get() as Authenticator
+        val authenticator = app.graphPart<Authenticator>("webFlowsAuthenticatorProvider")
         // As the component builds them: one flow provider per app start, one manager per activity.
         fun flow() = ConsentSharedModule.provideConsentFlowProvider(
             ConsentSharedModule.provideConsentEnableStateProvider(configuration), configuration, storage)
