@@ -3,10 +3,7 @@ package com.oblera.publishing.hermes.accesswall
 import kotlinx.coroutines.flow.SharedFlow
 
 interface AccessWallResultObserver {
-    /**
-     * Results are typed Any, so collectors must check the type themselves.
-     */
-    val resultFlow: SharedFlow<Any>
+    val results: SharedFlow<Unit>
 
-    fun reset()
+    fun notifyResult()
 }

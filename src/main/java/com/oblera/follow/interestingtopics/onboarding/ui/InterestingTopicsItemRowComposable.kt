@@ -74,9 +74,9 @@ internal fun InterestingTopicsItemRowComposable(
             maxLines = 1
         )
         IconSwitch(
-            isChecked = uiItem.uiFollowItem.isFollowed(),
+            isChecked = uiItem.uiFollowItem.isFollowed,
             isTournament = uiItem.isTournament,
-            isEditable = uiItem.isEditable,
+            isEditable = uiItem.editable,
             onCheckedChange = onCheckedChange,
             modifier = Modifier.padding(start = 8.dp)
         )

@@ -197,9 +197,9 @@ fun LazyListScope.group(
     }
 
     itemsIndexed(items) { index, item ->
-        InterstingTopicsItemRowComposable(
-            item = item,
-            followUpdate = { checked -> followUpdate(checked, item.uiFollowItem) },
+        InterestingTopicsItemRowComposable(
+            uiItem = item,
+            onCheckedChange = { checked -> followUpdate(checked, item.uiFollowItem) },
             modifier = Modifier.padding(start = 8.dp, end = 8.dp)
         )
         // Dividers go only between rows: with 3 items, indices 0 and 1 get one and index 2 does

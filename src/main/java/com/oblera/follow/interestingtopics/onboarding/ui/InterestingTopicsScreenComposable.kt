@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.oblera.follow.R
 import com.oblera.follow.interestingtopics.models.SportUiItem
+import com.oblera.publishing.hermes.ui.common.UiFollowItem
 
 @Composable
 internal fun InterestingTopicsScreenComposable(
@@ -34,7 +35,7 @@ internal fun InterestingTopicsScreenComposable(
     onGoToPushScreen: () -> Unit,
     onSearch: (searchTerm: String) -> Unit,
     onSave: () -> Unit,
-    onFollowUpdate: (item: SportUiItem, isFollow: Boolean) -> Unit,
+    onFollowUpdate: (isFollow: Boolean, item: UiFollowItem) -> Unit,
     modifier: Modifier = Modifier,
     saveEnabled: Boolean,
     searchResult: List<SportUiItem>,
@@ -85,13 +86,13 @@ internal fun InterestingTopicsScreenComposable(
         ) {
             // The expanded state reported here is the only thing that sets isSearchActive, which
             // drives both the title height and the insets.
-            OnboardingSearchComponent(
+            OnboardingSearchComponentComposable(
                 searchResult,
-                onSearch = onSearch,
+                onQueryChange = onSearch,
                 onExpandedChange = {
                     isSearchActive = it
                 },
-                onFollowUpdate = onFollowUpdate
+                followUpdate = onFollowUpdate
             )
             // The list sits below the search bar, which overlays it when expanded
             InterestingTopicsListComposable(

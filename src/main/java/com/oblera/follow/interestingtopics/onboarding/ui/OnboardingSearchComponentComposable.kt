@@ -149,7 +149,7 @@ fun OnboardingSearchComponentComposable(
                 // The index is needed only to decide whether a divider follows the row; with an
                 // empty result nothing is drawn.
                 itemsIndexed(result) { index: Int, item: SportUiItem ->
-                    InterestingTopicsItemRowComposable(item = item, followUpdate = {
+                    InterestingTopicsItemRowComposable(uiItem = item, onCheckedChange = {
                         keyboardControl?.hide()
                         followUpdate(it, item.uiFollowItem)
                     })

@@ -12,10 +12,10 @@ interface LoginWallHandler : DefaultLifecycleObserver {
     /**
      * Makes a [LoginWall] check for the given lifecycle [owner].
      */
-    suspend fun handleLifecycleOwner(owner: LifecycleOwner): LoginWallPayload?
+    suspend fun showLoginWallIfNeeded(owner: LifecycleOwner)
 
     /**
      * Make a [LoginWall] check manually.
      */
-    suspend fun handleArea(area: LoginWallArea): LoginWallPayload?
+    suspend fun launchLoginWall(area: LoginWallArea)
 }

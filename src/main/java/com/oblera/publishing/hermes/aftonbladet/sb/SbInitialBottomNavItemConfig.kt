@@ -22,15 +22,13 @@ object SbInitialBottomNavItemConfig : InitialBottomNavItemConfig {
 
     /**
      * The first tab is the default; this runs during object initialisation, so frontpages must be
-     * declared above it or getItems() would still return null here.
+     * declared above it or items would still return null here.
      */
-    private val defaultFrontpage: Frontpage = getItems()[0]
+    private val defaultFrontpage: Frontpage = items[0]
 
-    override fun getItems(): List<Frontpage> {
-        return frontpages
-    }
+    override val items: List<Frontpage>
+        get() = frontpages
 
-    override fun getDefault(): Frontpage {
-        return defaultFrontpage
-    }
+    override val default: Frontpage
+        get() = defaultFrontpage
 }

@@ -23,7 +23,7 @@ class AftonbladetKlippTabSpotlight(
     override val type: String = SPOTLIGHT_AB_KLIPP_TAB
 
     private suspend fun getWasSpotlightDisplayed(): Boolean =
-        spotlightStorage.isSpotlightDisplayed(PREFERENCES_SPOTLIGHT_AB_KLIPP_TAB)
+        spotlightStorage.wasSpotlightDisplayed(PREFERENCES_SPOTLIGHT_AB_KLIPP_TAB)
 
     override suspend fun setWasSpotlightDisplayed() {
         // Skips the storage write when the flag is already set.
@@ -36,7 +36,7 @@ class AftonbladetKlippTabSpotlight(
         if (getWasSpotlightDisplayed()) return false
 
         // Test groups 1 to 50 never get this spotlight
-        if (testGroupStorage.getTestGroup() in 1..50) {
+        if (testGroupStorage.testGroup in 1..50) {
             // Each excluded case also sets the flag, so later calls stop at the first check
             // instead of re-evaluating.
             spotlightStorage.setSpotlightDisplayed(PREFERENCES_SPOTLIGHT_AB_KLIPP_TAB)
@@ -45,7 +45,7 @@ class AftonbladetKlippTabSpotlight(
 
         // A fresh launch is excluded permanently, not just for this launch, because the flag is
         // written.
-        if (launchStorage.isFreshLaunch()) {
+        if (launchStorage.isFirstLaunch()) {
             spotlightStorage.setSpotlightDisplayed(PREFERENCES_SPOTLIGHT_AB_KLIPP_TAB)
             return false
         }

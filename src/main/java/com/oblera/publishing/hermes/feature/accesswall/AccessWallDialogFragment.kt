@@ -17,12 +17,12 @@ import com.oblera.publishing.hermes.accesswall.model.WallArea
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.feature.accesswall.login.LoginWallComposable
-import com.oblera.publishing.hermes.feature.accesswall.salesposter.salesposterWallComposable
+import com.oblera.publishing.hermes.feature.accesswall.salesposter.SalesposterWallComposable
 import com.oblera.publishing.hermes.themecompose.BaseMaterial3ThemeConfig
 import com.oblera.publishing.hermes.themecompose.ThemeComposable
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.tracking.model.LoginWallEvent
-import com.oblera.publishing.hermes.ui.common.extensions.closeKeyboard
+import com.oblera.publishing.hermes.ui.common.extensions.hideKeyboard
 import com.oblera.publishing.hermes.ui.common.login.DirectActionHandler
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
 
 class AccessWallDialogFragment : BottomSheetDialogFragment() {
     @Inject
@@ -61,7 +62,7 @@ class AccessWallDialogFragment : BottomSheetDialogFragment() {
     private fun handleCloseButton(area: WallArea) {
         // The observer is told about every close, whatever the area. Only the login wall also
         // reports a fragment result.
-        accessWallResultObserver.onWallClosed()
+        accessWallResultObserver.notifyResult()
 
         when (area) {
             is LoginWallArea -> {
@@ -78,7 +79,7 @@ class AccessWallDialogFragment : BottomSheetDialogFragment() {
                     },
                 )
 
-                requireContext().closeKeyboard()
+                requireActivity().hideKeyboard()
             }
             is SalesPosterArea -> {
                 val trackingName = getTrackingName(area)
@@ -147,9 +148,9 @@ class AccessWallDialogFragment : BottomSheetDialogFragment() {
 
         when (area) {
             is LoginWallArea ->
-                viewLifecycleOwner.lifecycleScope.h {
+                viewLifecycleOwner.lifecycleScope.launch {
                     authenticator.observeAuthStatus()
-                        .onStart { emit(authenticator.getAuthStatus()) }
+                        .onStart { emit(authenticator.getDeterminedAuthStatus()) }
                         .distinctUntilChanged()
                         // Skip the current status so only later changes are handled
                         .drop(1)
@@ -157,14 +158,14 @@ class AccessWallDialogFragment : BottomSheetDialogFragment() {
                         .collect { finishWithResult() }
                 }
             is SalesPosterArea ->
-                viewLifecycleOwner.lifecycleScope.h {
+                viewLifecycleOwner.lifecycleScope.launch {
                     authenticator.observeAuthStatus()
-                        .onStart { emit(authenticator.getAuthStatus()) }
+                        .onStart { emit(authenticator.getDeterminedAuthStatus()) }
                         .distinctUntilChanged()
                         // Skip the current status so only later changes are handled
                         .drop(1)
                         .filterIsInstance<UserAuthStatus.LoggedIn>()
-                        .filter { it.hasValidSubscription }
+                        .filter { it.isProductSubscriber }
                         .collect { finishWithResult() }
                 }
         }
@@ -186,7 +187,7 @@ class AccessWallDialogFragment : BottomSheetDialogFragment() {
             setContent {
                 ThemeComposable(baseMaterial3ThemeConfig) {
                     LoginWallComposable(
-                        textResId = textResId,
+                        titleRes = textResId,
                         onLoginClick = { handleLoginClick(wallArea) },
                     )
                 }
@@ -197,7 +198,7 @@ class AccessWallDialogFragment : BottomSheetDialogFragment() {
         ComposeView(requireContext()).apply {
             setContent {
                 ThemeComposable(baseMaterial3ThemeConfig) {
-                    salesposterWallComposable(
+                    SalesposterWallComposable(
                         wallArea,
                         onLoginClick = { handleLoginClick(wallArea) },
                     )
@@ -215,7 +216,7 @@ class AccessWallDialogFragment : BottomSheetDialogFragment() {
             },
         )
 
-        requireActivity().closeKeyboard()
+        requireActivity().hideKeyboard()
     }
 
     private fun handleLoginClick(area: WallArea) {
@@ -231,7 +232,7 @@ class AccessWallDialogFragment : BottomSheetDialogFragment() {
                 Tracker.track(LoginWallEvent.UiEngagement.LoginButtonClick(trackingName))
             }
         }
-        actionHandler.startLogin()
+        actionHandler.login()
     }
 
     companion object

@@ -68,6 +68,6 @@ public final class AccessWallDialogFragment_MembersInjector implements MembersIn
 
   public static void injectThemeConfig(AccessWallDialogFragment instance,
       BaseMaterial3ThemeConfig themeConfig) {
-    instance.themeConfig = themeConfig;
+    instance.baseMaterial3ThemeConfig = themeConfig;
   }
 }

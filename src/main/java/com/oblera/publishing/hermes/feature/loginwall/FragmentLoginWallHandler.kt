@@ -56,9 +56,10 @@ public class FragmentLoginWallHandler(
         if (lastResult == RESULT_CANCELLED) return
         // The same URL shape is parsed by LoginRoute; both must change together.
         if (loginWall.shouldShow(owner.area)) {
+            val rationaleId = loginWall.getReasoningForArea(owner.area) ?: return
             router.navigateTo(
                 owner.requireContext(),
-                NavigationData("hermes://login/${LoginWallPayload(owner.area).encodedPayload}"),
+                NavigationData("hermes://login/${LoginWallPayload(rationaleId, owner.area).encodedPayload}"),
             )
         }
     }
@@ -67,10 +68,11 @@ public class FragmentLoginWallHandler(
      * Uses the handler's context rather than a fragment's, and skips the cancel and shouldShow
      * checks.
      */
-    override suspend fun showLoginWall(area: LoginWallArea) {
+    suspend fun showLoginWall(area: LoginWallArea) {
+        val rationaleId = loginWall.getReasoningForArea(area) ?: return
         router.navigateTo(
             context,
-            NavigationData("hermes://login/${LoginWallPayload(area).encodedPayload}"),
+            NavigationData("hermes://login/${LoginWallPayload(rationaleId, area).encodedPayload}"),
         )
     }
 

@@ -14,7 +14,7 @@ public object LoginRoute : RouteResolver {
             // resolvers.
             val encodedPayload = LoginWallPayload.createFromEncodedString(navigation.url.removePrefix(LOGIN_PREFIX))
             if (encodedPayload != null) {
-                return NavLoginWallDirections.actionGlobalLoginWall(encodedPayload.area)
+                return NavLoginWallDirections.actionGlobalLoginWall(encodedPayload.rationaleId, encodedPayload.area)
             }
         }
         // Null means this resolver does not handle the URL.

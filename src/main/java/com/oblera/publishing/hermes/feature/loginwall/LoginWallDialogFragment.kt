@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.oblera.account.webflows.client.Client
 import com.oblera.publishing.hermes.auth.Authenticator
@@ -75,14 +75,13 @@ class LoginWallDialogFragment : BottomSheetDialogFragment() {
                 LoginWallArea.Comments,
                 LoginWallArea.Follow,
                 LoginWallArea.LiveSendMessage -> R.string.login_wall_text
-                LoginWallArea.Podcast -> R.string.login_wall_text_audio
             }
 
             setContent {
                 BaseMaterialThemeComposable(baseMaterial3ThemeColors) {
                     LoginWallComposable(
-                        text = textRes,
-                        loginClicked = { openLoginDialog(loginWallAreaFromArgs) }
+                        loginWallTextRes = textRes,
+                        onLoginClick = { openLoginDialog(loginWallAreaFromArgs) }
                     )
                 }
             }
@@ -149,7 +148,6 @@ class LoginWallDialogFragment : BottomSheetDialogFragment() {
             LoginWallArea.Comments -> "comments"
             LoginWallArea.Follow -> "follow"
             LoginWallArea.LiveSendMessage -> "liveSendMessage"
-            LoginWallArea.Podcast -> "podcast"
         }
 
 

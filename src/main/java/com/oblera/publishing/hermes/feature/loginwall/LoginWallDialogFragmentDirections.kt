@@ -10,10 +10,12 @@ import com.oblera.publishing.hermes.loginwall.model.LoginWallArea
 class LoginWallDialogFragmentDirections private constructor() {
     companion object {
         /**
+         * @param rationaleTextRes The rationale text
          * @param loginWallArea The login wall area
          */
         fun actionGlobalLoginWall(
+            rationaleTextRes: Int,
             loginWallArea: LoginWallArea
-        ): NavDirections = NavLoginWallDirections.actionGlobalLoginWall(loginWallArea)
+        ): NavDirections = NavLoginWallDirections.actionGlobalLoginWall(rationaleTextRes, loginWallArea)
     }
 }

@@ -31,10 +31,10 @@ public final class AccessWallRoutingModule_ProvideLoginRouteResolverFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  // The module is reached through its INSTANCE singleton. The result is checked by Preconditions.e
-  // before it is returned.
+  // The module is reached through its INSTANCE singleton. The result is checked by
+  // Preconditions.checkNotNullFromProvides before it is returned.
   public static RouteResolver provideLoginRouteResolver() {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         AccessWallRoutingModule.INSTANCE.provideLoginRouteResolver());
   }
 

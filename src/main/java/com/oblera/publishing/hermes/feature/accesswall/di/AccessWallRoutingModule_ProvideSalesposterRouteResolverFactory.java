@@ -31,10 +31,10 @@ public final class AccessWallRoutingModule_ProvideSalesposterRouteResolverFactor
     return InstanceHolder.INSTANCE;
   }
 
-  // Provides the resolver from the module singleton, passed through Preconditions.e before it is
-  // returned.
+  // Provides the resolver from the module singleton, passed through
+  // Preconditions.checkNotNullFromProvides before it is returned.
   public static RouteResolver provideSalesposterRouteResolver() {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         AccessWallRoutingModule.INSTANCE.provideSalesposterRouteResolver());
   }
 

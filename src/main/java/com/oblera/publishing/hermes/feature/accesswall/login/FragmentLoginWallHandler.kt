@@ -13,7 +13,7 @@ import com.oblera.publishing.hermes.accesswall.login.LoginWallPayload
 import com.oblera.publishing.hermes.accesswall.model.LoginWallArea
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.routing.navigation.NavigationData
-import com.oblera.publishing.hermes.ui.common.extensions.handleAccessDenied
+import com.oblera.publishing.hermes.ui.common.extensions.navigateUp
 import kotlinx.coroutines.launch
 
 /**
@@ -41,7 +41,7 @@ class FragmentLoginWallHandler(
             if (result == 2) {
                 // Handle access denial
                 handler.lastResult = result
-                (owner as Fragment).requireContext().handleAccessDenied()
+                (owner as Fragment).requireContext().navigateUp()
             }
         }
     }
@@ -59,15 +59,15 @@ class FragmentLoginWallHandler(
             // The user already denied access in a previous login wall, no need to show again
             return
         }
-        val showLoginWall = loginWall.shouldShowLoginWall(owner.loginWallArea)
+        val showLoginWall = loginWall.shouldShow(owner.area)
         if (!showLoginWall) return
 
-        val payload = LoginWallPayload(owner.loginWallArea)
+        val payload = LoginWallPayload(owner.area)
         // The URL prefix must match the one LoginRoute strips, or the route cannot be resolved.
-        router.navigate(
+        router.navigateTo(
             owner.requireContext(),
             NavigationData(
-                url = "hermes://login/${payload.encode()}"
+                url = "hermes://login/${payload.toBase64()}"
             )
         )
     }
@@ -77,10 +77,10 @@ class FragmentLoginWallHandler(
      * owner.
      */
     override suspend fun launchLoginWall(area: LoginWallArea) {
-        router.navigate(
+        router.navigateTo(
             context,
             NavigationData(
-                url = "hermes://login/${LoginWallPayload(area).encode()}"
+                url = "hermes://login/${LoginWallPayload(area).toBase64()}"
             )
         )
     }

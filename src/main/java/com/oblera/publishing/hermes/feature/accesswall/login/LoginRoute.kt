@@ -12,11 +12,11 @@ import com.oblera.publishing.hermes.routing.navigation.NavigationData
  */
 
 internal object LoginRoute: RouteResolver {
-    override fun toNavDirections(navigation: NavigationData): NavDirections? {
+    override fun getNavDirections(navigation: NavigationData): NavDirections? {
         return if (navigation.url.startsWith("hermes://login/")) {
             val encodedArgs = navigation.url.removePrefix("hermes://login/")
-            LoginWallPayload.decode(encodedArgs)?.let {
-                NavAccessWallDirections.loginWall(it.toRouteArg())
+            LoginWallPayload.fromBase64(encodedArgs)?.let {
+                NavAccessWallDirections.actionGlobalToAccessWall(it.area)
             }
         } else {
             null

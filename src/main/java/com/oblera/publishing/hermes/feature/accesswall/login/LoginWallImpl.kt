@@ -12,7 +12,7 @@ internal class LoginWallImpl(
     private val authenticator: Authenticator,
 ) : LoginWall {
     private fun findCollection(collectionId: String): ClosedCollection? {
-        return configuration.findCollection(collectionId)
+        return configuration.findClosedCollection(collectionId)
     }
 
     override suspend fun shouldShow(area: LoginWallArea): Boolean {
@@ -30,7 +30,7 @@ internal class LoginWallImpl(
             }
 
             else -> {
-                configuration.isLocked(area)
+                configuration.requireFlag(area)
             }
         }
     }
@@ -40,7 +40,7 @@ internal class LoginWallImpl(
      * defaulting.
      */
     suspend fun isNotAuthenticated() =
-        when (authenticator.getAuthStatus()) {
+        when (authenticator.getDeterminedAuthStatus()) {
             is UserAuthStatus.LoggedIn -> false
             UserAuthStatus.LoggedOut -> true
         }

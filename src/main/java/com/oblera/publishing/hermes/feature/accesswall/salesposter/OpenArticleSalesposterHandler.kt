@@ -20,14 +20,14 @@ class OpenArticleSalesposterHandler(
      * and gets no result.
      */
     fun openSalesposter() {
-        applicationScopeProvider.applicationScope().launch {
+        applicationScopeProvider.applicationScope.launch {
             // Any failure, such as no navigation controller being found for the context, is caught
             // and only logged at debug level, never rethrown.
             runCatching {
                 context.findNavController()
                     .navigate(
-                        NavAccessWallDirections.actionToSalesPoster(
-                            salesPosterArea = SalesPosterArea.WebArticle
+                        NavAccessWallDirections.actionGlobalToAccessWall(
+                            wallArea = SalesPosterArea.WebArticle
                         )
                     )
             }.onFailure { throwable ->

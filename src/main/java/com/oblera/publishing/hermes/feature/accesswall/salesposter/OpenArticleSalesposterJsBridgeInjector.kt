@@ -19,18 +19,18 @@ internal class OpenArticleSalesposterJsBridgeInjector(
         }
     }
 
-    override fun attachBridge(webView: WebView) {
+    override fun injectOnWebViewCreated(webView: WebView) {
         val javascriptBridge = "openArticleSalesposter"
         val interfaceName = javascriptBridge
         val handler = ArticleSalesposterHandler(openSalesposterHandler)
-        // The name must match the one read in injectScript, or the page-side alias points at
-        // nothing.
+        // The name must match the one read in injectOnPageFinished, or the page-side alias points
+        // at nothing.
         webView.addJavascriptInterface(handler, interfaceName)
     }
 
-    override fun onPageStarted(webView: WebView, url: String?) = Unit
+    override fun injectOnPageStarted(webView: WebView, url: String?) = Unit
 
-    override fun injectScript(webView: WebView, url: String?) {
+    override fun injectOnPageFinished(webView: WebView, url: String?) {
         // Copies the bridge onto window.messageHandlers, creating that object if absent, without
         // replacing other handlers already there.
         webView.evaluateJavascript("(window.messageHandlers ||= {}).openArticleSalesposter = window.openArticleSalesposter", null)

@@ -15,12 +15,12 @@ class OpenSalesposterHandler(
 ) {
     fun openSalesposter(wallArea: SalesPosterArea) {
         // Launched in the application scope, so navigation is not cancelled with the caller.
-        applicationScopeProvider.scope.launch {
+        applicationScopeProvider.applicationScope.launch {
             // Failures are swallowed, for example when the context has no nav controller, so a
             // bridge call never crashes the app.
             runCatching {
                 context.findNavController().navigate(
-                    NavAccessWallDirections.fromArea(wallArea)
+                    NavAccessWallDirections.actionGlobalToAccessWall(wallArea)
                 )
             }
         }

@@ -8,7 +8,7 @@ import com.oblera.publishing.hermes.routing.RouteResolver
 import com.oblera.publishing.hermes.routing.navigation.NavigationData
 
 object SalesposterRoute : RouteResolver {
-    override fun resolveDirections(navigation: NavigationData): NavDirections? {
+    override fun getNavDirections(navigation: NavigationData): NavDirections? {
         // The first prefix in declaration order that appears anywhere in the URL wins; a URL
         // matching none yields null, so this resolver declines it.
         return SalesposterUrlPrefix.entries
@@ -23,6 +23,6 @@ object SalesposterRoute : RouteResolver {
                     SalesposterUrlPrefix.PODCAST -> SalesPosterArea.LivePodcast
                     SalesposterUrlPrefix.WEB_ARTICLE -> SalesPosterArea.WebArticle
                 }
-            }?.let { NavAccessWallDirections.fromArea(it) }
+            }?.let { NavAccessWallDirections.actionGlobalToAccessWall(it) }
     }
 }

@@ -29,9 +29,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.graphics.drawable.toBitmap
+import com.oblera.publishing.hermes.auth.UserAuthStatus
 import com.oblera.publishing.hermes.podcasts.R
 import com.oblera.publishing.hermes.podcasts.common.PodcastCommonUiEvent
-import com.oblera.publishing.hermes.podcasts.series.model.PodcastSeries
+import com.oblera.publishing.hermes.podcasts.shared.model.PodcastSeries
 import com.oblera.publishing.hermes.podcasts.series.model.PodcastSeriesTopComponentState
 import com.oblera.publishing.hermes.themecompose.BaseMaterial3ThemeColors
 import com.oblera.publishing.hermes.themecompose.BaseMaterialThemeComposable
@@ -40,7 +41,7 @@ import com.oblera.publishing.hermes.ui.common.extensions.dominantBackgroundColor
 import coil.compose.SubcomposeAsyncImage
 
 @Composable
-fun PodcastSeriesTopComposable(
+internal fun PodcastSeriesTopComposable(
   data: PodcastSeriesTopComponentState,
   onPodcastCommonUiEvent: (PodcastCommonUiEvent) -> Unit,
   modifier: Modifier = Modifier
@@ -134,10 +135,10 @@ fun PodcastSeriesTopComposable(
             onPodcastCommonUiEvent(
               PodcastCommonUiEvent.FollowPodcast(
                 uiFollowItem = data.uiFollowItem,
-                userAuthenticationStatus = data.userAuthStatus,
-                feedId = data.podcastSeries.id.toString(),
+                userAuthStatus = data.userAuthStatus,
+                categoryId = data.podcastSeries.id.toString(),
                 provider = data.podcastSeries.provider,
-                name = data.podcastSeries.title
+                podcastTitle = data.podcastSeries.title
               )
             )
           }, colors = ButtonDefaults.buttonColors(
@@ -226,11 +227,12 @@ private fun PodcastSeriesTopComposablePreview() {
         description = "Two hosts share dinner and talk about the week in this sample podcast description.",
         imageUrl = "https://images.example/podcast-artwork.jpg",
         provider = "brightcove",
-        publisherName = "Example Publisher",
-        publisherId = "33505671"
+        publisherName = "Example Publisher"
       ),
+      publisher = "Example Publisher",
       episodeCount = 0,
-      uiFollowItem = null
+      uiFollowItem = null,
+      userAuthStatus = UserAuthStatus.LoggedOut
     ), { })
   }
 }

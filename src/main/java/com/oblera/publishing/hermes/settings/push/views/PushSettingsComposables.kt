@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 
 import com.oblera.publishing.hermes.core.settings.PreferenceItem
 import com.oblera.publishing.hermes.settings.R
-import com.oblera.publishing.hermes.settings.app.compose.SettingsButton
+import com.oblera.publishing.hermes.settings.app.compose.SettingsButtonComposable
 
 @Composable
 fun DisabledNotificationsComposable(companyName: String, onEnableNotificationsClick: () -> Unit) {
@@ -50,7 +50,7 @@ fun DisabledNotificationsComposable(companyName: String, onEnableNotificationsCl
         textAlign = TextAlign.Center,
       )
       Spacer(modifier = Modifier.height(16.dp))
-      SettingsButton({ onEnableNotificationsClick() }) {
+      SettingsButtonComposable({ onEnableNotificationsClick() }) {
         Text(text = stringResource(R.string.enable_notifications))
       }
     }
@@ -76,7 +76,7 @@ fun PushPreferenceSwitchComposable(
         ) {
           // Passes the negated current value rather than flipping local state, so the switch only
           // changes once the caller feeds back a new preference with isChecked updated.
-          onSwitchToggle(preference.id, !preference.isChecked)
+          onSwitchToggle(preference.key, !preference.isChecked)
         }.fillMaxWidth()
         .heightIn(min = 48.dp)
         .padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 12.dp),
@@ -98,7 +98,7 @@ fun PushPreferenceSwitchComposable(
         style = MaterialTheme.typography.bodyLarge,
       )
       // Rows with no summary show only the title.
-      preference.summary?.let { summary ->
+      preference.description?.let { summary ->
         Text(
           text = summary,
           color = MaterialTheme.colorScheme.onSurfaceVariant,

@@ -142,12 +142,12 @@ fun PodcastHeroEpisodeComposable(
                 // lambda that opens search reaches the top row until onPodcastSearchUiEvent
                 // changes.
                 PodcastHeroEpisodeTopComposable(
-                    followButtonText = followButtonText,
-                    onFollowClick = onFollowClick,
-                    remember(onPodcastSearchUiEvent) {
+                    followText = followButtonText,
+                    onFollowItemClick = onFollowClick,
+                    onSearchClick = remember(onPodcastSearchUiEvent) {
                         { onPodcastSearchUiEvent(PodcastSearchUiEvent.OpenSearch) }
                     },
-                    menuVisible = menuVisible,
+                    menuIconVisible = menuVisible,
                     onMenuIconClick = onMenuIconClick,
                     onSearchButtonPositioned = onSearchButtonPositioned,
                 )

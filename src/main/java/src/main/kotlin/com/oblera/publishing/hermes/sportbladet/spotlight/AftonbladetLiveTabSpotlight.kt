@@ -24,18 +24,18 @@ class AftonbladetLiveTabSpotlight(
      * stored key.
      */
     override suspend fun shouldShowSpotlight(): Boolean {
-        if (spotlightStorage.isSpotlightShown(PREFERENCES_SPOTLIGHT_SB_LIVE_TAB)) return false
+        if (spotlightStorage.wasSpotlightDisplayed(PREFERENCES_SPOTLIGHT_SB_LIVE_TAB)) return false
 
         // In the AFTONBLADET app the spotlight is marked as shown without being displayed
         if (appType == AftonbladetAppType.AFTONBLADET) {
-            spotlightStorage.setSpotlightShown(PREFERENCES_SPOTLIGHT_SB_LIVE_TAB)
+            spotlightStorage.setSpotlightDisplayed(PREFERENCES_SPOTLIGHT_SB_LIVE_TAB)
             return false
         }
 
         // When the guard refuses, nothing is stored, so a later call can still show it.
-        return when (displayGuard.canDisplaySpotlight()) {
+        return when (displayGuard.isUiReadyToShow()) {
             true -> {
-                spotlightStorage.setSpotlightShown(PREFERENCES_SPOTLIGHT_SB_LIVE_TAB)
+                spotlightStorage.setSpotlightDisplayed(PREFERENCES_SPOTLIGHT_SB_LIVE_TAB)
                 true
             }
             false -> false
@@ -47,9 +47,9 @@ class AftonbladetLiveTabSpotlight(
      */
     override suspend fun setWasSpotlightDisplayed() {
         if (readWasShown()) return
-        spotlightStorage.setSpotlightShown(PREFERENCES_SPOTLIGHT_SB_LIVE_TAB)
+        spotlightStorage.setSpotlightDisplayed(PREFERENCES_SPOTLIGHT_SB_LIVE_TAB)
     }
 
     private suspend fun readWasShown() =
-        spotlightStorage.isSpotlightShown(PREFERENCES_SPOTLIGHT_SB_LIVE_TAB)
+        spotlightStorage.wasSpotlightDisplayed(PREFERENCES_SPOTLIGHT_SB_LIVE_TAB)
 }
