@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -31,10 +32,12 @@ import java.time.Duration
  * The start command (README): not a test, the default test run leaves it out.
  * Creates the Application that the manifest names, launches the launcher activity (or, with -Dstart.uri, the
  * activity that takes that URI, as a deep link does), runs the main looper for -Dstart.seconds and saves the
- * window as target/start.png.
+ * window as target/start.png. With -Dstart.server=<folder> the app's HTTP requests go to the replacement server of
+ * that folder (ShadowOkHttpClient); with -Dstart.returning=true the start is a returning user's, past the onboarding.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowOkHttpClient::class], instrumentedPackages = ["okhttp3"])
 class AppLauncher {
 
     @Test
@@ -51,6 +54,7 @@ class AppLauncher {
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(target.activityInfo.name) as Class<out Activity>
         println("Starting ${activityClass.name} in ${app.javaClass.name}")
+        if (System.getProperty("start.returning").toBoolean()) markOnboardingShown(app as HermesApp)
         bindMediaSessionService(app)
         val controller = Robolectric.buildActivity(activityClass, intent).setup()
 

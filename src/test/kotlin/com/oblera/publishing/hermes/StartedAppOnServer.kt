@@ -28,10 +28,14 @@ fun startAppWithIrisOn(server: MockWebServer): MainActivity {
     val app = RuntimeEnvironment.getApplication() as HermesApp
     app.setGraphPart("provideIrisApiProvider", irisApi)
     app.setGraphPart("provideRetrofitBuilderProvider", builder)
-    ONBOARDING_SCREENS.forEach(app.graphPart<HermesPreferences>("hermesPreferences")::setOnboardingScreenShown)
+    markOnboardingShown(app)
     bindMediaSessionService(app)
     return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }
+
+/** Marks the onboarding screens shown, as for a returning user: the launcher activity then opens on the feed. */
+fun markOnboardingShown(app: HermesApp) =
+    ONBOARDING_SCREENS.forEach(app.graphPart<HermesPreferences>("hermesPreferences")::setOnboardingScreenShown)
 
 /** The names of the onboarding screens of the app's activity graph (AftonbladetActivityOnboardingModule). */
 private val ONBOARDING_SCREENS =

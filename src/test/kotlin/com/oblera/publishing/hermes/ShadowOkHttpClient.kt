@@ -1,0 +1,48 @@
+package com.oblera.publishing.hermes
+
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+import server.StandInServer
+import java.io.File
+
+/**
+ * The start command's network (AppLauncher, -Dstart.server=<folder>): every OkHttp client of the started app, the
+ * ones its graph builds and the ones its SDKs build (the stream clients, the regions and paywall APIs, pulse's ktor
+ * engine, the live event hub's web socket), ends its chain of interceptors with one that sends the request to the
+ * replacement server of that folder, whatever host it names; the host asked for goes along as the Host header.
+ * Without the setting the requests go out as they are.
+ */
+@Implements(OkHttpClient::class)
+class ShadowOkHttpClient {
+    @RealObject
+    private lateinit var client: OkHttpClient
+
+    @Implementation
+    fun interceptors(): List<Interceptor> =
+        reflector(Real::class.java, client).interceptors().filter { it !== toServer } + listOfNotNull(toServer)
+
+    @ForType(OkHttpClient::class)
+    private interface Real {
+        @Direct
+        fun interceptors(): List<Interceptor>
+    }
+
+    companion object {
+        private val toServer: Interceptor? by lazy {
+            val folder = System.getProperty("start.server")?.takeIf { it.isNotBlank() } ?: return@lazy null
+            val server = StandInServer(File(folder)).start()
+            println("Replacement server of $folder on ${server.hostName}:${server.port}")
+            Interceptor { chain ->
+                val request = chain.request()
+                val url = request.url.newBuilder().scheme("http").host(server.hostName).port(server.port).build()
+                chain.proceed(request.newBuilder().url(url).header("Host", request.url.host).build())
+            }
+        }
+    }
+}
