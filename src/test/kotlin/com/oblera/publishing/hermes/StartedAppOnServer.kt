@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes
 
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.oblera.publishing.hermes.aftonbladet.common.di.AftonbladetConfigurationModule
@@ -17,20 +18,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Starts the app's launcher activity, past the onboarding a first start shows, with the graph's Iris API and shared
- * Retrofit builder reading from [server] (their fields swapped before any screen reads them). Tests that call this
- * release the app in @After (releaseAppSingletons).
+ * Starts the app's launcher activity (with [intent], as a deep link does, if given), past the onboarding a first start
+ * shows but for the screens named in [unseenOnboarding], with the graph's Iris API and shared Retrofit builder reading
+ * from [server] (their fields swapped before any screen reads them). Tests that call this release the app in @After
+ * (releaseAppSingletons).
  */
-fun startAppWithIrisOn(server: MockWebServer): MainActivity {
+fun startAppWithIrisOn(server: MockWebServer, intent: Intent? = null, unseenOnboarding: Set<String> = emptySet()): MainActivity {
     val client = OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build()
     val builder = ApiModule.provideRetrofitBuilder(client, appJson)
     val irisApi = ApiModule.provideIrisApi(AftonbladetConfigurationModule.provideIrisConfiguration(), builder)
     val app = RuntimeEnvironment.getApplication() as HermesApp
     app.setGraphPart("provideIrisApiProvider", irisApi)
     app.setGraphPart("provideRetrofitBuilderProvider", builder)
-    ONBOARDING_SCREENS.forEach(app.graphPart<HermesPreferences>("hermesPreferences")::setOnboardingScreenShown)
+    (ONBOARDING_SCREENS - unseenOnboarding).forEach(app.graphPart<HermesPreferences>("hermesPreferences")::setOnboardingScreenShown)
     bindMediaSessionService(app)
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 }
 
 /** The names of the onboarding screens of the app's activity graph (AftonbladetActivityOnboardingModule). */

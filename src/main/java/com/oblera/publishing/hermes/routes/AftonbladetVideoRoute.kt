@@ -12,8 +12,8 @@ class AftonbladetVideoRoute(
 ) : RouteResolver {
 
     /**
-     * Int.MAX_VALUE puts this resolver last, so every other resolver gets the URL first and this
-     * acts as a fallback.
+     * Int.MAX_VALUE puts this resolver first, so its video URLs are matched before any other
+     * resolver gets the URL.
      */
     override val order = Int.MAX_VALUE
 

@@ -13,9 +13,9 @@ import com.oblera.publishing.hermes.routing.navigation.NavigationData
 interface RouteResolver {
 
     /**
-     * Route resolvers invoked with ascending @order
+     * Route resolvers invoked with descending @order
      *
-     * I.e. all route resolvers with order 0 are invoked before any route resolvers with order 1
+     * I.e. all route resolvers with order 1 are invoked before any route resolvers with order 0
      * Multiple routes with the same order are invoked in the order they are registered in [Router]
      */
     val order: Int

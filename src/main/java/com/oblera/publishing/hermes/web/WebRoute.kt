@@ -12,7 +12,8 @@ class WebRoute(
 ) : RouteResolver {
 
     /**
-     * Resolvers are presumably tried by this value; the web route sits after lower-numbered ones.
+     * Resolvers are tried from the highest value down; the web route comes after the look-up (3),
+     * before only the plain web browser (1).
      */
     override val order: Int = 2
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.oblera.publishing.hermes.configuration.UiConfiguration
 import com.oblera.publishing.hermes.library_bottom_nav.ui.BottomNavBackgroundColorProvider
@@ -20,6 +21,7 @@ import com.oblera.publishing.hermes.toolbar.ToolbarController
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.tracking.model.OnboardingEvent
 import com.oblera.publishing.hermes.ui.common.configuration.PageThemes
+import com.oblera.publishing.hermes.ui.common.fragment.NonMainStackFragment
 import com.oblera.publishing.onboarding.R
 import com.oblera.publishing.onboarding.core.BaseOnboardingScreen
 import com.oblera.publishing.onboarding.core.ScreenStateEventEmitter
@@ -33,9 +35,9 @@ import kotlinx.coroutines.launch
 
 /**
  * Hosts the onboarding screens one after another, full screen, and leaves for the frontpage after
- * the last one.
+ * the last one. Not a screen of the main stack: the toolbar, hidden meanwhile, is not handed to it.
  */
-class OnboardingFragment : Fragment(R.layout.onboarding_fragment) {
+class OnboardingFragment : Fragment(R.layout.onboarding_fragment), NonMainStackFragment {
 
     @Inject
     lateinit var toolbarController: ToolbarController
@@ -121,9 +123,11 @@ class OnboardingFragment : Fragment(R.layout.onboarding_fragment) {
         }
         toolbarController.exitFullScreen()
         bottomNavVisibilityManager.showBottomNav()
+        // The onboarding lies on the tab's start: once it is popped, the frontpage replaces that
+        // start rather than stacking a second one on it.
         findNavController().apply {
             popBackStack()
-            navigate(uiConfiguration.frontpageAction)
+            navigate(uiConfiguration.frontpageAction, null, NavOptions.Builder().setLaunchSingleTop(true).build())
         }
     }
 }
