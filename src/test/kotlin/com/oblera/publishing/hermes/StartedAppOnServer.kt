@@ -1,7 +1,11 @@
 package com.oblera.publishing.hermes
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.descendants
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.facebook.litho.ComponentHost
 import com.oblera.publishing.hermes.aftonbladet.common.di.AftonbladetConfigurationModule
 import com.oblera.publishing.hermes.core.preferences.HermesPreferences
 import com.oblera.publishing.hermes.di.network.ApiModule
@@ -49,3 +53,7 @@ inline fun <reified T : Fragment> FragmentManager.findNested(): T? = findNested(
 
 fun <T : Fragment> FragmentManager.findNested(type: Class<T>): T? =
     fragments.firstNotNullOfOrNull { type.cast(it.takeIf(type::isInstance)) ?: it.childFragmentManager.findNested(type) }
+
+/** The Litho hosts in this view's tree, itself included, that have a text mounted. */
+fun View.lithoTextHosts(): List<ComponentHost> = (sequenceOf(this) + ((this as? ViewGroup)?.descendants ?: emptySequence()))
+    .filterIsInstance<ComponentHost>().filter { it.textContentText.isNotEmpty() }.toList()

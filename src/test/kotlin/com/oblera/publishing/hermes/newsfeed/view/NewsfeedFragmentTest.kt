@@ -1,9 +1,11 @@
 package com.oblera.publishing.hermes.newsfeed.view
 
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import com.oblera.publishing.hermes.answering
 import com.oblera.publishing.hermes.findNested
 import com.oblera.publishing.hermes.flexbox.BoxItem
+import com.oblera.publishing.hermes.lithoTextHosts
 import com.oblera.publishing.hermes.newsfeed.databinding.FragmentNewsfeedBinding
 import com.oblera.publishing.hermes.newsfeed.viewmodel.NewsfeedError
 import com.oblera.publishing.hermes.newsfeed.viewmodel.NewsfeedLoading
@@ -23,15 +25,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * The feed: the started app's first screen loads its front page from Iris into the data its list shows. (The list's
- * Litho rows cannot be drawn here: Litho's NodeConfig needs the native Yoga library, which the host lacks.)
- */
+/** The feed: the started app's first screen loads its front page from Iris and lays out its teasers in its list. */
 @RunWith(RobolectricTestRunner::class)
 class NewsfeedFragmentTest {
     private val page = MockResponse().setHeader("Content-Type", "application/json").setBody(
-        """{"compositions":[{"areas":[{"name":"main","items":["t1"]}]}],
-        "items":{"t1":{"type":"box","children":[{"type":"text","text":{"value":"Storm over the city"}}]}}}""")
+        """{"compositions":[{"areas":[{"name":"main","items":["t1","t2"]}]}],
+        "items":{"t1":{"type":"box","children":[{"type":"text","text":{"value":"Storm over the city"}}]},
+        "t2":{"type":"box","children":[{"type":"text","text":{"value":"Calm returns to the harbour"}}]}}}""")
 
     /** The front page's Iris request gets [answer]; every other request is not found. */
     private var answer: MockResponse = page
@@ -54,13 +54,22 @@ class NewsfeedFragmentTest {
     }
 
     @Test
-    fun `the first screen loads the front page's teasers from Iris`() {
+    fun `the first screen loads the front page's teasers from Iris and lays out their texts in its list`() {
         val feed = startFeed()
         assertTrue("page not loaded", idleMainLooperUntil { feed.viewModel.dataState.value != null })
-        val teaser = feed.viewModel.dataState.value!!.items.single() as BoxItem
-        assertEquals("Storm over the city", (teaser.box.children.single() as TextBox).text.value)
+        val teasers = feed.viewModel.dataState.value!!.items.map { ((it as BoxItem).box.children.single() as TextBox).text.value }
+        assertEquals(listOf("Storm over the city", "Calm returns to the harbour"), teasers)
         assertEquals(NewsfeedLoading.None, feed.viewModel.loadingState.value)
-        assertFalse(FragmentNewsfeedBinding.bind(feed.requireView()).errorView.isVisible)
+        val binding = FragmentNewsfeedBinding.bind(feed.requireView())
+        assertFalse(binding.errorView.isVisible)
+
+        // Each row is the teaser's Litho view, its text measured and mounted.
+        assertTrue("rows not laid out", idleMainLooperUntil { binding.recyclerView.childCount == teasers.size })
+        binding.recyclerView.children.forEachIndexed { i, row ->
+            val text = row.lithoTextHosts().single()
+            assertEquals(listOf(teasers[i]), text.textContentText.map { it.toString() })
+            assertTrue("${teasers[i]}: ${text.width}x${text.height}", text.width > 0 && text.height > 0 && row.height >= text.height)
+        }
     }
 
     @Test

@@ -1,0 +1,67 @@
+package com.oblera.publishing.hermes.feature.article
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.oblera.publishing.hermes.R as AppR
+import com.oblera.publishing.hermes.answering
+import com.oblera.publishing.hermes.feature.R
+import com.oblera.publishing.hermes.feature.databinding.FragmentArticleBinding
+import com.oblera.publishing.hermes.findNested
+import com.oblera.publishing.hermes.lithoTextHosts
+import com.oblera.publishing.hermes.releaseAppSingletons
+import com.oblera.publishing.hermes.startAppWithIrisOn
+import com.oblera.publishing.stream.client.idleMainLooperUntil
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The article screen, opened through the app's navigation: its components that are boxes are laid out in its list. */
+@RunWith(RobolectricTestRunner::class)
+class ArticleFragmentTest {
+    private val server = MockWebServer().apply {
+        answering { path ->
+            MockResponse().setHeader("Content-Type", "application/json").setBody(
+                """{"id":"a1","compositions":[{"areas":[{"name":"main","items":["b1"]}]}],
+                "items":{"b1":{"type":"box","layout":{"flexDirection":"column","margin":"8","borderWidth":"2","padding":"16"},
+                "children":[{"type":"text","text":{"value":"The wind rose at noon."}},{"type":"text","text":{"value":"Boats stayed in."}}]}}}""",
+            ).takeIf { path.startsWith("/v1/pages/articles/a1") }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        releaseAppSingletons()
+        server.shutdown()
+    }
+
+    @Test
+    fun `an article's box lays out its texts in a column inside its margin, border and padding`() {
+        val activity = startAppWithIrisOn(server)
+        val host = activity.supportFragmentManager.findFragmentById(AppR.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.action_global_article, ArticleFragmentArgs("a1", null, null, null).toBundle())
+        var article: ArticleFragment? = null
+        assertTrue("no article screen", idleMainLooperUntil {
+            article = activity.supportFragmentManager.findNested<ArticleFragment>()
+            article?.view != null
+        })
+        val list = FragmentArticleBinding.bind(article!!.requireView()).recyclerView
+        assertTrue("box not laid out", idleMainLooperUntil { list.getChildAt(0)?.lithoTextHosts()?.size == 2 })
+
+        val box = list.getChildAt(0)
+        val (first, second) = box.lithoTextHosts()
+        assertEquals(listOf("The wind rose at noon.", "Boats stayed in."), (first.textContentText + second.textContentText).map { it.toString() })
+        // 8 + 2 + 16 (mdpi: 1 px a dp) from the row's corner; the second text below the first
+        assertEquals(26 to 26, first.offsetIn(box))
+        assertTrue(first.height > 0 && first.width > 0)
+        assertEquals(26 to 26 + first.height, second.offsetIn(box))
+        assertTrue(box.height >= 26 + first.height + second.height + 26)
+    }
+
+    private fun View.offsetIn(ancestor: View): Pair<Int, Int> =
+        if (this === ancestor) 0 to 0 else (parent as View).offsetIn(ancestor).let { (x, y) -> x + left to y + top }
+}
