@@ -1,16 +1,26 @@
 package com.oblera.publishing.hermes.live
 
+import android.view.View
+import com.oblera.publishing.article.component.live.sendmessage.LiveSendMessageComponentState
 import com.oblera.publishing.hermes.HermesApp
 import com.oblera.publishing.hermes.aftonbladet.common.di.AftonbladetConfigurationModule
 import com.oblera.publishing.hermes.bindMediaSessionService
 import com.oblera.publishing.hermes.di.network.ApiModule
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
 import com.oblera.publishing.hermes.feature.article.ArticleViewModel
+import com.oblera.publishing.hermes.findNested
+import com.oblera.publishing.hermes.graphPart
+import com.oblera.publishing.hermes.live.fragment.LiveFragment
+import com.oblera.publishing.hermes.live.navigation.LiveRoute
 import com.oblera.publishing.hermes.live.recycler.LiveMessage
 import com.oblera.publishing.hermes.live.ui.components.TextComponentData
+import com.oblera.publishing.hermes.live.ui.send.SendMessageDialogFragment
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.releaseAppSingletons
+import com.oblera.publishing.hermes.routing.navigation.NavigationClickListener
+import com.oblera.publishing.hermes.routing.navigation.NavigationData
 import com.oblera.publishing.hermes.setGraphPart
+import com.oblera.publishing.hermes.startAppWithIrisOn
 import com.oblera.publishing.stream.client.answeringEveryHost
 import com.oblera.publishing.stream.client.appJson
 import com.oblera.publishing.stream.client.idleMainLooperUntil
@@ -72,5 +82,41 @@ class LiveBlogInArticleTest {
         assertEquals(listOf("Goal", "Kick-off"), messages().map { it.title })
         assertEquals(listOf(true, false), messages().map { it.isPinned })
         assertEquals("Goal text", (messages().first().components.single() as TextComponentData).text.text)
+    }
+
+    @Test
+    fun `the live blog's send-message button opens the send-message dialog, and a live link opens the live screen`() = MockWebServer().use { server ->
+        val asked = mutableListOf<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath.also { asked += it }) {
+                "/v1/pages/articles/a1" -> MockResponse().setBody(
+                    """{"id":"a1","compositions":[{"areas":[{"name":"main","items":["l1"]}]}],
+                       "items":{"l1":{"type":"url","url":"https://live.example/42","data":{"id":42,"publication":"ab"}}}}""")
+                "/ab/liveblogs/42", "/ab/liveblogs/43" -> MockResponse().setBody(
+                    """{"liveblog":{"id":42,"title":"Live","entriesCount":1,"meta":{},"feeds":[]},
+                       "feed":{"id":"f1","allowUserMessages":true,"actionText":"Tell us"},"entries":[${entry(1, "Kick-off")}],"meta":{"count":1}}""")
+                else -> MockResponse().setResponseCode(404)
+            }.setHeader("Content-Type", "application/json")
+        }
+        val activity = startAppWithIrisOn(server)
+        val app = RuntimeEnvironment.getApplication() as HermesApp
+        app.setGraphPart("provideOkHttpProvider", OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build())
+        val fragment = ArticleFragment().also { activity.androidInjector().inject(it) }
+        val viewModel = ArticleViewModel.createFactory(fragment.articleAssistedFactory, "a1", null, null, null, null)
+            .create(ArticleViewModel::class.java)
+        val button = { viewModel.articleDetailsState.value?.items.orEmpty().filterIsInstance<LiveSendMessageComponentState>().singleOrNull() }
+        assertTrue("no send-message button", idleMainLooperUntil { button() != null })
+
+        // The button's click, as its view holder makes it, through the app's link listener.
+        val links = app.graphPart<NavigationClickListener>("navigationClickListener")
+        val view = activity.findViewById<View>(com.oblera.publishing.hermes.R.id.nav_host_fragment)!!
+        links.onClick(view, LiveRoute.createLiveSendMessageNavigationData(button()!!.liveBlogId, button()!!.articleId, button()!!.articleUrl))
+        val dialog = { activity.supportFragmentManager.findNested<SendMessageDialogFragment>() }
+        assertTrue("no send-message dialog", idleMainLooperUntil { dialog()?.dialog?.isShowing == true })
+        assertEquals(42, dialog()!!.requireArguments().getInt("liveBlogId"))
+
+        links.onClick(view, NavigationData("hermes://liveFragment/PROD/43"))
+        assertTrue("no live screen", idleMainLooperUntil { activity.supportFragmentManager.findNested<LiveFragment>()?.isResumed == true })
+        assertTrue("the live screen loads no blog", idleMainLooperUntil { "/ab/liveblogs/43" in asked })
     }
 }

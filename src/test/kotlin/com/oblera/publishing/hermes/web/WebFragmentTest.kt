@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.web
 
+import android.content.DialogInterface
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import com.oblera.publishing.hermes.answering
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import com.oblera.publishing.hermes.R as AppR
 
 /** The web screen: opened through the app's navigation with a URL, it loads that page in its WebView. */
@@ -32,9 +34,14 @@ class WebFragmentTest {
         server.shutdown()
     }
 
-    /** Starts the app and opens the web screen with [url] as the app's navigation does; its view binding. */
+    /**
+     * Starts the app, answers its first start's consent question and opens the web screen with [url] as the app's
+     * navigation does; its view binding.
+     */
     private fun openWeb(url: String): FragmentWebBinding {
         val activity = startAppWithIrisOn(server)
+        assertTrue("no consent question", idleMainLooperUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val host = activity.supportFragmentManager.findFragmentById(AppR.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.action_global_web, WebFragmentArgs(url, false, null).toBundle())
         var web: WebFragment? = null
@@ -47,7 +54,8 @@ class WebFragmentTest {
 
     @Test
     fun `the web screen loads the page it is given in its WebView`() {
-        val url = server.url("/tipsa").toString()
+        // A page that already carries the consent SDK's pass-consent mark, which the web view adds once consent is given.
+        val url = server.url("/tipsa?_sp_pass_consent=true").toString()
         val webView = shadowOf(openWeb(url).webView)
         assertTrue("page not loaded", idleMainLooperUntil { webView.lastLoadedUrl != null })
         assertEquals(url, webView.lastLoadedUrl)

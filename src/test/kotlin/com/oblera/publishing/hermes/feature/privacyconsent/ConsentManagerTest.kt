@@ -6,9 +6,6 @@ import com.oblera.publishing.hermes.aftonbladet.common.config.AftonbladetConfigu
 import com.oblera.publishing.hermes.aftonbladet.common.di.AftonbladetAppModule
 import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.bindMediaSessionService
-import com.oblera.publishing.hermes.core.configuration.Configuration
-import com.oblera.publishing.hermes.core.consent.ConsentCountryCode
-import com.oblera.publishing.hermes.core.consent.PrivacyConsentConfig
 import com.oblera.publishing.hermes.di.hermes.PreferenceModule
 import com.oblera.publishing.hermes.feature.privacyconsent.di.ConsentModule
 import com.oblera.publishing.hermes.feature.privacyconsent.di.ConsentSharedModule
@@ -43,12 +40,8 @@ class ConsentManagerTest {
         val app = RuntimeEnvironment.getApplication() as HermesApp
         bindMediaSessionService(app)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The app's configuration, with a consent property (the app's own names none, so its start never asks).
-        val appConfiguration = activity.uiConfiguration as AftonbladetConfiguration
-        val configuration = object : Configuration by appConfiguration {
-            override val privacyConsentConfig = PrivacyConsentConfig("news", 1, "pm1", "v1", ConsentCountryCode.SE, emptyMap())
-            override val isPrivacyConsentEnabled = true
-        }
+        // The app's configuration, with its consent property.
+        val configuration = activity.uiConfiguration as AftonbladetConfiguration
         val storage = PreferenceModule.provideProvideConsentStorage(activity.hermesPreferences)
         val authenticator = app.graphPart<Authenticator>("webFlowsAuthenticatorProvider")
         // As the component builds them: one flow provider per app start, one manager per activity.
@@ -57,11 +50,12 @@ class ConsentManagerTest {
         fun manager(flow: ConsentFlowProvider) = ConsentModule.provideConsentManager(storage, activity, configuration,
             ConsentSharedModule.provideConsentEnableStateProvider(configuration), flow, authenticator,
             WebModule().provideDirectWebActionHandler(activity),
-            AftonbladetAppModule.provideWebFlowsConfiguration(appConfiguration.aftonbladetAppSpecificConfigs)).get()
+            AftonbladetAppModule.provideWebFlowsConfiguration(configuration.aftonbladetAppSpecificConfigs)).get()
 
-        val flow = flow()
+        // The started app's own: its flow provider and the activity's manager.
+        val flow = app.graphPart<ConsentFlowProvider>("provideConsentFlowProvider")
         assertEquals(ConsentOriginState.UNKNOWN, flow.consentFlow.value.originState)
-        val manager = manager(flow)
+        val manager = activity.consentManager.get()
         assertTrue("not asked", idleMainLooperUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
         assertNull(storage.vendorConsents)
         val question = ShadowAlertDialog.getLatestAlertDialog()

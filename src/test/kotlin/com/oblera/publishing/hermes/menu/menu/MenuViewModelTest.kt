@@ -1,10 +1,19 @@
 package com.oblera.publishing.hermes.menu.menu
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import com.oblera.publishing.hermes.HermesApp
 import com.oblera.publishing.hermes.menu.state.MenuSectionsUiState
 import com.oblera.publishing.hermes.answering
+import com.oblera.publishing.hermes.coroutines.internal.AndroidDispatcherProvider
+import com.oblera.publishing.hermes.graphPart
 import com.oblera.publishing.hermes.releaseAppSingletons
+import com.oblera.publishing.hermes.setGraphPart
 import com.oblera.publishing.hermes.startAppWithIrisOn
 import com.oblera.publishing.stream.client.idleMainLooperUntil
+import com.oblera.publishing.weather.di.WeatherModule
+import com.oblera.publishing.weather.viewmodel.WeatherWidgetState
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
@@ -13,6 +22,8 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The menu screen: its view model, as the app's graph builds it for the fragment, lists the Iris menu's sections. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,5 +48,42 @@ class MenuViewModelTest {
         val sections = (viewModel.uiState.value.menuSectionsState as MenuSectionsUiState.Success).sections.sections
         assertEquals(listOf("Nyheter", "Sport"), sections.map { it.title })
         assertEquals(listOf("Fotboll"), sections[1].items.map { it.title })
+    }
+
+    @Test
+    fun `the menu's weather widget shows the weather of the device's place`() = MockWebServer().use { server ->
+        val json = { body: String -> MockResponse().setHeader("Content-Type", "application/json").setBody(body) }
+        server.answering { path ->
+            when {
+                path == "/v2/places/59.32/18.06" -> json(
+                    """{"items":[{"id":"p1","name":"Stockholm","coordinates":{"lat":59.33,"lon":18.07},"countryCode":"se",
+                    "urlizedName":"stockholm","urlizedRegion":"stockholms-lan"}]}""")
+                path == "/v2/weather/p1" -> json(
+                    """{"items":[{"timestamp":"2024-03-01T11:00:00+01:00","days":[
+                    {"hours":[{"datetime":"2024-03-01T12:00:00+01:00","symbol":"d100","temperature":4}]},
+                    {"hours":[{"datetime":"2024-03-02T00:00:00+01:00","symbol":"n100","temperature":-1}]}]}]}""")
+                else -> null
+            }
+        }
+        // The device's place, with the location permission given.
+        val app = RuntimeEnvironment.getApplication() as HermesApp
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 59.3293; longitude = 18.0686 })
+        val activity = startAppWithIrisOn(server)
+        // The widget's view model as WeatherModule builds it, its weather service on the graph's Retrofit builder.
+        val klart = WeatherModule.provideKlartService(app.graphPart("provideRetrofitBuilderProvider"), app.graphPart("provideJsonProvider"))
+        app.setGraphPart("provideWeatherViewModelProvider", WeatherModule.provideWeatherViewModel(
+            WeatherModule.provideWeatherRepository(klart, app.graphPart("provideLocaleProvider"), AndroidDispatcherProvider()),
+            WeatherModule.provideWeatherPlaceProvider(klart, app.graphPart("provideLocationProvider")),
+            app.graphPart("provideApplicationScopeProvider"),
+        ))
+        val fragment = MenuFragment().also { activity.androidInjector().inject(it) }
+
+        val viewModel = fragment.menuViewModelFactory.create(MenuViewModel::class.java)
+        assertTrue("no weather", idleMainLooperUntil { viewModel.uiState.value.weatherWidgetState is WeatherWidgetState.Data })
+        val weather = (viewModel.uiState.value.weatherWidgetState as WeatherWidgetState.Data).weatherItem
+        assertEquals("Stockholm", weather.place.placeName)
+        assertEquals(listOf("12:00" to "4", "00:00" to "-1"), weather.weatherEntries.map { it.hour to it.temperature })
     }
 }

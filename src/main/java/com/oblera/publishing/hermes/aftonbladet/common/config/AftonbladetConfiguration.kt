@@ -17,6 +17,8 @@ import com.oblera.publishing.hermes.core.configuration.PodcastEpisodeSharedConfi
 import com.oblera.publishing.hermes.core.configuration.Product
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
 import com.oblera.publishing.hermes.core.configuration.menu.MenuScreenConfiguration
+import com.oblera.publishing.hermes.core.consent.ConsentCountryCode
+import com.oblera.publishing.hermes.core.consent.PrivacyConsentConfig
 import com.oblera.publishing.hermes.core.configuration.SubscriptionLabels
 import com.oblera.publishing.hermes.core.timestamp.TimestampFormatter
 import com.oblera.publishing.hermes.loginwall.LoginWallConfiguration
@@ -94,6 +96,16 @@ class AftonbladetConfiguration(
     override val loginMenuItemsConfig = LoginMenuItemsConfig(subscriberDestination = "https://tabloid.example/plus")
     override val routerConfiguration: RouterConfiguration = AftonbladetRouterConfiguration(aftonbladetAppSpecificConfigs)
     override val menuScreenConfiguration = MenuScreenConfiguration(isWeatherEnabled = true)
+
+    /** The consent property the app asks through; no consent account is registered for this build. */
+    override val privacyConsentConfig = PrivacyConsentConfig(
+        propertyName = companyName,
+        propertyId = 0,
+        privacyManagerId = "PRIVACY_MANAGER_ID_PLACEHOLDER",
+        vendorId = "CONSENT_VENDOR_ID_PLACEHOLDER",
+        consentCountryCode = ConsentCountryCode.SE,
+        categoryMap = emptyMap(),
+    )
 
     fun getFriendlyTimestampFormatter(): TimestampFormatter =
         AftonbladetFriendlyTimestampFormatter(appContext.resources, locale)

@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.aftonbladet.common.di
 
 import com.oblera.di.GalleryFragmentBuilder
+import com.oblera.follow.di.FollowAddPopularFragmentBuilder
 import com.oblera.follow.di.FollowDialogFragmentBuilder
 import com.oblera.follow.di.FollowEditDialogFragmentBuilder
 import com.oblera.publishing.hermes.aftonbladet.common.regions.search.AftonbladetRegionSearchActivity
@@ -17,6 +18,8 @@ import com.oblera.publishing.hermes.di.android.paywall.PaywallActivityModule
 import com.oblera.publishing.hermes.di.auth.AuthenticationActivityModule
 import com.oblera.publishing.hermes.feature.article.di.ArticleFragmentsModule
 import com.oblera.publishing.hermes.library_bottom_nav.di.BottomNavModule
+import com.oblera.publishing.hermes.live.di.LiveFragmentBuilder
+import com.oblera.publishing.hermes.live.di.LiveSendMessageDialogFragmentBuilder
 import com.oblera.publishing.hermes.login.prompt.di.LoginPromptFragmentsModule
 import com.oblera.publishing.hermes.loginwall.di.LoginWallFragmentBuilder
 import com.oblera.publishing.hermes.mega_player.di.MegaPlayerFragmentModule
@@ -106,6 +109,9 @@ abstract class AftonbladetActivityBuilder {
             MenuFragmentsModule::class,
             FollowDialogFragmentBuilder::class,
             FollowEditDialogFragmentBuilder::class,
+            FollowAddPopularFragmentBuilder::class,
+            LiveFragmentBuilder::class,
+            LiveSendMessageDialogFragmentBuilder::class,
             VideoFragmentsModule::class,
             SearchFragmentsModule::class,
             WebFragmentsModule::class,

@@ -29,6 +29,8 @@ import com.oblera.publishing.hermes.experiments.di.ExperimentModule
 import com.oblera.publishing.hermes.feature.article.di.ArticleAppScopeModule
 import com.oblera.publishing.hermes.feature.privacyconsent.di.ConsentSharedModule
 import com.oblera.publishing.hermes.login.prompt.di.LoginPromptApplicationModule
+import com.oblera.publishing.hermes.live.di.LiveFragmentRoutingModule
+import com.oblera.publishing.hermes.live.di.LiveRoutingModule
 import com.oblera.publishing.hermes.loginwall.di.LoginRoutingModule
 import com.oblera.publishing.hermes.loginwall.di.LoginWallModule
 import com.oblera.publishing.hermes.mega_player.di.MegaPlayerRoutingModule
@@ -61,6 +63,7 @@ import com.oblera.publishing.hermes.tabs.di.TabsApplicationModule
 import com.oblera.publishing.hermes.video.carousel.di.VerticalVideoCarouselModule
 import com.oblera.publishing.hermes.video.di.VideoRoutingModule
 import com.oblera.publishing.hermes.web.di.WebRoutingModule
+import com.oblera.publishing.hermes.widget.sportevents.di.WidgetSportEventsModule
 import com.oblera.publishing.library_common_dagger.ApplicationContext
 import com.oblera.publishing.onboarding.di.OnboardingApplicationModule
 import com.oblera.publishing.weather.di.WeatherModule
@@ -117,6 +120,8 @@ import javax.inject.Singleton
         VideoRoutingModule::class,
         SearchRoutingModule::class,
         WebRoutingModule::class,
+        LiveRoutingModule::class,
+        LiveFragmentRoutingModule::class,
         MiniPlayerRoutingModule::class,
         MegaPlayerRoutingModule::class,
         ArticleAppScopeModule::class,
@@ -144,6 +149,7 @@ import javax.inject.Singleton
         LoginWallModule::class,
         MiniPlayerAppModule::class,
         VerticalVideoCarouselModule::class,
+        WidgetSportEventsModule::class,
     ],
 )
 /**

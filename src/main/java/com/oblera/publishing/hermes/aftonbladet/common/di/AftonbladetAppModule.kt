@@ -7,6 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.oblera.publishing.article.model.ArticleTransformers
 import com.oblera.publishing.flexboxer.litho.font.TypefaceFactory
+import com.oblera.publishing.hermes.abo.CommentsTransformer
 import com.oblera.publishing.hermes.advertising.model.AppNexusConfig
 import com.oblera.publishing.hermes.aftonbladet.AftonbladetExternalPushNotificationHandler
 import com.oblera.publishing.hermes.aftonbladet.common.AftonbladetSharedPreferences
@@ -24,21 +25,26 @@ import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.Afton
 import com.oblera.publishing.hermes.aftonbladet.common.ui.widgets.localbox.controller.AftonbladetCurrentRegionProvider
 import com.oblera.publishing.hermes.aftonbladet.di.AftonbladetIrisCustomPathModule
 import com.oblera.publishing.hermes.aftonbladet.tabbar.AftonbladetTabBarConfigProvider
+import com.oblera.publishing.hermes.auth.Authenticator
 import com.oblera.publishing.hermes.auth.configuration.WebFlowsConfiguration
 import com.oblera.publishing.hermes.bookmarks.config.BookmarksConfig
 import com.oblera.publishing.hermes.bookmarks.ui.BookmarksThemeConfig
 import com.oblera.publishing.hermes.core.article.component.Component
 import com.oblera.publishing.hermes.core.article.component.VerticalVideoCarouselComponent
+import com.oblera.publishing.hermes.core.article.transformer.PaywallLoginLayoutTransformer
 import com.oblera.publishing.hermes.core.article.transformer.PaywallStatusTransformer
+import com.oblera.publishing.hermes.core.article.transformer.SalesposterArticleTransformer
 import com.oblera.publishing.hermes.core.configuration.CommonApiConfig
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.configuration.braze.BrazeConfiguration
 import com.oblera.publishing.hermes.core.configuration.braze.BrazeIamConfiguration
+import com.oblera.publishing.hermes.core.consent.PrivacyConsentConfig
 import com.oblera.publishing.hermes.core.converters.IrisObjectToComponentConverter
 import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration
 import com.oblera.publishing.hermes.core.newsfeed.NewsfeedTransformer
 import com.oblera.publishing.hermes.core.paywall.PaywallController
 import com.oblera.publishing.hermes.core.region.repository.RegionRepository
+import com.oblera.publishing.hermes.core.repository.RemoteConfig
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
 import com.oblera.publishing.hermes.feature.article.converter.convert
 import com.oblera.publishing.hermes.glimr.GlimrConfig
@@ -100,13 +106,29 @@ object AftonbladetAppModule {
 
     @Provides
     @Singleton
-    fun provideArticleTransformers(paywallController: PaywallController): ArticleTransformers {
-        // Paywall status is the only article transformer in the list.
+    fun provideArticleTransformers(
+        paywallController: PaywallController,
+        remoteConfig: RemoteConfig,
+        authenticator: Authenticator,
+    ): ArticleTransformers {
+        // In order: the paywall status is set, the sales poster reads it and gives way to the
+        // paywall, the login layout fills that paywall, and the comment component marks comments.
         return ArticleTransformers(
             listOf(
-                PaywallStatusTransformer(paywallController))
+                PaywallStatusTransformer(paywallController),
+                SalesposterArticleTransformer(),
+                PaywallLoginLayoutTransformer(remoteConfig, authenticator),
+                CommentsTransformer(),
+            )
         )
     }
+
+    /**
+     * The consent settings are the configuration's; this app always names them.
+     */
+    @Provides
+    fun providePrivacyConsentConfig(configuration: Configuration): PrivacyConsentConfig =
+        checkNotNull(configuration.privacyConsentConfig)
 
     @Provides
     fun provideAdConfig(): AppNexusConfig {

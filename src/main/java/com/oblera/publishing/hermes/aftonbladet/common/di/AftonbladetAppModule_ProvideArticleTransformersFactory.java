@@ -1,7 +1,9 @@
 package com.oblera.publishing.hermes.aftonbladet.common.di;
 
 import com.oblera.publishing.article.model.ArticleTransformers;
+import com.oblera.publishing.hermes.auth.Authenticator;
 import com.oblera.publishing.hermes.core.paywall.PaywallController;
+import com.oblera.publishing.hermes.core.repository.RemoteConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,31 +11,40 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the article transformers, which depend on the paywall controller.
+ * Builds the article transformers, which depend on the paywall controller, the remote config and
+ * the authenticator.
  */
 public final class AftonbladetAppModule_ProvideArticleTransformersFactory implements Factory<ArticleTransformers> {
   private final Provider<PaywallController> paywallControllerProvider;
 
+  private final Provider<RemoteConfig> remoteConfigProvider;
+
+  private final Provider<Authenticator> authenticatorProvider;
+
   public AftonbladetAppModule_ProvideArticleTransformersFactory(
-      Provider<PaywallController> paywallControllerProvider) {
+      Provider<PaywallController> paywallControllerProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<Authenticator> authenticatorProvider) {
     this.paywallControllerProvider = paywallControllerProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.authenticatorProvider = authenticatorProvider;
   }
 
   @Override
   public ArticleTransformers get() {
-    // The controller is resolved when the transformers are built. Later changes to the binding are
-    // not seen by transformers built earlier.
-    return provideArticleTransformers(paywallControllerProvider.get());
+    // The dependencies are resolved when the transformers are built. Later changes to the bindings
+    // are not seen by transformers built earlier.
+    return provideArticleTransformers(paywallControllerProvider.get(), remoteConfigProvider.get(), authenticatorProvider.get());
   }
 
   public static AftonbladetAppModule_ProvideArticleTransformersFactory create(
-      Provider<PaywallController> paywallControllerProvider) {
-    return new AftonbladetAppModule_ProvideArticleTransformersFactory(paywallControllerProvider);
+      Provider<PaywallController> paywallControllerProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<Authenticator> authenticatorProvider) {
+    return new AftonbladetAppModule_ProvideArticleTransformersFactory(paywallControllerProvider, remoteConfigProvider, authenticatorProvider);
   }
 
-  public static ArticleTransformers provideArticleTransformers(
-      PaywallController paywallController) {
+  public static ArticleTransformers provideArticleTransformers(PaywallController paywallController,
+      RemoteConfig remoteConfig, Authenticator authenticator) {
     // A null set of transformers from the module fails here instead of during article rendering.
-    return Preconditions.checkNotNullFromProvides(AftonbladetAppModule.INSTANCE.provideArticleTransformers(paywallController));
+    return Preconditions.checkNotNullFromProvides(AftonbladetAppModule.INSTANCE.provideArticleTransformers(paywallController, remoteConfig, authenticator));
   }
 }

@@ -16,6 +16,7 @@ import com.oblera.publishing.hermes.library_bottom_nav.configuration.BottomNavig
 import com.oblera.publishing.hermes.newsfeed.repository.LazyLoadingConfiguration
 import com.oblera.publishing.hermes.ui.common.configuration.FrontpageConfiguration
 import com.oblera.publishing.hermes.ui.common.follow.FreshFollow
+import com.oblera.publishing.hermes.widget.sportevents.data.SportEventsWidgetConfiguration
 import com.oblera.publishing.library_common_dagger.ApplicationContext
 
 import dagger.Binds
@@ -78,6 +79,20 @@ object AftonbladetConfigurationModule {
     @Provides
     fun provideFollowConfiguration(aftonbladetAppSpecificConfigs: AftonbladetAppSpecificConfigs): FollowConfiguration {
         return AftonbladetFollowConfiguration(aftonbladetAppSpecificConfigs)
+    }
+
+    /**
+     * The schedule is asked for under the newsroom's id (the owner of its follow relations too);
+     * an event opens its report in Sportbladet on the newspaper's site. The bottom navigation has
+     * no live tab.
+     */
+    @Provides
+    fun provideAbSportEventsWidgetConfiguration(configs: AftonbladetAppSpecificConfigs): SportEventsWidgetConfiguration {
+        return SportEventsWidgetConfiguration(
+            publisher = configs.followOwner,
+            eventBaseUrl = "https://www.aftonbladet.se/sportbladet/",
+            liveTabNavigationId = null,
+        )
     }
 
     /**

@@ -39,10 +39,10 @@ public final class AftonbladetConfigurationModule_ProvideAbSportEventsWidgetConf
 
   /**
    * This static path lets callers that already hold a configs object skip the provider. The module
-   * result goes through Preconditions.e.
+   * result goes through Preconditions.checkNotNullFromProvides.
    */
   public static SportEventsWidgetConfiguration proxyProvideAbSportEventsWidgetConfiguration(
       AftonbladetAppSpecificConfigs configs) {
-    return Preconditions.e(AftonbladetConfigurationModule.INSTANCE.provideAbSportEventsWidgetConfiguration(configs));
+    return Preconditions.checkNotNullFromProvides(AftonbladetConfigurationModule.INSTANCE.provideAbSportEventsWidgetConfiguration(configs));
   }
 }

@@ -30,7 +30,12 @@ import com.oblera.follow.FollowClickListener;
 import com.oblera.follow.FollowConfiguration;
 import com.oblera.follow.FollowListener;
 import com.oblera.follow.FollowLoginDialogFactory;
+import com.oblera.follow.addpopular.FollowAddPopularFragment;
+import com.oblera.follow.addpopular.FollowAddPopularFragment_MembersInjector;
+import com.oblera.follow.addpopular.FollowAddPopularViewModel;
+import com.oblera.follow.addpopular.FollowAddPopularViewModel_Factory;
 import com.oblera.follow.api.FollowApiClient;
+import com.oblera.follow.di.FollowAddPopularFragmentBuilder_FollowAddPopularFragment;
 import com.oblera.follow.di.FollowCleanUpModule_ProvideClearSessionModuleFactory;
 import com.oblera.follow.di.FollowDialogFragmentBuilder_FollowDialogFragment;
 import com.oblera.follow.di.FollowEditDialogFragmentBuilder_FollowEditDialogFragment;
@@ -737,11 +742,25 @@ import com.oblera.publishing.hermes.live.di.LiveApiModule_ProvideLiveApiFactory;
 import com.oblera.publishing.hermes.live.di.LiveApiModule_ProvideLiveApiUrlProviderFactory;
 import com.oblera.publishing.hermes.live.di.LiveApiModule_ProvideLiveEnvironmentFactory;
 import com.oblera.publishing.hermes.live.di.LiveApiModule_ProvideLiveEventHubTopicPrefixFactory;
+import com.oblera.publishing.hermes.live.di.LiveApiModule_ProvideSerializersModuleFactory;
+import com.oblera.publishing.hermes.live.di.LiveFragmentBuilder_LiveFragment;
+import com.oblera.publishing.hermes.live.di.LiveFragmentModule_ProvideVideoStatusProviderFactory;
+import com.oblera.publishing.hermes.live.di.LiveFragmentNavigationModule_ProvideLiveNavigationElementsProviderFactory;
+import com.oblera.publishing.hermes.live.di.LiveFragmentRoutingModule_ProvideLiveFragmentRouteResolverFactory;
 import com.oblera.publishing.hermes.live.di.LiveModule_ProvideBylineFormatterFactory;
 import com.oblera.publishing.hermes.live.di.LiveModule_ProvideChatLiveMappingFactory;
 import com.oblera.publishing.hermes.live.di.LiveModule_ProvideLiveDataControllerFactory;
 import com.oblera.publishing.hermes.live.di.LiveModule_ProvideMessageLiveMappingFactory;
 import com.oblera.publishing.hermes.live.di.LiveModule_ProvideMessageTimestampFormatterFactory;
+import com.oblera.publishing.hermes.live.di.LiveModule_ProvideUserMessageDataValidatorFactory;
+import com.oblera.publishing.hermes.live.di.LiveNavigationModule_ProvideLiveSendMessageNavigationElementsProviderFactory;
+import com.oblera.publishing.hermes.live.di.LiveRoutingModule_ProvideLiveRouteResolverFactory;
+import com.oblera.publishing.hermes.live.di.LiveRoutingModule_ProvideSendMessageWorkerFactoryFactory;
+import com.oblera.publishing.hermes.live.di.LiveSendMessageDialogFragmentBuilder_SendMessageDialogFragment;
+import com.oblera.publishing.hermes.live.fragment.LiveFragment;
+import com.oblera.publishing.hermes.live.fragment.LiveFragment_MembersInjector;
+import com.oblera.publishing.hermes.live.fragment.LiveViewModel_Factory;
+import com.oblera.publishing.hermes.live.fragment.ShouldShowSendMessageLoginWallInteractor_Factory;
 import com.oblera.publishing.hermes.live.mapping.BylineFormatter;
 import com.oblera.publishing.hermes.live.mapping.ChatComponentMapper;
 import com.oblera.publishing.hermes.live.mapping.ChatComponentMapper_Factory;
@@ -763,6 +782,15 @@ import com.oblera.publishing.hermes.live.mapping.VideoMapper_Factory;
 import com.oblera.publishing.hermes.live.mapping.VideoStatusProvider;
 import com.oblera.publishing.hermes.live.recycler.ItemVisibilityListener;
 import com.oblera.publishing.hermes.live.recycler.LiveItemResolver;
+import com.oblera.publishing.hermes.live.ui.send.FileManager;
+import com.oblera.publishing.hermes.live.ui.send.FileManager_Factory;
+import com.oblera.publishing.hermes.live.ui.send.SendMessageDialogFragment;
+import com.oblera.publishing.hermes.live.ui.send.SendMessageDialogFragment_MembersInjector;
+import com.oblera.publishing.hermes.live.ui.send.SendMessageDialogViewModelAssistedFactory;
+import com.oblera.publishing.hermes.live.ui.send.SendMessageDialogViewModelAssistedFactory_Impl;
+import com.oblera.publishing.hermes.live.ui.send.SendMessageDialogViewModel_Factory;
+import com.oblera.publishing.hermes.live.ui.send.SendMessageWorker;
+import com.oblera.publishing.hermes.live.ui.send.SendMessageWorkerCreator_Factory;
 import com.oblera.publishing.hermes.live.ui.theme.LiveThemeConfig;
 import com.oblera.publishing.hermes.localnews.AftonbladetLocationRequestFragment;
 import com.oblera.publishing.hermes.localnews.AftonbladetLocationRequestFragment_MembersInjector;
@@ -1567,6 +1595,12 @@ import com.oblera.publishing.hermes.widget.news.di.WidgetNewsModule_ProvideWidge
 import com.oblera.publishing.hermes.widget.news.di.WidgetNewsModule_ProvideWidgetNewsUrlFactoryFactory;
 import com.oblera.publishing.hermes.widget.news.ui.WidgetNewsMapper_Factory;
 import com.oblera.publishing.hermes.widget.news.worker.WidgetNewsDataWorker;
+import com.oblera.publishing.hermes.widget.sportevents.data.SportEventsRepository_Factory;
+import com.oblera.publishing.hermes.widget.sportevents.di.WidgetSportEventsModule_ProvideSportEventsApiClientFactory;
+import com.oblera.publishing.hermes.widget.sportevents.di.WidgetSportEventsModule_ProvideSportEventsWidgetStartAppEventDataProviderFactory;
+import com.oblera.publishing.hermes.widget.sportevents.di.WidgetSportEventsModule_ProvideWidgetNewsDataWorkerFactoryFactory;
+import com.oblera.publishing.hermes.widget.sportevents.ui.WidgetSportEventsMapper_Factory;
+import com.oblera.publishing.hermes.widget.sportevents.worker.WidgetSportEventsDataWorker;
 import com.oblera.publishing.iris.IrisApi;
 import com.oblera.publishing.markup.MarkupProcessor;
 import com.oblera.publishing.markup.processors.TagProcessor;
@@ -4994,6 +5028,8 @@ public final class DaggerAftonbladetAppComponent {
      */
     private Provider<Optional<MenuComposer>> customDependencyOptionalOfMenuComposerProvider;
 
+    private Provider<FollowAddPopularFragmentBuilder_FollowAddPopularFragment.FollowAddPopularFragmentSubcomponent.Factory> followAddPopularFragmentSubcomponentFactoryProvider;
+
     private Provider<FollowDialogFragmentBuilder_FollowDialogFragment.FollowDialogFragmentSubcomponent.Factory> followDialogFragmentSubcomponentFactoryProvider;
 
     private Provider<FollowEditDialogFragmentBuilder_FollowEditDialogFragment.FollowEditFragmentSubcomponent.Factory> followEditFragmentSubcomponentFactoryProvider;
@@ -5004,7 +5040,11 @@ public final class DaggerAftonbladetAppComponent {
 
     private Provider<GalleryFragmentBuilder_GalleryDialogFragment.GalleryDialogFragmentSubcomponent.Factory> galleryDialogFragmentSubcomponentFactoryProvider;
 
+    private Provider<LiveFragmentBuilder_LiveFragment.LiveFragmentSubcomponent.Factory> liveFragmentSubcomponentFactoryProvider;
+
     private Provider<LoginPromptFragmentsModule_LoginPromptFragment.LoginPromptFragmentSubcomponent.Factory> loginPromptFragmentSubcomponentFactoryProvider;
+
+    private Provider<LiveSendMessageDialogFragmentBuilder_SendMessageDialogFragment.SendMessageDialogFragmentSubcomponent.Factory> sendMessageDialogFragmentSubcomponentFactoryProvider;
 
     private Provider<LoginWallFragmentBuilder_LoginWallDialogFragment.LoginWallDialogSubcomponent.Factory> loginWallDialogSubcomponentFactoryProvider;
 
@@ -5570,10 +5610,10 @@ public final class DaggerAftonbladetAppComponent {
     private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
       // Keys must be unique: ImmutableMap's builder throws on a duplicate class key, so each
-      // injectable type may be registered once only. The map has 50 entries, matching the expected
-      // size passed to the builder; adding or removing a binding without changing 50 only affects
+      // injectable type may be registered once only. The map has 53 entries, matching the expected
+      // size passed to the builder; adding or removing a binding without changing 53 only affects
       // presizing, not correctness.
-      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(50).put(MainActivity.class, (javax.inject.Provider) aftonbladetAppComponentImpl.mainActivitySubcomponentFactoryProvider).put(AftonbladetRegionSearchActivity.class, (javax.inject.Provider) aftonbladetAppComponentImpl.aftonbladetRegionSearchActivitySubcomponentFactoryProvider).put(PushNotificationsService.class, (javax.inject.Provider) aftonbladetAppComponentImpl.pushNotificationsServiceSubcomponentFactoryProvider).put(PushNotificationBroadcastReceiver.class, (javax.inject.Provider) aftonbladetAppComponentImpl.pushNotificationBroadcastReceiverSubcomponentFactoryProvider).put(DebugBroadcastReceiver.class, (javax.inject.Provider) aftonbladetAppComponentImpl.debugBroadcastReceiverSubcomponentFactoryProvider).put(NotificationChannelStateChangedBroadcastReceiver.class, (javax.inject.Provider) aftonbladetAppComponentImpl.notificationChannelStateChangedBroadcastReceiverSubcomponentFactoryProvider).put(PlaybackService.class, (javax.inject.Provider) aftonbladetAppComponentImpl.playbackServiceSubcomponentFactoryProvider).put(MediaReminderReceiver.class, (javax.inject.Provider) aftonbladetAppComponentImpl.mediaReminderReceiverSubcomponentFactoryProvider).put(PodcastOfflineDownloadService.class, (javax.inject.Provider) aftonbladetAppComponentImpl.podcastOfflineDownloadServiceSubcomponentFactoryProvider).put(RouterFragment.class, (javax.inject.Provider) routerFragmentSubcomponentFactoryProvider).put(LookUpFragment.class, (javax.inject.Provider) lookUpFragmentSubcomponentFactoryProvider).put(OnboardingFragment.class, (javax.inject.Provider) onboardingFragmentSubcomponentFactoryProvider).put(NewsfeedFragment.class, (javax.inject.Provider) newsfeedFragmentSubcomponentFactoryProvider).put(ArticleFragment.class, (javax.inject.Provider) articleFragmentSubcomponentFactoryProvider).put(CommentsFragment.class, (javax.inject.Provider) commentsFragmentSubcomponentFactoryProvider).put(AftonbladetLocationRequestFragment.class, (javax.inject.Provider) aftonbladetLocationRequestFragmentSubcomponentFactoryProvider).put(PodcastFragment.class, (javax.inject.Provider) podcastFragmentSubcomponentFactoryProvider).put(PodcastsSectionFragment.class, (javax.inject.Provider) podcastsSectionFragmentSubcomponentFactoryProvider).put(PodcastEpisodeFragment.class, (javax.inject.Provider) podcastEpisodeFragmentSubcomponentFactoryProvider).put(PodcastsCategoryFragment.class, (javax.inject.Provider) podcastsCategoryFragmentSubcomponentFactoryProvider).put(PodcastOfflineSettingsFragment.class, (javax.inject.Provider) podcastOfflineSettingsFragmentSubcomponentFactoryProvider).put(GalleryDialogFragment.class, (javax.inject.Provider) galleryDialogFragmentSubcomponentFactoryProvider).put(LoginWallDialog.class, (javax.inject.Provider) loginWallDialogSubcomponentFactoryProvider).put(PushHistoryFragment.class, (javax.inject.Provider) pushHistoryFragmentSubcomponentFactoryProvider).put(SettingsFragment.class, (javax.inject.Provider) settingsFragmentSubcomponentFactoryProvider).put(PushSettingsFragment.class, (javax.inject.Provider) pushSettingsFragmentSubcomponentFactoryProvider).put(BookmarksFragment.class, (javax.inject.Provider) bookmarksFragmentSubcomponentFactoryProvider).put(ReadHistoryFragment.class, (javax.inject.Provider) readHistoryFragmentSubcomponentFactoryProvider).put(MenuFragment.class, (javax.inject.Provider) menuFragmentSubcomponentFactoryProvider).put(MenuAoFragment.class, (javax.inject.Provider) menuAoFragmentSubcomponentFactoryProvider).put(FollowDialogFragment.class, (javax.inject.Provider) followDialogFragmentSubcomponentFactoryProvider).put(FollowSettingsFragment.class, (javax.inject.Provider) followSettingsFragmentSubcomponentFactoryProvider).put(FollowEditFragment.class, (javax.inject.Provider) followEditFragmentSubcomponentFactoryProvider).put(VideoFragment.class, (javax.inject.Provider) videoFragmentSubcomponentFactoryProvider).put(SearchFragment.class, (javax.inject.Provider) searchFragmentSubcomponentFactoryProvider).put(WebFragment.class, (javax.inject.Provider) webFragmentSubcomponentFactoryProvider).put(TabsFragment.class, (javax.inject.Provider) tabsFragmentSubcomponentFactoryProvider).put(MiniPlayerFragment.class, (javax.inject.Provider) miniPlayerFragmentSubcomponentFactoryProvider).put(MegaPlayerDialogFragment.class, (javax.inject.Provider) megaPlayerDialogFragmentSubcomponentFactoryProvider).put(MegaPlayerOptionsDialogFragment.class, (javax.inject.Provider) megaPlayerOptionsDialogFragmentSubcomponentFactoryProvider).put(ContentCardsFragment.class, (javax.inject.Provider) contentCardsFragmentSubcomponentFactoryProvider).put(NoNoListFragment.class, (javax.inject.Provider) noNoListFragmentSubcomponentFactoryProvider).put(LoginPromptFragment.class, (javax.inject.Provider) loginPromptFragmentSubcomponentFactoryProvider).put(CogwheelDialogFragment.class, (javax.inject.Provider) cogwheelDialogFragmentSubcomponentFactoryProvider).put(TakeoverAdFragment.class, (javax.inject.Provider) takeoverAdFragmentSubcomponentFactoryProvider).put(FollowNavigatorFragment.class, (javax.inject.Provider) followNavigatorFragmentSubcomponentFactoryProvider).put(ArticleNavigatorFragment.class, (javax.inject.Provider) articleNavigatorFragmentSubcomponentFactoryProvider).put(WebNavigatorFragment.class, (javax.inject.Provider) webNavigatorFragmentSubcomponentFactoryProvider).put(SecondaryWebNavigatorFragment.class, (javax.inject.Provider) secondaryWebNavigatorFragmentSubcomponentFactoryProvider).put(ThirdWebNavigatorFragment.class, (javax.inject.Provider) thirdWebNavigatorFragmentSubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(53).put(MainActivity.class, (javax.inject.Provider) aftonbladetAppComponentImpl.mainActivitySubcomponentFactoryProvider).put(AftonbladetRegionSearchActivity.class, (javax.inject.Provider) aftonbladetAppComponentImpl.aftonbladetRegionSearchActivitySubcomponentFactoryProvider).put(PushNotificationsService.class, (javax.inject.Provider) aftonbladetAppComponentImpl.pushNotificationsServiceSubcomponentFactoryProvider).put(PushNotificationBroadcastReceiver.class, (javax.inject.Provider) aftonbladetAppComponentImpl.pushNotificationBroadcastReceiverSubcomponentFactoryProvider).put(DebugBroadcastReceiver.class, (javax.inject.Provider) aftonbladetAppComponentImpl.debugBroadcastReceiverSubcomponentFactoryProvider).put(NotificationChannelStateChangedBroadcastReceiver.class, (javax.inject.Provider) aftonbladetAppComponentImpl.notificationChannelStateChangedBroadcastReceiverSubcomponentFactoryProvider).put(PlaybackService.class, (javax.inject.Provider) aftonbladetAppComponentImpl.playbackServiceSubcomponentFactoryProvider).put(MediaReminderReceiver.class, (javax.inject.Provider) aftonbladetAppComponentImpl.mediaReminderReceiverSubcomponentFactoryProvider).put(PodcastOfflineDownloadService.class, (javax.inject.Provider) aftonbladetAppComponentImpl.podcastOfflineDownloadServiceSubcomponentFactoryProvider).put(RouterFragment.class, (javax.inject.Provider) routerFragmentSubcomponentFactoryProvider).put(LookUpFragment.class, (javax.inject.Provider) lookUpFragmentSubcomponentFactoryProvider).put(OnboardingFragment.class, (javax.inject.Provider) onboardingFragmentSubcomponentFactoryProvider).put(NewsfeedFragment.class, (javax.inject.Provider) newsfeedFragmentSubcomponentFactoryProvider).put(ArticleFragment.class, (javax.inject.Provider) articleFragmentSubcomponentFactoryProvider).put(CommentsFragment.class, (javax.inject.Provider) commentsFragmentSubcomponentFactoryProvider).put(AftonbladetLocationRequestFragment.class, (javax.inject.Provider) aftonbladetLocationRequestFragmentSubcomponentFactoryProvider).put(PodcastFragment.class, (javax.inject.Provider) podcastFragmentSubcomponentFactoryProvider).put(PodcastsSectionFragment.class, (javax.inject.Provider) podcastsSectionFragmentSubcomponentFactoryProvider).put(PodcastEpisodeFragment.class, (javax.inject.Provider) podcastEpisodeFragmentSubcomponentFactoryProvider).put(PodcastsCategoryFragment.class, (javax.inject.Provider) podcastsCategoryFragmentSubcomponentFactoryProvider).put(PodcastOfflineSettingsFragment.class, (javax.inject.Provider) podcastOfflineSettingsFragmentSubcomponentFactoryProvider).put(GalleryDialogFragment.class, (javax.inject.Provider) galleryDialogFragmentSubcomponentFactoryProvider).put(LoginWallDialog.class, (javax.inject.Provider) loginWallDialogSubcomponentFactoryProvider).put(PushHistoryFragment.class, (javax.inject.Provider) pushHistoryFragmentSubcomponentFactoryProvider).put(SettingsFragment.class, (javax.inject.Provider) settingsFragmentSubcomponentFactoryProvider).put(PushSettingsFragment.class, (javax.inject.Provider) pushSettingsFragmentSubcomponentFactoryProvider).put(BookmarksFragment.class, (javax.inject.Provider) bookmarksFragmentSubcomponentFactoryProvider).put(ReadHistoryFragment.class, (javax.inject.Provider) readHistoryFragmentSubcomponentFactoryProvider).put(MenuFragment.class, (javax.inject.Provider) menuFragmentSubcomponentFactoryProvider).put(MenuAoFragment.class, (javax.inject.Provider) menuAoFragmentSubcomponentFactoryProvider).put(FollowDialogFragment.class, (javax.inject.Provider) followDialogFragmentSubcomponentFactoryProvider).put(FollowSettingsFragment.class, (javax.inject.Provider) followSettingsFragmentSubcomponentFactoryProvider).put(FollowEditFragment.class, (javax.inject.Provider) followEditFragmentSubcomponentFactoryProvider).put(FollowAddPopularFragment.class, (javax.inject.Provider) followAddPopularFragmentSubcomponentFactoryProvider).put(VideoFragment.class, (javax.inject.Provider) videoFragmentSubcomponentFactoryProvider).put(SearchFragment.class, (javax.inject.Provider) searchFragmentSubcomponentFactoryProvider).put(WebFragment.class, (javax.inject.Provider) webFragmentSubcomponentFactoryProvider).put(TabsFragment.class, (javax.inject.Provider) tabsFragmentSubcomponentFactoryProvider).put(MiniPlayerFragment.class, (javax.inject.Provider) miniPlayerFragmentSubcomponentFactoryProvider).put(MegaPlayerDialogFragment.class, (javax.inject.Provider) megaPlayerDialogFragmentSubcomponentFactoryProvider).put(MegaPlayerOptionsDialogFragment.class, (javax.inject.Provider) megaPlayerOptionsDialogFragmentSubcomponentFactoryProvider).put(ContentCardsFragment.class, (javax.inject.Provider) contentCardsFragmentSubcomponentFactoryProvider).put(NoNoListFragment.class, (javax.inject.Provider) noNoListFragmentSubcomponentFactoryProvider).put(LoginPromptFragment.class, (javax.inject.Provider) loginPromptFragmentSubcomponentFactoryProvider).put(CogwheelDialogFragment.class, (javax.inject.Provider) cogwheelDialogFragmentSubcomponentFactoryProvider).put(TakeoverAdFragment.class, (javax.inject.Provider) takeoverAdFragmentSubcomponentFactoryProvider).put(FollowNavigatorFragment.class, (javax.inject.Provider) followNavigatorFragmentSubcomponentFactoryProvider).put(ArticleNavigatorFragment.class, (javax.inject.Provider) articleNavigatorFragmentSubcomponentFactoryProvider).put(WebNavigatorFragment.class, (javax.inject.Provider) webNavigatorFragmentSubcomponentFactoryProvider).put(SecondaryWebNavigatorFragment.class, (javax.inject.Provider) secondaryWebNavigatorFragmentSubcomponentFactoryProvider).put(ThirdWebNavigatorFragment.class, (javax.inject.Provider) thirdWebNavigatorFragmentSubcomponentFactoryProvider).put(LiveFragment.class, (javax.inject.Provider) liveFragmentSubcomponentFactoryProvider).put(SendMessageDialogFragment.class, (javax.inject.Provider) sendMessageDialogFragmentSubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -5601,13 +5641,13 @@ public final class DaggerAftonbladetAppComponent {
      * call builds the set afresh, since nothing here caches it.
      */
     private Set<CustomNavigationItemsProvider> setOfCustomNavigationItemsProvider() {
-      // Builder hint of 35 matches the 34 single add() calls plus one slot for the addAll() set,
+      // Builder hint of 37 matches the 36 single add() calls plus one slot for the addAll() set,
       // so the builder's backing array need not grow in the common case; the set may still end up
       // larger or smaller than 35. ImmutableSet drops an element equal to one already added and
       // keeps the first, in insertion order, so two factories returning equal providers yield a
       // single entry. A new navigation module must be added here as well, or its elements are
       // missing from the graph.
-      return ImmutableSet.<CustomNavigationItemsProvider>builderWithExpectedSize(35)
+      return ImmutableSet.<CustomNavigationItemsProvider>builderWithExpectedSize(37)
           .add(BaseNavigationModule_ProvideLookupNavigationElementsProviderFactory.provideLookupNavigationElementsProvider())
           .add(BaseNavigationModule_ProvideRouterNavigationElementsProviderFactory.provideRouterNavigationElementsProvider())
           .add(AftonbladetLocationRequestFragmentModule_NavigationModule_ProvideLocationRequestElementsProviderFactory.provideLocationRequestElementsProvider(aftonbladetAppComponentImpl.navigationModule))
@@ -5643,6 +5683,8 @@ public final class DaggerAftonbladetAppComponent {
           .add(BottomNavModule_ProvideWebNavigatorElementsProviderFactory.provideWebNavigatorElementsProvider())
           .add(BottomNavModule_ProvideSecondaryWebNavigatorElementsProviderFactory.provideSecondaryWebNavigatorElementsProvider())
           .add(BottomNavModule_ProvideThirdWebNavigatorElementsProviderFactory.provideThirdWebNavigatorElementsProvider())
+          .add(LiveFragmentNavigationModule_ProvideLiveNavigationElementsProviderFactory.provideLiveNavigationElementsProvider())
+          .add(LiveNavigationModule_ProvideLiveSendMessageNavigationElementsProviderFactory.provideLiveSendMessageNavigationElementsProvider())
           .build();
     }
 
@@ -6150,6 +6192,24 @@ public final class DaggerAftonbladetAppComponent {
         @Override
         public FollowEditDialogFragmentBuilder_FollowEditDialogFragment.FollowEditFragmentSubcomponent.Factory get() {
           return new FollowEditFragmentSubcomponentFactory(aftonbladetAppComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.followAddPopularFragmentSubcomponentFactoryProvider = new Provider<FollowAddPopularFragmentBuilder_FollowAddPopularFragment.FollowAddPopularFragmentSubcomponent.Factory>() {
+        @Override
+        public FollowAddPopularFragmentBuilder_FollowAddPopularFragment.FollowAddPopularFragmentSubcomponent.Factory get() {
+          return new FollowAddPopularFragmentSubcomponentFactory(aftonbladetAppComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.liveFragmentSubcomponentFactoryProvider = new Provider<LiveFragmentBuilder_LiveFragment.LiveFragmentSubcomponent.Factory>() {
+        @Override
+        public LiveFragmentBuilder_LiveFragment.LiveFragmentSubcomponent.Factory get() {
+          return new LiveFragmentSubcomponentFactory(aftonbladetAppComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
+      this.sendMessageDialogFragmentSubcomponentFactoryProvider = new Provider<LiveSendMessageDialogFragmentBuilder_SendMessageDialogFragment.SendMessageDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public LiveSendMessageDialogFragmentBuilder_SendMessageDialogFragment.SendMessageDialogFragmentSubcomponent.Factory get() {
+          return new SendMessageDialogFragmentSubcomponentFactory(aftonbladetAppComponentImpl, mainActivitySubcomponentImpl);
         }
       };
       this.videoFragmentSubcomponentFactoryProvider = new Provider<VideoFragmentsModule_VideoFragment.VideoFragmentSubcomponent.Factory>() {
@@ -7150,6 +7210,273 @@ public final class DaggerAftonbladetAppComponent {
       // A null fragment throws a NullPointerException here rather than later during injection.
       Preconditions.checkNotNull(fragment);
       return new FollowDialogFragmentSubcomponentImpl(aftonbladetAppComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+
+}
+
+  /**
+   * Per-fragment graph for FollowAddPopularFragment. Its view model is built from the
+   * application-wide follow repository on each injection.
+   */
+  private static final class FollowAddPopularFragmentSubcomponentImpl implements FollowAddPopularFragmentBuilder_FollowAddPopularFragment.FollowAddPopularFragmentSubcomponent {
+    private final AftonbladetAppComponentImpl aftonbladetAppComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final FollowAddPopularFragmentSubcomponentImpl followAddPopularFragmentSubcomponentImpl = this;
+
+    private FollowAddPopularFragmentSubcomponentImpl(AftonbladetAppComponentImpl aftonbladetAppComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, FollowAddPopularFragment followAddPopularFragment) {
+      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    private FollowAddPopularViewModel followAddPopularViewModel() {
+      return FollowAddPopularViewModel_Factory.newInstance(aftonbladetAppComponentImpl.followRepository());
+    }
+
+    @Override
+    public void inject(FollowAddPopularFragment fragment) {
+      injectFollowAddPopularFragment(fragment);
+    }
+
+    /**
+     * The login wall handler and menu composer come from the owning activity; the other members
+     * are application-level.
+     */
+    private FollowAddPopularFragment injectFollowAddPopularFragment(FollowAddPopularFragment instance) {
+      FollowAddPopularFragment_MembersInjector.injectFollowAddPopularViewModel(instance, followAddPopularViewModel());
+      FollowAddPopularFragment_MembersInjector.injectFollowListener(instance, aftonbladetAppComponentImpl.followListener());
+      FollowAddPopularFragment_MembersInjector.injectUnfollowDialog(instance, aftonbladetAppComponentImpl.unfollowDialog());
+      FollowAddPopularFragment_MembersInjector.injectLoginWallHandler(instance, mainActivitySubcomponentImpl.loginWallHandler());
+      FollowAddPopularFragment_MembersInjector.injectMenuComposer(instance, mainActivitySubcomponentImpl.menuComposer());
+      FollowAddPopularFragment_MembersInjector.injectNotificationsDisabledDialogOpener(instance, aftonbladetAppComponentImpl.provideNotificationsDisabledDialogOpenerProvider.get());
+      return instance;
+    }
+
+}
+
+  /**
+   * Creates a FollowAddPopularFragment subcomponent tied to a specific activity subcomponent.
+   */
+  private static final class FollowAddPopularFragmentSubcomponentFactory implements FollowAddPopularFragmentBuilder_FollowAddPopularFragment.FollowAddPopularFragmentSubcomponent.Factory {
+    private final AftonbladetAppComponentImpl aftonbladetAppComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private FollowAddPopularFragmentSubcomponentFactory(AftonbladetAppComponentImpl aftonbladetAppComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FollowAddPopularFragmentBuilder_FollowAddPopularFragment.FollowAddPopularFragmentSubcomponent create(FollowAddPopularFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FollowAddPopularFragmentSubcomponentImpl(aftonbladetAppComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+
+}
+
+  /**
+   * Per-fragment graph for LiveFragment (LiveFragmentModule and the LiveModule it includes): the
+   * live API, the message mappers and the view model's assisted factory, wired as the article's
+   * live blog wires them, with the fragment's own video status.
+   */
+  private static final class LiveFragmentSubcomponentImpl implements LiveFragmentBuilder_LiveFragment.LiveFragmentSubcomponent {
+    private final AftonbladetAppComponentImpl aftonbladetAppComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final LiveFragmentSubcomponentImpl liveFragmentSubcomponentImpl = this;
+
+    private Provider<LiveEnvironment> provideLiveEnvironmentProvider;
+
+    private Provider<String> provideLiveEventHubTopicPrefixProvider;
+
+    private Provider<EventHubApi> provideEventHubApiProvider;
+
+    private Provider<LiveApiUrlProvider> provideLiveApiUrlProvider;
+
+    private Provider<LiveApi> provideLiveApiProvider;
+
+    private Provider<LiveDataController> provideLiveDataControllerProvider;
+
+    private Provider<TimestampFormatter> provideMessageTimestampFormatterProvider;
+
+    private ThemedMarkupProcessorCreator_Factory themedMarkupProcessorCreatorProvider;
+
+    private Provider<ThemedMarkupProcessorFactory> themedMarkupProcessorFactoryProvider;
+
+    private Provider<TextComponentMarkupProcessor> textComponentMarkupProcessorProvider;
+
+    private Provider<TextComponentMapper> textComponentMapperProvider;
+
+    private Provider<RelatedArticleMapper> relatedArticleMapperProvider;
+
+    private Provider<LiveListComponentMapper> liveListComponentMapperProvider;
+
+    private Provider<EmbedComponentMapper> embedComponentMapperProvider;
+
+    private Provider<LiveImageSelectionStrategy> liveImageSelectionStrategyProvider;
+
+    private Provider<LiveImageMapper> liveImageMapperProvider;
+
+    private Provider<VideoMapper> videoMapperProvider;
+
+    private Provider<LiveMapping> provideChatLiveMappingProvider;
+
+    private Provider<ChatComponentMapper> chatComponentMapperProvider;
+
+    private Provider<LiveMapping> provideMessageLiveMappingProvider;
+
+    private Provider<Optional<LiveThemeConfig>> optionalOfLiveThemeConfigProvider;
+
+    private Provider<BylineFormatter> provideBylineFormatterProvider;
+
+    private Provider<MessageMapper> messageMapperProvider;
+
+    private LiveViewModel_Factory liveViewModelProvider;
+
+    private Provider<com.oblera.publishing.hermes.live.fragment.FollowDialogViewModelAssistedFactory> followDialogViewModelAssistedFactoryProvider;
+
+    private LiveFragmentSubcomponentImpl(AftonbladetAppComponentImpl aftonbladetAppComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, LiveFragment liveFragment) {
+      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      initialize(liveFragment);
+    }
+
+    /**
+     * Each factory captures the providers it is given, so every provider is assigned before the
+     * line that passes it on: the environment before the APIs, the leaf mappers before the chat
+     * and message mappings, and the message mapper before the view model.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final LiveFragment liveFragment) {
+      this.provideLiveEnvironmentProvider = LiveApiModule_ProvideLiveEnvironmentFactory.create(aftonbladetAppComponentImpl.appContextProvider);
+      this.provideLiveEventHubTopicPrefixProvider = LiveApiModule_ProvideLiveEventHubTopicPrefixFactory.create(provideLiveEnvironmentProvider);
+      this.provideEventHubApiProvider = LiveApiModule_ProvideEventHubApiFactory.create(aftonbladetAppComponentImpl.provideOkHttpProvider, provideLiveEventHubTopicPrefixProvider, aftonbladetAppComponentImpl.provideJsonProvider);
+      this.provideLiveApiUrlProvider = LiveApiModule_ProvideLiveApiUrlProviderFactory.create(provideLiveEnvironmentProvider);
+      this.provideLiveApiProvider = LiveApiModule_ProvideLiveApiFactory.create(aftonbladetAppComponentImpl.provideOkHttpProvider, aftonbladetAppComponentImpl.provideJsonProvider, provideLiveApiUrlProvider);
+      this.provideLiveDataControllerProvider = LiveModule_ProvideLiveDataControllerFactory.create(provideEventHubApiProvider, provideLiveApiProvider);
+      this.provideMessageTimestampFormatterProvider = LiveModule_ProvideMessageTimestampFormatterFactory.create(aftonbladetAppComponentImpl.provideLocaleProvider, (javax.inject.Provider) mainActivitySubcomponentImpl.arg0Provider);
+      this.themedMarkupProcessorCreatorProvider = ThemedMarkupProcessorCreator_Factory.create((javax.inject.Provider) mainActivitySubcomponentImpl.arg0Provider, aftonbladetAppComponentImpl.providePageThemesProvider, mainActivitySubcomponentImpl.provideMarkupProcessorBuilderProvider);
+      this.themedMarkupProcessorFactoryProvider = ThemedMarkupProcessorFactory_Impl.createFactoryProvider(themedMarkupProcessorCreatorProvider);
+      this.textComponentMarkupProcessorProvider = TextComponentMarkupProcessor_Factory.create(aftonbladetAppComponentImpl.provideTimestampConfigurationProvider, aftonbladetAppComponentImpl.providePageThemesProvider);
+      this.textComponentMapperProvider = TextComponentMapper_Factory.create(themedMarkupProcessorFactoryProvider, textComponentMarkupProcessorProvider);
+      this.relatedArticleMapperProvider = RelatedArticleMapper_Factory.create(aftonbladetAppComponentImpl.provideTimestampConfigurationProvider);
+      this.liveListComponentMapperProvider = LiveListComponentMapper_Factory.create(themedMarkupProcessorFactoryProvider, textComponentMarkupProcessorProvider);
+      this.embedComponentMapperProvider = EmbedComponentMapper_Factory.create(aftonbladetAppComponentImpl.provideWebViewResizeScriptProvider, (javax.inject.Provider) aftonbladetAppComponentImpl.provideConsentsWebInjectorProvider);
+      this.liveImageSelectionStrategyProvider = LiveImageSelectionStrategy_Factory.create((javax.inject.Provider) mainActivitySubcomponentImpl.arg0Provider);
+      this.liveImageMapperProvider = LiveImageMapper_Factory.create(liveImageSelectionStrategyProvider);
+      this.videoMapperProvider = VideoMapper_Factory.create(LiveFragmentModule_ProvideVideoStatusProviderFactory.create(), aftonbladetAppComponentImpl.hermesMediaControllerProvider);
+      this.provideChatLiveMappingProvider = LiveModule_ProvideChatLiveMappingFactory.create(liveImageMapperProvider, textComponentMapperProvider, relatedArticleMapperProvider, liveListComponentMapperProvider, embedComponentMapperProvider, videoMapperProvider);
+      this.chatComponentMapperProvider = ChatComponentMapper_Factory.create(provideChatLiveMappingProvider);
+      this.provideMessageLiveMappingProvider = LiveModule_ProvideMessageLiveMappingFactory.create(liveImageMapperProvider, textComponentMapperProvider, chatComponentMapperProvider, embedComponentMapperProvider, relatedArticleMapperProvider, liveListComponentMapperProvider, videoMapperProvider);
+      // No LiveThemeConfig is bound in this graph, so the formatter, the mapper and the fragment
+      // get the absent Optional.
+      this.optionalOfLiveThemeConfigProvider = DaggerAftonbladetAppComponent.absentJdkOptionalProvider();
+      this.provideBylineFormatterProvider = LiveModule_ProvideBylineFormatterFactory.create(optionalOfLiveThemeConfigProvider, (javax.inject.Provider) mainActivitySubcomponentImpl.arg0Provider);
+      this.messageMapperProvider = MessageMapper_Factory.create(provideMessageTimestampFormatterProvider, provideMessageLiveMappingProvider, provideBylineFormatterProvider, optionalOfLiveThemeConfigProvider);
+      this.liveViewModelProvider = LiveViewModel_Factory.create((javax.inject.Provider) aftonbladetAppComponentImpl.provideAftonbladetConfigurationProvider, provideLiveDataControllerProvider, messageMapperProvider, ShouldShowSendMessageLoginWallInteractor_Factory.create(), (javax.inject.Provider) aftonbladetAppComponentImpl.webFlowsAuthenticatorProvider);
+      this.followDialogViewModelAssistedFactoryProvider = com.oblera.publishing.hermes.live.fragment.FollowDialogViewModelAssistedFactory_Impl.createFactoryProvider(liveViewModelProvider);
+    }
+
+    @Override
+    public void inject(LiveFragment fragment) {
+      injectLiveFragment(fragment);
+    }
+
+    private LiveFragment injectLiveFragment(LiveFragment instance) {
+      LiveFragment_MembersInjector.injectListener(instance, aftonbladetAppComponentImpl.navigationClickListener());
+      LiveFragment_MembersInjector.injectLiveThemeConfig(instance, optionalOfLiveThemeConfigProvider.get());
+      LiveFragment_MembersInjector.injectMenuComposer(instance, mainActivitySubcomponentImpl.menuComposer());
+      LiveFragment_MembersInjector.injectFollowDialogViewModelAssistedFactory(instance, followDialogViewModelAssistedFactoryProvider.get());
+      return instance;
+    }
+
+}
+
+  /**
+   * Creates a LiveFragment subcomponent bound to the activity subcomponent that requested it.
+   */
+  private static final class LiveFragmentSubcomponentFactory implements LiveFragmentBuilder_LiveFragment.LiveFragmentSubcomponent.Factory {
+    private final AftonbladetAppComponentImpl aftonbladetAppComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private LiveFragmentSubcomponentFactory(AftonbladetAppComponentImpl aftonbladetAppComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public LiveFragmentBuilder_LiveFragment.LiveFragmentSubcomponent create(LiveFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new LiveFragmentSubcomponentImpl(aftonbladetAppComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+
+}
+
+  /**
+   * Per-fragment graph for SendMessageDialogFragment (SendMessageDialogFragmentModule): the view
+   * model's assisted factory over the worker creator, the file manager and the validator.
+   */
+  private static final class SendMessageDialogFragmentSubcomponentImpl implements LiveSendMessageDialogFragmentBuilder_SendMessageDialogFragment.SendMessageDialogFragmentSubcomponent {
+    private final AftonbladetAppComponentImpl aftonbladetAppComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final SendMessageDialogFragmentSubcomponentImpl sendMessageDialogFragmentSubcomponentImpl = this;
+
+    private SendMessageDialogViewModel_Factory sendMessageDialogViewModelProvider;
+
+    private Provider<SendMessageDialogViewModelAssistedFactory> sendMessageDialogViewModelAssistedFactoryProvider;
+
+    private SendMessageDialogFragmentSubcomponentImpl(AftonbladetAppComponentImpl aftonbladetAppComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl, SendMessageDialogFragment sendMessageDialogFragment) {
+      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      initialize(sendMessageDialogFragment);
+    }
+
+    /**
+     * The view model provider must exist before the assisted factory provider, which captures it.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final SendMessageDialogFragment sendMessageDialogFragment) {
+      this.sendMessageDialogViewModelProvider = SendMessageDialogViewModel_Factory.create(SendMessageWorkerCreator_Factory.create(aftonbladetAppComponentImpl.appContextProvider), aftonbladetAppComponentImpl.fileManagerProvider, LiveModule_ProvideUserMessageDataValidatorFactory.create(), (javax.inject.Provider) aftonbladetAppComponentImpl.webFlowsAuthenticatorProvider);
+      this.sendMessageDialogViewModelAssistedFactoryProvider = SendMessageDialogViewModelAssistedFactory_Impl.createFactoryProvider(sendMessageDialogViewModelProvider);
+    }
+
+    @Override
+    public void inject(SendMessageDialogFragment fragment) {
+      injectSendMessageDialogFragment(fragment);
+    }
+
+    private SendMessageDialogFragment injectSendMessageDialogFragment(SendMessageDialogFragment instance) {
+      SendMessageDialogFragment_MembersInjector.injectSendMessageDialogViewModelAssistedFactory(instance, sendMessageDialogViewModelAssistedFactoryProvider.get());
+      SendMessageDialogFragment_MembersInjector.injectImageLoader(instance, aftonbladetAppComponentImpl.coilImageLoaderProvider.get());
+      return instance;
+    }
+
+}
+
+  /**
+   * Creates a SendMessageDialogFragment subcomponent bound to the activity subcomponent that
+   * requested it.
+   */
+  private static final class SendMessageDialogFragmentSubcomponentFactory implements LiveSendMessageDialogFragmentBuilder_SendMessageDialogFragment.SendMessageDialogFragmentSubcomponent.Factory {
+    private final AftonbladetAppComponentImpl aftonbladetAppComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private SendMessageDialogFragmentSubcomponentFactory(AftonbladetAppComponentImpl aftonbladetAppComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.aftonbladetAppComponentImpl = aftonbladetAppComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public LiveSendMessageDialogFragmentBuilder_SendMessageDialogFragment.SendMessageDialogFragmentSubcomponent create(SendMessageDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SendMessageDialogFragmentSubcomponentImpl(aftonbladetAppComponentImpl, mainActivitySubcomponentImpl, fragment);
     }
 
 }
@@ -9679,6 +10006,18 @@ public final class DaggerAftonbladetAppComponent {
 
     private Provider<ChildWorkerFactory> provideWidgetNewsDataWorkerFactoryProvider;
 
+    private Provider<ChildWorkerFactory> provideWidgetSportEventsDataWorkerFactoryProvider;
+
+    private Provider<LiveEnvironment> provideLiveEnvironmentProvider;
+
+    private Provider<LiveApiUrlProvider> provideLiveApiUrlProvider;
+
+    private Provider<LiveApi> provideLiveApiProvider;
+
+    private Provider<FileManager> fileManagerProvider;
+
+    private Provider<ChildWorkerFactory> provideSendMessageWorkerFactoryProvider;
+
     private Provider<ChildWorkerFactory> provideRemoveRelationWorkerFactoryProvider;
 
     private Provider<RouteResolver> provideObleraArticleUrlResolverProvider;
@@ -10344,9 +10683,9 @@ public final class DaggerAftonbladetAppComponent {
         ) {
       // Dagger resolves a worker class to its factory through this map, so a ListenableWorker
       // subclass that is missing here cannot be built by HermesWorkerFactory. The expected size of
-      // 9 matches the nine entries, and ImmutableMap's builder rejects a duplicate key when
+      // 11 matches the eleven entries, and ImmutableMap's builder rejects a duplicate key when
       // build() runs.
-      return ImmutableMap.<Class<? extends ListenableWorker>, javax.inject.Provider<ChildWorkerFactory>>builderWithExpectedSize(9).put(AftonbladetRegionsSyncWorker.class, provideAftonbladetRegionsSyncWorkerFactoryProvider).put(FlexTemplateSyncWorker.class, provideFlexTemplateSyncWorkerFactoryProvider).put(PushTopicsSyncWorker.class, provideNotificationChannelsSyncWorkerFactoryProvider).put(SetRelationWorker.class, provideSetRelationWorkerFactoryProvider).put(RemoveRelationWorker.class, provideRemoveRelationWorkerFactoryProvider).put(SyncFollowedItemsWorker.class, provideSyncFollowedItemsWorkerFactoryProvider).put(FreshFollowItemsWorker.class, provideFreshFollowItemsWorkerFactoryProvider).put(RemoveExpiredOfflinePodcastsWorker.class, provideRemoveExpiredOfflinePodcastsWorkerFactoryProvider).put(WidgetNewsDataWorker.class, provideWidgetNewsDataWorkerFactoryProvider).build();
+      return ImmutableMap.<Class<? extends ListenableWorker>, javax.inject.Provider<ChildWorkerFactory>>builderWithExpectedSize(11).put(AftonbladetRegionsSyncWorker.class, provideAftonbladetRegionsSyncWorkerFactoryProvider).put(FlexTemplateSyncWorker.class, provideFlexTemplateSyncWorkerFactoryProvider).put(PushTopicsSyncWorker.class, provideNotificationChannelsSyncWorkerFactoryProvider).put(SetRelationWorker.class, provideSetRelationWorkerFactoryProvider).put(RemoveRelationWorker.class, provideRemoveRelationWorkerFactoryProvider).put(SyncFollowedItemsWorker.class, provideSyncFollowedItemsWorkerFactoryProvider).put(FreshFollowItemsWorker.class, provideFreshFollowItemsWorkerFactoryProvider).put(RemoveExpiredOfflinePodcastsWorker.class, provideRemoveExpiredOfflinePodcastsWorkerFactoryProvider).put(WidgetNewsDataWorker.class, provideWidgetNewsDataWorkerFactoryProvider).put(SendMessageWorker.class, provideSendMessageWorkerFactoryProvider).put(WidgetSportEventsDataWorker.class, provideWidgetSportEventsDataWorkerFactoryProvider).build();
     }
 
     private HermesWorkerFactory hermesWorkerFactory() {
@@ -10434,9 +10773,9 @@ public final class DaggerAftonbladetAppComponent {
      */
     private Set<StartAppEventDataProvider> setOfStartAppEventDataProvider() {
       // ImmutableSet keeps the insertion order: first launch time, then follow, then offline
-      // podcasts. Because each element is built fresh, none are equal by identity, so all three
-      // stay in the set unless their equals says otherwise.
-      return ImmutableSet.<StartAppEventDataProvider>of(provideFirstLaunchDateTimeStartAppEventDataProvider(), provideFollowStartAppEventDataProvider(), providePodcastsOfflineAppEventDataProvider());
+      // podcasts, then the sport events widget. Because each element is built fresh, none are
+      // equal by identity, so all four stay in the set unless their equals says otherwise.
+      return ImmutableSet.<StartAppEventDataProvider>of(provideFirstLaunchDateTimeStartAppEventDataProvider(), provideFollowStartAppEventDataProvider(), providePodcastsOfflineAppEventDataProvider(), WidgetSportEventsModule_ProvideSportEventsWidgetStartAppEventDataProviderFactory.provideSportEventsWidgetStartAppEventDataProvider(appContext));
     }
 
     private StartAppTrackingManager startAppTrackingManager() {
@@ -10589,14 +10928,14 @@ public final class DaggerAftonbladetAppComponent {
         /**
          * Collects all general route resolvers into an ImmutableSet. The set keeps insertion order
          * when iterated. An element equal to one already added is dropped without error, so two
-         * resolvers that compare equal would leave only the first. The value 24 is only a sizing
-         * hint, matching one list contribution plus 23 single adds. If the real count differs, the
+         * resolvers that compare equal would leave only the first. The value 26 is only a sizing
+         * hint, matching one list contribution plus 25 single adds. If the real count differs, the
          * set still builds correctly, just with a different initial capacity.
          */
         private Set<RouteResolver> setOfRouteResolver() {
       // The contents of the list passed to addAll are merged in first, ahead of every single add.
       // An empty list adds nothing.
-      return ImmutableSet.<RouteResolver>builderWithExpectedSize(24)
+      return ImmutableSet.<RouteResolver>builderWithExpectedSize(26)
           .addAll(NewUiModule_ProvideEmptyCustomRoutesListFactory.provideEmptyCustomRoutesList())
           .add(LoginRoutingModule_ProvideLoginRouteResolverFactory.provideLoginRouteResolver())
           .add(providePodcastsRouteResolver())
@@ -10621,6 +10960,8 @@ public final class DaggerAftonbladetAppComponent {
           .add(provideOnboardingRouteResolver())
           .add(ContentCardsRoutingModule_ProvideContentCardsRouteResolverFactory.provideContentCardsRouteResolver())
           .add(provideNoNoListRouteResolver())
+          .add(LiveRoutingModule_ProvideLiveRouteResolverFactory.provideLiveRouteResolver())
+          .add(LiveFragmentRoutingModule_ProvideLiveFragmentRouteResolverFactory.provideLiveFragmentRouteResolver())
           .build();
     }
 
@@ -11722,11 +12063,11 @@ public final class DaggerAftonbladetAppComponent {
       // The preferences are opened once, under the name supplied by the name factory. Every
       // consumer then shares the same SharedPreferences object.
       this.provideSharedPreferencesProvider = DoubleCheck.provider(PreferenceModule_ProvideSharedPreferencesFactory.create(appContextProvider, PreferenceModule_ProvideSharedPreferencesNameFactory.create()));
-      // The two size arguments must match the calls that follow: one individual provider and one
+      // The two size arguments must match the calls that follow: two individual providers and one
       // collection provider. The collection provider's elements are merged into the set together
-      // with the default serializers module. Adding or removing a contribution without changing
+      // with the default and the live API's serializers modules. Adding or removing a contribution without changing
       // these counts breaks the builder's preallocation.
-      this.setOfSerializersModuleProvider = SetFactory.<SerializersModule>builder(1, 1).addCollectionProvider(ParserModule_EmptySerializersModuleFactory.create()).addProvider(ParserModule_DefaultSerializersModuleFactory.create()).build();
+      this.setOfSerializersModuleProvider = SetFactory.<SerializersModule>builder(2, 1).addCollectionProvider(ParserModule_EmptySerializersModuleFactory.create()).addProvider(ParserModule_DefaultSerializersModuleFactory.create()).addProvider(LiveApiModule_ProvideSerializersModuleFactory.create()).build();
       // The Json instance is built once, from the merged module set, on first use. Later changes
       // to the set's contributors only take effect in a new component.
       this.provideJsonProvider = DoubleCheck.provider(ParserModule_ProvideJsonFactory.create(setOfSerializersModuleProvider));
@@ -12753,11 +13094,11 @@ public final class DaggerAftonbladetAppComponent {
       this.provideTabsRouteResolverProvider = TabsApplicationModule_ProvideTabsRouteResolverFactory.create(tabsApplicationModuleParam);
       this.provideOnboardingRouteResolverProvider = OnboardingApplicationModule_ProvideOnboardingRouteResolverFactory.create(onboardingApplicationModuleParam, provideRouterConfigurationProvider);
       this.provideNoNoListRouteResolverProvider = NoNoListApplicationModule_ProvideNoNoListRouteResolverFactory.create(noNoListApplicationModuleParam, provideNoNoListConfigRepositoryProvider);
-      // The set is built from 23 individual providers plus 1 collection provider, matching
-      // SetFactory.builder(23, 1). Adding or removing an addProvider or addCollectionProvider call
+      // The set is built from 25 individual providers plus 1 collection provider, matching
+      // SetFactory.builder(25, 1). Adding or removing an addProvider or addCollectionProvider call
       // means changing these counts to match. The counts only size the backing lists, and a
       // mismatch can trip a size check inside SetFactory.
-      this.setOfRouteResolverProvider = SetFactory.<RouteResolver>builder(23, 1).addCollectionProvider(NewUiModule_ProvideEmptyCustomRoutesListFactory.create()).addProvider(LoginRoutingModule_ProvideLoginRouteResolverFactory.create()).addProvider(providePodcastsRouteResolverProvider).addProvider(providePodcastsOfflineRouteResolverProvider).addProvider(provideNewsfeedRouteResolverProvider).addProvider(providePushHistoryRouteResolverProvider).addProvider(provideSettingsRouteResolverProvider).addProvider(provideEnablePushLinkResolverProvider).addProvider(provideBookmarksRouteResolverProvider).addProvider(providePushHistoryRouteResolverProvider2).addProvider(provideMenuRouteProvider).addProvider(provideFollowRouteResolverProvider).addProvider(provideVideoRouteResolverProvider).addProvider(provideSearchRouteResolverProvider).addProvider(provideWebRouteResolverProvider).addProvider(provideMiniPlayerRouteResolverProvider).addProvider(provideMegaPlayerRouteProvider).addProvider(provideInternalUrlArticleRouteProvider).addProvider(provideObleraArticleUrlResolverProvider).addProvider(GalleryRoutingModule_ProvideGalleryRouteResolverFactory.create()).addProvider(provideTabsRouteResolverProvider).addProvider(provideOnboardingRouteResolverProvider).addProvider(ContentCardsRoutingModule_ProvideContentCardsRouteResolverFactory.create()).addProvider(provideNoNoListRouteResolverProvider).build();
+      this.setOfRouteResolverProvider = SetFactory.<RouteResolver>builder(25, 1).addCollectionProvider(NewUiModule_ProvideEmptyCustomRoutesListFactory.create()).addProvider(LoginRoutingModule_ProvideLoginRouteResolverFactory.create()).addProvider(providePodcastsRouteResolverProvider).addProvider(providePodcastsOfflineRouteResolverProvider).addProvider(provideNewsfeedRouteResolverProvider).addProvider(providePushHistoryRouteResolverProvider).addProvider(provideSettingsRouteResolverProvider).addProvider(provideEnablePushLinkResolverProvider).addProvider(provideBookmarksRouteResolverProvider).addProvider(providePushHistoryRouteResolverProvider2).addProvider(provideMenuRouteProvider).addProvider(provideFollowRouteResolverProvider).addProvider(provideVideoRouteResolverProvider).addProvider(provideSearchRouteResolverProvider).addProvider(provideWebRouteResolverProvider).addProvider(provideMiniPlayerRouteResolverProvider).addProvider(provideMegaPlayerRouteProvider).addProvider(provideInternalUrlArticleRouteProvider).addProvider(provideObleraArticleUrlResolverProvider).addProvider(GalleryRoutingModule_ProvideGalleryRouteResolverFactory.create()).addProvider(provideTabsRouteResolverProvider).addProvider(provideOnboardingRouteResolverProvider).addProvider(ContentCardsRoutingModule_ProvideContentCardsRouteResolverFactory.create()).addProvider(provideNoNoListRouteResolverProvider).addProvider(LiveRoutingModule_ProvideLiveRouteResolverFactory.create()).addProvider(LiveFragmentRoutingModule_ProvideLiveFragmentRouteResolverFactory.create()).build();
       // Assigned before the router because provideRouterProvider captures it.
       this.provideWebFlowsLoginIntentCreatorProvider = WebFlowsAuthModule_ProvideWebFlowsLoginIntentCreatorFactory.create(provideWebFlowsClientProvider);
       // The router takes two sources of resolvers: the optional list and the set built above. An
@@ -12949,9 +13290,9 @@ public final class DaggerAftonbladetAppComponent {
       // A new PaywallController per request; it is only cached indirectly through the article
       // transformers below.
       this.providePaywallControllerProvider = AftonbladetPaywallModule_ProvidePaywallControllerFactory.create(AftonbladetPaywallModule_ProvideAftonbladetPaywallApiFactory.create());
-      // Cached, so the single ArticleTransformers instance keeps the paywall controller it was
-      // first built with.
-      this.provideArticleTransformersProvider = DoubleCheck.provider(AftonbladetAppModule_ProvideArticleTransformersFactory.create(providePaywallControllerProvider));
+      // Cached, so the single ArticleTransformers instance keeps the paywall controller, remote
+      // config and authenticator it was first built with.
+      this.provideArticleTransformersProvider = DoubleCheck.provider(AftonbladetAppModule_ProvideArticleTransformersFactory.create(providePaywallControllerProvider, provideRemoteConfigRepositoryProvider, (javax.inject.Provider) webFlowsAuthenticatorProvider));
       // 0 single providers and 1 collection provider; the only contribution is an empty set, so no
       // debug transformers are applied.
       this.setOfDebugArticleTransformerProvider = SetFactory.<DebugArticleTransformer>builder(0, 1)
@@ -13041,6 +13382,16 @@ public final class DaggerAftonbladetAppComponent {
       this.provideDownloadNotificationHelperProvider = DoubleCheck.provider(PodcastOfflineModule_ProvideDownloadNotificationHelperFactory.create(appContextProvider));
       // The widget's repository reads the graph's Iris API provider at each get().
       this.provideWidgetNewsDataWorkerFactoryProvider = WidgetNewsModule_ProvideWidgetNewsDataWorkerFactoryFactory.create(WidgetNewsRepository_Factory.create(() -> provideIrisApiProvider.get(), WidgetNewsModule_ProvideWidgetNewsUrlFactoryFactory.create(AftonbladetConfigurationModule_ProvideIrisConfigurationFactory.create()), UiModule_ProvideTimestampConfigurationFactory.create((javax.inject.Provider) provideAftonbladetConfigurationProvider)), WidgetNewsMapper_Factory.create(providePageThemesProvider, appContextProvider, com.oblera.publishing.hermes.widget.news.ui.BitmapProvider_Factory.create(appContextProvider, provideCoilImageLoaderProvider)));
+      // Like the news widget's, the sport events widget's API client reads the graph's Retrofit
+      // builder at each get(); the widget configuration comes from the app-specific configs.
+      this.provideWidgetSportEventsDataWorkerFactoryProvider = WidgetSportEventsModule_ProvideWidgetNewsDataWorkerFactoryFactory.create(SportEventsRepository_Factory.create(WidgetSportEventsModule_ProvideSportEventsApiClientFactory.create(() -> provideRetrofitBuilderProvider.get()), (Provider) provideAftonbladetConfigurationProvider, AftonbladetConfigurationModule_ProvideAbSportEventsWidgetConfigurationFactory.create(aftonbladetAppSpecificConfigProvider)), WidgetSportEventsMapper_Factory.create(appContextProvider, com.oblera.publishing.hermes.ui.common.image.BitmapProvider_Factory.create(appContextProvider, provideCoilImageLoaderProvider)), AftonbladetConfigurationModule_ProvideAbSportEventsWidgetConfigurationFactory.create(aftonbladetAppSpecificConfigProvider));
+      // The send-message worker posts through the live API of the live environment; the
+      // environment comes first, as the URL provider and the API capture it in turn.
+      this.provideLiveEnvironmentProvider = LiveApiModule_ProvideLiveEnvironmentFactory.create(appContextProvider);
+      this.provideLiveApiUrlProvider = LiveApiModule_ProvideLiveApiUrlProviderFactory.create(provideLiveEnvironmentProvider);
+      this.provideLiveApiProvider = LiveApiModule_ProvideLiveApiFactory.create(provideOkHttpProvider, provideJsonProvider, provideLiveApiUrlProvider);
+      this.fileManagerProvider = FileManager_Factory.create(appContextProvider);
+      this.provideSendMessageWorkerFactoryProvider = LiveRoutingModule_ProvideSendMessageWorkerFactoryFactory.create(provideLiveApiProvider, fileManagerProvider);
     }
 
     /**

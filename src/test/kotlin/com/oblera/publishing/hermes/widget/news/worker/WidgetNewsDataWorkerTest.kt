@@ -1,23 +1,14 @@
 package com.oblera.publishing.hermes.widget.news.worker
 
-import androidx.work.Configuration
-import androidx.work.CoroutineWorker
-import androidx.work.Data
-import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.oblera.publishing.hermes.HermesApp
 import com.oblera.publishing.hermes.answering
 import com.oblera.publishing.hermes.graphPart
 import com.oblera.publishing.hermes.releaseAppSingletons
 import com.oblera.publishing.hermes.startAppWithIrisOn
+import com.oblera.publishing.hermes.worker
 import com.oblera.publishing.iris.IrisApi
 import com.oblera.publishing.iris.model.widgetnews.WidgetNewsBundleObjectEntity
-import java.util.UUID
-import java.util.concurrent.Executor
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -46,13 +37,7 @@ class WidgetNewsDataWorkerTest {
         }
         startAppWithIrisOn(server)
         val app = RuntimeEnvironment.getApplication() as HermesApp
-        val direct = Executor { it.run() }
-        val params = WorkerParameters(
-            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, direct,
-            Dispatchers.Unconfined, WorkManagerTaskExecutor(direct), Configuration.Builder().build().workerFactory,
-            ProgressUpdater { _, _, _ -> error("unused") }, ForegroundUpdater { _, _, _ -> error("unused") },
-        )
-        val worker = app.workerFactory.createWorker(app, WidgetNewsDataWorker::class.java.name, params) as CoroutineWorker
+        val worker = app.worker(WidgetNewsDataWorker::class.java)
 
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
         val page = runBlocking { app.graphPart<IrisApi>("provideIrisApiProvider").page("http://localhost$collection") }
