@@ -1,11 +1,15 @@
 package com.oblera.publishing.hermes
 
+import android.content.Intent
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.oblera.publishing.hermes.aftonbladet.common.di.AftonbladetConfigurationModule
+import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.core.preferences.HermesPreferences
 import com.oblera.publishing.hermes.di.network.ApiModule
 import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.stream.client.OkHttpStreamClient
 import com.oblera.publishing.stream.client.answeringEveryHost
 import com.oblera.publishing.stream.client.appJson
 import okhttp3.OkHttpClient
@@ -14,23 +18,68 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
+import retrofit2.Retrofit
 import org.robolectric.RuntimeEnvironment
+import java.lang.reflect.Modifier
+import java.util.Collections
+import java.util.IdentityHashMap
 
 /**
  * Starts the app's launcher activity, past the onboarding a first start shows, with the graph's Iris API and shared
  * Retrofit builder reading from [server] (their fields swapped before any screen reads them). Tests that call this
- * release the app in @After (releaseAppSingletons).
+ * release the app in @After (releaseAppSingletons). With [streamApi] the stream API (assets, playlists, categories,
+ * related) is answered by the server too; an [intent] starts the activity as that link does.
  */
-fun startAppWithIrisOn(server: MockWebServer): MainActivity {
+fun startAppWithIrisOn(server: MockWebServer, intent: Intent? = null, streamApi: Boolean = false): MainActivity {
     val client = OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build()
     val builder = ApiModule.provideRetrofitBuilder(client, appJson)
     val irisApi = ApiModule.provideIrisApi(AftonbladetConfigurationModule.provideIrisConfiguration(), builder)
     val app = RuntimeEnvironment.getApplication() as HermesApp
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent)
+    if (streamApi) app.streamApiOn(server, builder, activity.get())
     app.setGraphPart("provideIrisApiProvider", irisApi)
     app.setGraphPart("provideRetrofitBuilderProvider", builder)
     ONBOARDING_SCREENS.forEach(app.graphPart<HermesPreferences>("hermesPreferences")::setOnboardingScreenShown)
     bindMediaSessionService(app)
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    return activity.setup().get()
+}
+
+/**
+ * The graph builds its stream client in code (OkHttpStreamClient's hosts are fixed): the graph's stream client and
+ * Retrofit builder providers, as its factories hold them, and the stream APIs that a screen's injected parts hold are
+ * swapped for those of a client whose requests [server] answers (and for [builder]).
+ */
+private fun HermesApp.streamApiOn(server: MockWebServer, builder: Retrofit.Builder, activity: MainActivity) {
+    val graph = getAppComponent()
+    val configuration = graphPart<Configuration>("provideAftonbladetConfigurationProvider")
+    val client = OkHttpStreamClient.Builder(configuration.streamConfig.provider, configuration.newspaperId).setJson(appJson)
+        .setClient(OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build()).build()
+    fun provider(name: String) = graph.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(graph)
+    val providers = listOf(
+        provider("provideOkHttpStreamClientProvider") to dagger.internal.Provider { client },
+        provider("provideRetrofitBuilderProvider") to dagger.internal.Provider { builder },
+    )
+    val apis = listOf(client.assetsApi, client.playlistApi, client.categoriesApi, client.relatedApi, client.relatedBffApi)
+    val seen = Collections.newSetFromMap(IdentityHashMap<Any, Boolean>())
+    fun swap(holder: Any) {
+        if (!seen.add(holder)) return
+        generateSequence<Class<*>>(holder.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+            .filter { !Modifier.isStatic(it.modifiers) && !it.type.isPrimitive }
+            .forEach { field ->
+                val value = field.apply { isAccessible = true }.get(holder) ?: return@forEach
+                val api = apis.firstOrNull { api -> value !== api && api.javaClass.interfaces.single().isInstance(value) }
+                val provider = providers.firstOrNull { it.first === value }?.second
+                when {
+                    provider != null -> field.set(holder, provider)
+                    api != null -> field.set(holder, api)
+                    value.javaClass.name.startsWith("com.oblera") || value.javaClass.name.startsWith("dagger.") -> swap(value)
+                }
+            }
+    }
+    swap(graph)
+    activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) = swap(f)
+    }, true)
 }
 
 /** The names of the onboarding screens of the app's activity graph (AftonbladetActivityOnboardingModule). */

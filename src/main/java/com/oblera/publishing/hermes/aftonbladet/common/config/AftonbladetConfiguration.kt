@@ -55,7 +55,7 @@ class AftonbladetConfiguration(
     override val streamConfig = StreamConfig(
         provider = newspaperId,
         premiumToken = emptyArray(),
-        mainPodcastPlaylistId = "",
+        mainPodcastPlaylistId = "podcast-home",
         publisherName = "aftonbladet",
         appName = "aftonbladet",
     )

@@ -23,8 +23,8 @@ interface MediaOfflineDao {
     suspend fun deleteMedia(mediaOfflineEntity: MediaOfflineEntity)
 
     /**
-     * Declared non-null, so Room throws when no row matches instead of returning null.
+     * Null when no row matches the asset and provider.
      */
     @Query("SELECT * from ${HermesDatabaseConstants.MEDIA_OFFLINE_TABLE_NAME} where asset_id = :assetId and provider = :provider")
-    suspend fun getMedia(assetId: Long, provider: String): MediaOfflineEntity
+    suspend fun getMedia(assetId: Long, provider: String): MediaOfflineEntity?
 }

@@ -115,10 +115,7 @@ public final class MediaOfflineDao_Impl implements MediaOfflineDao {
       @Override
       public MediaOfflineEntity call() throws Exception {
         final List<MediaOfflineEntity> _rows = readAll(_statement);
-        if (_rows.isEmpty()) {
-          throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <com.oblera.publishing.hermes.persistance.media.model.MediaOfflineEntity>.");
-        }
-        return _rows.get(0);
+        return _rows.isEmpty() ? null : _rows.get(0);
       }
     }, $completion);
   }

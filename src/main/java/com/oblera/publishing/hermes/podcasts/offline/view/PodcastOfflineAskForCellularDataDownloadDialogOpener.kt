@@ -22,11 +22,11 @@ class PodcastOfflineAskForCellularDataDownloadDialogOpener @Inject constructor()
             .setTitle(R.string.podcast_offline_allow_download_with_cellular_data_dialog_title)
             .setMessage(R.string.podcast_offline_allow_download_with_cellular_data_dialog_message)
             .setPositiveButton(R.string.podcast_offline_allow_download_with_cellular_data_dialog_positive) { dialog, _ ->
+                onDownloadButtonClick()
+                // The callback runs before dismissal, so it sees the dialog still open.
                 dialog.dismiss()
             }
             .setNegativeButton(R.string.podcast_offline_allow_download_with_cellular_data_dialog_negative) { dialog, _ ->
-                onDownloadButtonClick()
-                // The callback runs before dismissal, so it sees the dialog still open.
                 dialog.dismiss()
             }
             .show()
