@@ -61,9 +61,10 @@ private fun HermesApp.streamApiOn(server: MockWebServer, builder: Retrofit.Build
     )
     val apis = listOf(client.assetsApi, client.playlistApi, client.categoriesApi, client.relatedApi, client.relatedBffApi)
     val seen = Collections.newSetFromMap(IdentityHashMap<Any, Boolean>())
+    fun ours(type: Class<*>) = !type.isEnum && (type.name.startsWith("com.oblera") || type.name.startsWith("dagger."))
     fun swap(holder: Any) {
         if (!seen.add(holder)) return
-        generateSequence<Class<*>>(holder.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+        generateSequence<Class<*>>(holder.javaClass) { it.superclass }.filter(::ours).flatMap { it.declaredFields.asSequence() }
             .filter { !Modifier.isStatic(it.modifiers) && !it.type.isPrimitive }
             .forEach { field ->
                 val value = field.apply { isAccessible = true }.get(holder) ?: return@forEach
@@ -72,7 +73,7 @@ private fun HermesApp.streamApiOn(server: MockWebServer, builder: Retrofit.Build
                 when {
                     provider != null -> field.set(holder, provider)
                     api != null -> field.set(holder, api)
-                    value.javaClass.name.startsWith("com.oblera") || value.javaClass.name.startsWith("dagger.") -> swap(value)
+                    ours(value.javaClass) -> swap(value)
                 }
             }
     }

@@ -121,6 +121,8 @@ internal class MediaManagerImpl(
         player.setMediaItems(mediaItems, playIndex, startPosition)
         player.prepare()
         player.play()
+        // Audio and text-to-speech play in the mini player; a video plays where it was started.
+        if (!mediaRootContext.isVideo) miniPlayerVisibilityManager.toggleMiniPlayer()
         mediaTrackingHandler.trackLoadEvent(mediaItems[playIndex])
     }
 }

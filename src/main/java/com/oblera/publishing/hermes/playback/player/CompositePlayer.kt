@@ -417,11 +417,6 @@ class CompositePlayer(
         return currentPlayer.hasPreviousMediaItem()
     }
 
-    @Suppress("DEPRECATION")
-    override fun seekToPreviousWindow() {
-        currentPlayer.seekToPreviousWindow()
-    }
-
     override fun seekToPreviousMediaItem() {
         currentPlayer.seekToPreviousMediaItem()
     }
@@ -470,28 +465,8 @@ class CompositePlayer(
         }
     }
 
-    @Suppress("DEPRECATION")
-    override fun hasNext(): Boolean {
-        return currentPlayer.hasNext()
-    }
-
-    @Suppress("DEPRECATION")
-    override fun hasNextWindow(): Boolean {
-        return currentPlayer.hasNextWindow()
-    }
-
     override fun hasNextMediaItem(): Boolean {
         return currentPlayer.hasNextMediaItem()
-    }
-
-    @Suppress("DEPRECATION")
-    override fun next() {
-        currentPlayer.next()
-    }
-
-    @Suppress("DEPRECATION")
-    override fun seekToNextWindow() {
-        currentPlayer.seekToNextWindow()
     }
 
     override fun seekToNextMediaItem() {
@@ -733,6 +708,14 @@ class CompositePlayer(
 
     override fun getVolume(): Float {
         return currentPlayer.volume
+    }
+
+    override fun mute() {
+        currentPlayer.mute()
+    }
+
+    override fun unmute() {
+        currentPlayer.unmute()
     }
 
     override fun clearVideoSurface() {

@@ -49,7 +49,7 @@ class DownloadMediaManagerRepositoryImpl @Inject constructor(
         // to the service, and never runs on a preparation error.
         downloadHelper.prepare(
             object : DownloadHelper.Callback {
-                override fun onPrepared(helper: DownloadHelper) {
+                override fun onPrepared(helper: DownloadHelper, tracksInfoAvailable: Boolean) {
                     // The request id comes from the same provider used for remove and lookup, so
                     // re-adding the same asset updates one entry instead of creating a duplicate.
                     DownloadService.sendAddDownload(
