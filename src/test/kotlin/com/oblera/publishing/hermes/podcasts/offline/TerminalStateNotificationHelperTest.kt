@@ -43,13 +43,16 @@ class TerminalStateNotificationHelperTest {
             state, 0, 0, 0, 0, failure,
         )
 
+        // media3's helper builds every notification on one builder: each text is read as it is posted (the system
+        // copies a posted notification, the host keeps the object).
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        fun text(id: Int) = notifications.getNotification(id).extras.getCharSequence(Notification.EXTRA_BIG_TEXT)
         helper.onDownloadChanged(downloadManager, download("ab1", Download.STATE_COMPLETED), null)
+        assertEquals("Episode ab1", text(100))
         helper.onDownloadChanged(downloadManager, download("ab2", Download.STATE_DOWNLOADING), null)
         helper.onDownloadChanged(downloadManager, download("ab3", Download.STATE_FAILED, Download.FAILURE_REASON_UNKNOWN), null)
 
-        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
         assertEquals(2, notifications.size())
-        assertEquals("Episode ab1", notifications.getNotification(100).extras.getCharSequence(Notification.EXTRA_BIG_TEXT))
-        assertEquals("Episode ab3", notifications.getNotification(101).extras.getCharSequence(Notification.EXTRA_BIG_TEXT))
+        assertEquals("Episode ab3", text(101))
     }
 }

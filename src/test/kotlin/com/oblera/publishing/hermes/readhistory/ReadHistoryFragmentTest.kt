@@ -1,0 +1,59 @@
+package com.oblera.publishing.hermes.readhistory
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.oblera.publishing.hermes.HermesApp
+import com.oblera.publishing.hermes.R as AppR
+import com.oblera.publishing.hermes.answering
+import com.oblera.publishing.hermes.core.readhistory.model.HermesReadHistory
+import com.oblera.publishing.hermes.findNested
+import com.oblera.publishing.hermes.graphPart
+import com.oblera.publishing.hermes.persistance.readhistory.repository.SQLiteReadHistoryRepository
+import com.oblera.publishing.hermes.releaseAppSingletons
+import com.oblera.publishing.hermes.startAppWithIrisOn
+import com.oblera.publishing.stream.client.idleMainLooperUntil
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The read history screen of the started app draws a row for each article read. */
+@RunWith(RobolectricTestRunner::class)
+class ReadHistoryFragmentTest {
+    private val server = MockWebServer().apply { answering { null } }
+
+    @After
+    fun tearDown() {
+        releaseAppSingletons()
+        server.shutdown()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> view.children.flatMap { texts(it) }.toList()
+        else -> emptyList()
+    }
+
+    @Test
+    fun `the read history screen draws the articles read`() {
+        val activity = startAppWithIrisOn(server)
+        val repository = (RuntimeEnvironment.getApplication() as HermesApp).graphPart<SQLiteReadHistoryRepository>("sQLiteReadHistoryRepository")
+        runBlocking { repository.historyInsert(HermesReadHistory(articleId = "a1", title = "Läst artikel", image = null, published = null, updated = null)) }
+        val host = activity.supportFragmentManager.findFragmentById(AppR.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(NavReadHistoryDirections.actionGlobalReadHistory())
+        var rows = emptyList<String>()
+        assertTrue("no row drawn: $rows", idleMainLooperUntil {
+            rows = activity.supportFragmentManager.findNested<ReadHistoryFragment>()?.view
+                ?.findViewById<RecyclerView>(R.id.recyclerView)?.let(::texts).orEmpty()
+            "Läst artikel" in rows
+        })
+    }
+}
