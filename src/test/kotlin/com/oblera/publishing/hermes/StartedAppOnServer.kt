@@ -2,6 +2,10 @@ package com.oblera.publishing.hermes
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.oblera.publishing.hermes.aftonbladet.common.di.AftonbladetConfigurationModule
@@ -99,3 +103,10 @@ inline fun <reified T : Fragment> FragmentManager.findNested(): T? = findNested(
 
 fun <T : Fragment> FragmentManager.findNested(type: Class<T>): T? =
     fragments.firstNotNullOfOrNull { type.cast(it.takeIf(type::isInstance)) ?: it.childFragmentManager.findNested(type) }
+
+/** The texts of this view's text views, in layout order. */
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> children.flatMap { it.texts() }.toList()
+    else -> emptyList()
+}

@@ -5,9 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.oblera.publishing.hermes.answering
@@ -22,6 +19,7 @@ import com.oblera.publishing.hermes.podcasts.podcast.PodcastFragment
 import com.oblera.publishing.hermes.podcasts.section.PodcastsSectionFragment
 import com.oblera.publishing.hermes.releaseAppSingletons
 import com.oblera.publishing.hermes.startAppWithIrisOn
+import com.oblera.publishing.hermes.texts
 import com.oblera.publishing.stream.client.idleMainLooperUntil
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
@@ -70,18 +68,12 @@ class PodcastPagesTest {
         server.shutdown()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> view.children.flatMap { texts(it) }.toList()
-        else -> emptyList()
-    }
-
     /** Waits for [T] in [activity] to lay out rows that show [title]. */
     private inline fun <reified T : Fragment> assertRows(activity: MainActivity, title: String) {
         var rows = emptyList<String>()
         assertTrue("${T::class.simpleName} drew no row with $title: $rows", idleMainLooperUntil {
             val list = activity.supportFragmentManager.findNested<T>()?.view?.findViewById<RecyclerView>(R.id.recyclerView)
-            rows = list?.let(::texts).orEmpty()
+            rows = list?.texts().orEmpty()
             title in rows
         })
     }
@@ -121,9 +113,9 @@ class PodcastPagesTest {
         var miniPlayer: View? = null
         assertTrue("no mini player", idleMainLooperUntil {
             miniPlayer = activity.supportFragmentManager.findNested<MiniPlayerFragment>()?.view
-            miniPlayer?.isShown == true && "Avsnitt 11" in texts(miniPlayer!!)
+            miniPlayer?.isShown == true && "Avsnitt 11" in miniPlayer!!.texts()
         })
-        assertTrue("Podden" in texts(miniPlayer!!))
+        assertTrue("Podden" in miniPlayer!!.texts())
         miniPlayer!!.findViewById<View>(MiniR.id.miniPlayerPodcastEpisodeTitle)!!.let { it.parent as View }.performClick()
         assertTrue("no mega player", idleMainLooperUntil { activity.supportFragmentManager.findNested<MegaPlayerDialogFragment>() != null })
     }

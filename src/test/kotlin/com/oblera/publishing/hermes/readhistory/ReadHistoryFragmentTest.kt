@@ -1,9 +1,5 @@
 package com.oblera.publishing.hermes.readhistory
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.oblera.publishing.hermes.HermesApp
@@ -15,6 +11,7 @@ import com.oblera.publishing.hermes.graphPart
 import com.oblera.publishing.hermes.persistance.readhistory.repository.SQLiteReadHistoryRepository
 import com.oblera.publishing.hermes.releaseAppSingletons
 import com.oblera.publishing.hermes.startAppWithIrisOn
+import com.oblera.publishing.hermes.texts
 import com.oblera.publishing.stream.client.idleMainLooperUntil
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
@@ -36,12 +33,6 @@ class ReadHistoryFragmentTest {
         server.shutdown()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> view.children.flatMap { texts(it) }.toList()
-        else -> emptyList()
-    }
-
     @Test
     fun `the read history screen draws the articles read`() {
         val activity = startAppWithIrisOn(server)
@@ -52,7 +43,7 @@ class ReadHistoryFragmentTest {
         var rows = emptyList<String>()
         assertTrue("no row drawn: $rows", idleMainLooperUntil {
             rows = activity.supportFragmentManager.findNested<ReadHistoryFragment>()?.view
-                ?.findViewById<RecyclerView>(R.id.recyclerView)?.let(::texts).orEmpty()
+                ?.findViewById<RecyclerView>(R.id.recyclerView)?.texts().orEmpty()
             "Läst artikel" in rows
         })
     }
