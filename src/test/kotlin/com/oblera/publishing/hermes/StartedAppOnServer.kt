@@ -1,8 +1,11 @@
 package com.oblera.publishing.hermes
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.core.view.descendants
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -15,9 +18,11 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.facebook.litho.ComponentHost
 import com.oblera.publishing.hermes.aftonbladet.common.di.AftonbladetConfigurationModule
+import com.oblera.publishing.hermes.core.configuration.Configuration as AppConfiguration
 import com.oblera.publishing.hermes.core.preferences.HermesPreferences
 import com.oblera.publishing.hermes.di.network.ApiModule
 import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.stream.client.OkHttpStreamClient
 import com.oblera.publishing.stream.client.answeringEveryHost
 import com.oblera.publishing.stream.client.appJson
 import java.util.UUID
@@ -30,23 +35,71 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import java.lang.reflect.Modifier
+import java.util.Collections
+import java.util.IdentityHashMap
 
 /**
  * Starts the app's launcher activity (with [intent], as a deep link does, if given), past the onboarding a first start
  * shows but for the screens named in [unseenOnboarding], with the graph's Iris API and shared Retrofit builder reading
- * from [server] (their fields swapped before any screen reads them). Tests that call this release the app in @After
+ * from [server] (their fields swapped before any screen reads them). With [streamApi] the stream API (assets,
+ * playlists, categories, related) is answered by the server too. Tests that call this release the app in @After
  * (releaseAppSingletons).
  */
-fun startAppWithIrisOn(server: MockWebServer, intent: Intent? = null, unseenOnboarding: Set<String> = emptySet()): MainActivity {
+fun startAppWithIrisOn(
+    server: MockWebServer, intent: Intent? = null, unseenOnboarding: Set<String> = emptySet(), streamApi: Boolean = false,
+): MainActivity {
     val client = OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build()
     val builder = ApiModule.provideRetrofitBuilder(client, appJson)
     val irisApi = ApiModule.provideIrisApi(AftonbladetConfigurationModule.provideIrisConfiguration(), builder)
     val app = RuntimeEnvironment.getApplication() as HermesApp
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent)
+    if (streamApi) app.streamApiOn(server, builder, activity.get())
     app.setGraphPart("provideIrisApiProvider", irisApi)
     app.setGraphPart("provideRetrofitBuilderProvider", builder)
     markOnboardingShown(app, except = unseenOnboarding)
     bindMediaSessionService(app)
-    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    return activity.setup().get()
+}
+
+/**
+ * The graph builds its stream client in code (OkHttpStreamClient's hosts are fixed): the graph's stream client and
+ * Retrofit builder providers, as its factories hold them, and the stream APIs that a screen's injected parts hold are
+ * swapped for those of a client whose requests [server] answers (and for [builder]).
+ */
+private fun HermesApp.streamApiOn(server: MockWebServer, builder: Retrofit.Builder, activity: MainActivity) {
+    val graph = getAppComponent()
+    val configuration = graphPart<AppConfiguration>("provideAftonbladetConfigurationProvider")
+    val client = OkHttpStreamClient.Builder(configuration.streamConfig.provider, configuration.newspaperId).setJson(appJson)
+        .setClient(OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build()).build()
+    fun provider(name: String) = graph.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(graph)
+    val providers = listOf(
+        provider("provideOkHttpStreamClientProvider") to dagger.internal.Provider { client },
+        provider("provideRetrofitBuilderProvider") to dagger.internal.Provider { builder },
+    )
+    val apis = listOf(client.assetsApi, client.playlistApi, client.categoriesApi, client.relatedApi, client.relatedBffApi)
+    val seen = Collections.newSetFromMap(IdentityHashMap<Any, Boolean>())
+    fun ours(type: Class<*>) = !type.isEnum && (type.name.startsWith("com.oblera") || type.name.startsWith("dagger."))
+    fun swap(holder: Any) {
+        if (!seen.add(holder)) return
+        generateSequence<Class<*>>(holder.javaClass) { it.superclass }.filter(::ours).flatMap { it.declaredFields.asSequence() }
+            .filter { !Modifier.isStatic(it.modifiers) && !it.type.isPrimitive }
+            .forEach { field ->
+                val value = field.apply { isAccessible = true }.get(holder) ?: return@forEach
+                val api = apis.firstOrNull { api -> value !== api && api.javaClass.interfaces.single().isInstance(value) }
+                val provider = providers.firstOrNull { it.first === value }?.second
+                when {
+                    provider != null -> field.set(holder, provider)
+                    api != null -> field.set(holder, api)
+                    ours(value.javaClass) -> swap(value)
+                }
+            }
+    }
+    swap(graph)
+    activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) = swap(f)
+    }, true)
 }
 
 /** Marks the onboarding screens shown but [except], as for a returning user: the launcher activity then opens on the feed. */
@@ -83,4 +136,11 @@ fun HermesApp.worker(type: Class<*>): CoroutineWorker {
         ProgressUpdater { _, _, _ -> error("unused") }, ForegroundUpdater { _, _, _ -> error("unused") },
     )
     return workerFactory.createWorker(this, type.name, params) as CoroutineWorker
+}
+
+/** The texts of this view's text views, in layout order. */
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> children.flatMap { it.texts() }.toList()
+    else -> emptyList()
 }
