@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog
  * episode shows it in the mini player, and an episode's download over mobile data waits for "Ja".
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // a page's header and its first rows are laid out at once
 class PodcastPagesTest {
     private val server = MockWebServer()
     private val paths = CopyOnWriteArrayList<String>()
