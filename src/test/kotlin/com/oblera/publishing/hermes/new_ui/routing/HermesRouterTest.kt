@@ -2,7 +2,9 @@ package com.oblera.publishing.hermes.new_ui.routing
 
 import android.content.Intent
 import com.oblera.publishing.hermes.answering
+import com.oblera.publishing.hermes.feature.article.ArticleFragment
 import com.oblera.publishing.hermes.feature.article.ArticleFragmentArgs
+import com.oblera.publishing.hermes.findNested
 import com.oblera.publishing.hermes.releaseAppSingletons
 import com.oblera.publishing.hermes.routing.navigation.NavigationData
 import com.oblera.publishing.hermes.startAppWithIrisOn
@@ -29,16 +31,16 @@ class HermesRouterTest {
         server.shutdown()
     }
 
-    /**
-     * Asked as the deep-link handler asks it; the screen itself is not created here: the article's Litho rows need
-     * the native Yoga library, which the host lacks.
-     */
     @Test
-    fun `an article link of the app's domain leads to the article screen`() {
+    fun `an article link of the app's domain opens the article screen`() {
         val activity = startAppWithIrisOn(server)
         val url = "https://www.aftonbladet.se/nyheter/a/Xy12Ab/storm-over-the-city"
-        val directions = activity.router.getNavDirections(NavigationData(url = url))!!
-        assertEquals(ArticleFragmentArgs("Xy12Ab", url, null, url), ArticleFragmentArgs.fromBundle(directions.arguments))
+        activity.router.navigateTo(activity, NavigationData(url = url))
+        assertTrue("no article screen", idleMainLooperUntil {
+            activity.supportFragmentManager.findNested<ArticleFragment>()?.arguments
+                ?.let(ArticleFragmentArgs::fromBundle) == ArticleFragmentArgs("Xy12Ab", url, null, url)
+        })
+        assertTrue(paths.none { it.startsWith("/v1/hermes/lookup") })
     }
 
     @Test
