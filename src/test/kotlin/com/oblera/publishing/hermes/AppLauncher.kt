@@ -4,11 +4,13 @@ import android.app.Activity
 import android.app.Application
 import android.app.Service
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.view.WindowManagerGlobal
 import androidx.lifecycle.LiveData
 import androidx.mediarouter.media.MediaRouter
 import androidx.work.impl.WorkManagerImpl
@@ -32,8 +34,10 @@ import java.time.Duration
  * The start command (README): not a test, the default test run leaves it out.
  * Creates the Application that the manifest names, launches the launcher activity (or, with -Dstart.uri, the
  * activity that takes that URI, as a deep link does), runs the main looper for -Dstart.seconds and saves the
- * window as target/start.png. With -Dstart.server=<folder> the app's HTTP requests go to the replacement server of
- * that folder (ShadowOkHttpClient); with -Dstart.returning=true the start is a returning user's, past the onboarding.
+ * windows (the activity's and the dialogs above it) as target/start.png. With -Dstart.server=<folder> the app's HTTP
+ * requests go to the replacement server of that folder (ShadowOkHttpClient); with -Dstart.returning=true the start is
+ * a returning user's, past the onboarding and with the consent question answered (accepted, as the consent SDK keeps
+ * it on the device).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,7 +58,10 @@ class AppLauncher {
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(target.activityInfo.name) as Class<out Activity>
         println("Starting ${activityClass.name} in ${app.javaClass.name}")
-        if (System.getProperty("start.returning").toBoolean()) markOnboardingShown(app as HermesApp)
+        if (System.getProperty("start.returning").toBoolean()) {
+            markOnboardingShown(app as HermesApp)
+            app.getSharedPreferences("com.lorrefen.cmplibrary.consents", Context.MODE_PRIVATE).edit().putBoolean("accepted", true).apply()
+        }
         bindMediaSessionService(app)
         val controller = Robolectric.buildActivity(activityClass, intent).setup()
 
@@ -63,7 +70,16 @@ class AppLauncher {
 
         val view = controller.get().window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        // The activity's window, then the windows above it (dialogs, bottom sheets), each at its place on the screen.
+        val windows = WindowManagerGlobal.getInstance().run { viewRootNames.map(::getRootView) }
+        val canvas = Canvas(bitmap)
+        (listOf(view) + windows.filter { it !== view && it.isShown }).forEach { window ->
+            val (x, y) = IntArray(2).also(window::getLocationOnScreen)
+            canvas.save()
+            canvas.translate(x.toFloat(), y.toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         val png = File("target/start.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Saved ${png.absolutePath} (${bitmap.width}x${bitmap.height})")
