@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes
 
+import com.oblera.publishing.stream.client.answeringEveryHost
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import org.robolectric.annotation.Implementation
@@ -38,11 +39,7 @@ class ShadowOkHttpClient {
             val folder = System.getProperty("start.server")?.takeIf { it.isNotBlank() } ?: return@lazy null
             val server = StandInServer(File(folder)).start()
             println("Replacement server of $folder on ${server.hostName}:${server.port}")
-            Interceptor { chain ->
-                val request = chain.request()
-                val url = request.url.newBuilder().scheme("http").host(server.hostName).port(server.port).build()
-                chain.proceed(request.newBuilder().url(url).header("Host", request.url.host).build())
-            }
+            server.answeringEveryHost()
         }
     }
 }

@@ -18,10 +18,14 @@ val appJson = ParserModule.provideJson(setOf(ParserModule.defaultSerializersModu
 fun appRetrofitBuilder(client: OkHttpClient): Retrofit.Builder =
     Retrofit.Builder().client(client).addConverterFactory(appJson.asConverterFactory("application/json".toMediaType()))
 
-/** An application interceptor that sends every request, whatever host the code names, to this local server. */
+/**
+ * An interceptor that sends every request, whatever host the code names, to this local server; the host asked for
+ * goes along as the Host header.
+ */
 fun MockWebServer.answeringEveryHost(): Interceptor = Interceptor { chain ->
-    val url = chain.request().url.newBuilder().scheme("http").host(hostName).port(port).build()
-    chain.proceed(chain.request().newBuilder().url(url).build())
+    val request = chain.request()
+    val url = request.url.newBuilder().scheme("http").host(hostName).port(port).build()
+    chain.proceed(request.newBuilder().url(url).header("Host", request.url.host).build())
 }
 
 /** Runs the paused main looper (and lets background threads work) until [condition] holds or about 12 seconds pass. */
