@@ -1,6 +1,10 @@
 package com.oblera.publishing.hermes.new_ui.routing
 
 import android.content.Intent
+import android.net.Uri
+import androidx.appcompat.widget.Toolbar
+import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
+import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.answering
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
 import com.oblera.publishing.hermes.feature.article.ArticleFragmentArgs
@@ -8,6 +12,7 @@ import com.oblera.publishing.hermes.findNested
 import com.oblera.publishing.hermes.releaseAppSingletons
 import com.oblera.publishing.hermes.routing.navigation.NavigationData
 import com.oblera.publishing.hermes.startAppWithIrisOn
+import com.oblera.publishing.hermes.toolbar.R as ToolbarR
 import com.oblera.publishing.stream.client.idleMainLooperUntil
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -58,5 +63,31 @@ class HermesRouterTest {
         assertTrue("no browser", idleMainLooperUntil {
             generateSequence { started.nextStartedActivity }.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://example.org/page" }
         })
+    }
+
+    @Test
+    fun `links delivered while the app runs each open their article, the toolbar showing the article's items`() {
+        val thrown = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            val activity = startAppWithIrisOn(server)
+            val menu = activity.findViewById<Toolbar>(R.id.toolbar)!!.menu
+            for (id in listOf("Xy12Ab", "Qw34Cd")) {
+                val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.aftonbladet.se/nyheter/a/$id/storm"))
+                getInstrumentation().callActivityOnNewIntent(activity, link)
+                assertTrue("no article $id", idleMainLooperUntil {
+                    activity.supportFragmentManager.findNested<ArticleFragment>()?.takeIf { it.isResumed }?.arguments
+                        ?.let(ArticleFragmentArgs::fromBundle)?.articleId == id
+                })
+                assertTrue("no article items", idleMainLooperUntil {
+                    menu.findItem(ToolbarR.id.menu_comments) != null && menu.findItem(ToolbarR.id.menu_search) == null
+                })
+            }
+            assertEquals(emptyList<Throwable>(), thrown)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
     }
 }
