@@ -93,7 +93,7 @@ class LookUpFragment : DialogFragment() {
 
     private fun navigateWithOriginalUrl() {
         // Leaves the dialog first, for the same reason the success path pops it.
-        findNavController().navigateUp()
+        findNavController().popBackStack()
         router.navigateTo(
             context = requireContext(),
             navigation = NavigationData(url = args.url),

@@ -8,6 +8,7 @@ import com.oblera.publishing.hermes.startAppWithIrisOn
 import com.oblera.publishing.stream.client.idleMainLooperUntil
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +29,7 @@ class TabsFragmentTest {
     }
 
     @Test
-    fun `the Sport tab loads the sport feed and the Tipsa tab opens its page`() {
+    fun `the Sport tab loads the sport feed and the Tipsa tab, its look-up failing, opens its page on the running app`() {
         val activity = startAppWithIrisOn(server)
         var tabs: TabsFragment? = null
         assertTrue(idleMainLooperUntil {
@@ -45,5 +46,7 @@ class TabsFragmentTest {
         assertTrue("no Tipsa page", idleMainLooperUntil {
             generateSequence { started.nextStartedActivity }.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://tabloid.example/tipsa" }
         })
+        assertTrue(paths.any { it.startsWith("/v1/hermes/lookup") })
+        assertFalse("the app was relaunched", activity.isFinishing)
     }
 }
