@@ -15,12 +15,16 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The article screen, opened through the app's navigation: its components that are boxes are laid out in its list. */
+/**
+ * The article screen, opened through the app's navigation: its components that are boxes are laid out in its list; its
+ * id shows only when it fails to load.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ArticleFragmentTest {
     private val server = MockWebServer().apply {
@@ -41,16 +45,10 @@ class ArticleFragmentTest {
 
     @Test
     fun `an article's box lays out its texts in a column inside its margin, border and padding`() {
-        val activity = startAppWithIrisOn(server)
-        val host = activity.supportFragmentManager.findFragmentById(AppR.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.action_global_article, ArticleFragmentArgs("a1", null, null, null).toBundle())
-        var article: ArticleFragment? = null
-        assertTrue("no article screen", idleMainLooperUntil {
-            article = activity.supportFragmentManager.findNested<ArticleFragment>()
-            article?.view != null
-        })
-        val list = FragmentArticleBinding.bind(article!!.requireView()).recyclerView
+        val binding = openArticle("a1")
+        val list = binding.recyclerView
         assertTrue("box not laid out", idleMainLooperUntil { list.getChildAt(0)?.lithoTextHosts()?.size == 2 })
+        assertFalse("id text shown", binding.textViewArticleId.isShown)
 
         val box = list.getChildAt(0)
         val (first, second) = box.lithoTextHosts()
@@ -60,6 +58,26 @@ class ArticleFragmentTest {
         assertTrue(first.height > 0 && first.width > 0)
         assertEquals(26 to 26 + first.height, second.offsetIn(box))
         assertTrue(box.height >= 26 + first.height + second.height + 26)
+    }
+
+    @Test
+    fun `an article that fails to load shows its id in the error footer`() {
+        val binding = openArticle("x9")
+        assertTrue("no error footer", idleMainLooperUntil { binding.footerErrorView.isShown })
+        assertTrue(binding.textViewArticleId.isShown && "x9" in binding.textViewArticleId.text)
+    }
+
+    /** Opens the article screen of [id] through the app's navigation. */
+    private fun openArticle(id: String): FragmentArticleBinding {
+        val activity = startAppWithIrisOn(server)
+        val host = activity.supportFragmentManager.findFragmentById(AppR.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.action_global_article, ArticleFragmentArgs(id, null, null, null).toBundle())
+        var article: ArticleFragment? = null
+        assertTrue("no article screen", idleMainLooperUntil {
+            article = activity.supportFragmentManager.findNested<ArticleFragment>()
+            article?.view != null
+        })
+        return FragmentArticleBinding.bind(article!!.requireView())
     }
 
     private fun View.offsetIn(ancestor: View): Pair<Int, Int> =
