@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.oblera.publishing.hermes.answering
@@ -25,6 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,7 +38,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * The podcast pages, opened by their links in the started app, draw the rows of what the stream API serves; playing an
- * episode shows it in the mini player, and an episode's download over mobile data waits for "Ja".
+ * episode shows it in the mini player, and an episode's download over mobile data waits for "Ja"; a missing episode shows
+ * the error text.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // a page's header and its first rows are laid out at once
@@ -99,6 +102,17 @@ class PodcastPagesTest {
     @Test
     fun `a playlist page shows its episodes`() {
         openLink<PodcastsCategoryFragment>("/playlist/nytt", "Avsnitt 11")
+    }
+
+    @Test
+    fun `a missing episode's page shows the error text`() {
+        val activity = startAppWithIrisOn(server, link("/episode/99"), streamApi = true)
+        var error: TextView? = null
+        assertTrue("no error text", idleMainLooperUntil {
+            error = activity.supportFragmentManager.findNested<PodcastEpisodeFragment>()?.view?.findViewById(R.id.textViewError)
+            error?.isShown == true
+        })
+        assertEquals(activity.getString(R.string.generic_error), error!!.text.toString())
     }
 
     /** The started app on an episode's page, which draws the episode and the other episodes of its podcast. */
