@@ -456,11 +456,16 @@ class StandInServer(folder: File) : Dispatcher() {
         return if (removed) MockResponse() else null
     }
 
+    /** The application's topics (push.json), each subscribed as the device sent it, or as the topic starts where it sent none. */
     private fun Call.subscribe(token: String): JsonObject {
         val request = json
-        pushTopics[token] = request
+        val sent = request.arr("topics").associate { it.jsonObject.string("id") to it.jsonObject.getValue("subscribe") }
+        val topics = data.getValue("push").obj("topics").arr(request.string("applicationId")).map { topic ->
+            JsonObject(topic.jsonObject + ("subscribe" to (sent[topic.jsonObject.string("id")] ?: topic.jsonObject.getValue("subscribe"))))
+        }
+        pushTopics[token] = JsonObject(request + ("topics" to JsonArray(topics)))
         return buildJsonObject {
-            put("platform", request.getValue("platform")); put("applicationId", request.getValue("applicationId")); put("topics", request.getValue("topics"))
+            put("platform", request.getValue("platform")); put("applicationId", request.getValue("applicationId")); put("topics", JsonArray(topics))
         }
     }
 

@@ -8,7 +8,10 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.BatteryManager
 import android.os.Looper
 import android.view.WindowManagerGlobal
 import androidx.lifecycle.LiveData
@@ -27,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
 
@@ -37,7 +41,7 @@ import java.time.Duration
  * windows (the activity's and the dialogs above it) as target/start.png. With -Dstart.server=<folder> the app's HTTP
  * requests go to the replacement server of that folder (ShadowOkHttpClient); with -Dstart.returning=true the start is
  * a returning user's, past the onboarding and with the consent question answered (accepted, as the consent SDK keeps
- * it on the device).
+ * it on the device). WorkManager runs the app's background work, as on a device (deviceStateForWork).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +51,7 @@ class AppLauncher {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        deviceStateForWork(app)
         val uri = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
         val intent = if (uri != null) {
             Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName)
@@ -100,6 +105,22 @@ fun bindMediaSessionService(app: Application) {
 }
 
 private var boundService: ServiceController<out Service>? = null
+
+/**
+ * What WorkManager reads of the device before it runs the app's work (the push topic sync among it), which the host
+ * lacks: the application's process name (the platform's is the package name where the manifest names none; WorkManager
+ * runs nothing in another process), the battery's sticky broadcast and a validated network.
+ */
+private fun deviceStateForWork(app: Application) {
+    app.applicationInfo.processName = app.packageName
+    @Suppress("DEPRECATION")
+    app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100))
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+}
 
 /**
  * The started app keeps WorkManager, its media session, the media router, the pulse SDK's engine and the account SDK's
