@@ -68,7 +68,7 @@ internal class SpConsentLibImpl(
     }
 
     private fun reportConsents() {
-        val consents = SpUtils.userConsents(activity)
+        val consents = SpUtils.userConsents(activity, spConfig.categoryToPurposePartialMap.keys)
         spClient.onConsentReady(consents)
         spClient.onSpFinished(consents)
     }

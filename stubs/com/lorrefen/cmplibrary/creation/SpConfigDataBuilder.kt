@@ -13,11 +13,18 @@ class SpConfigDataBuilder {
     var propertyName: String = ""
     var messLanguage: MessageLanguage? = null
     var campaignsEnv: CampaignsEnv = CampaignsEnv.PUBLIC
+
+    /** The app's purpose ids (to its own categories): the purposes whose grants are reported for the vendor asked. */
+    var categoryToPurposePartialMap: Map<String, Any> = emptyMap()
+
     private val campaigns = mutableListOf<SpCampaign>()
 
     fun addCampaign(campaign: SpCampaign) = apply { campaigns += campaign }
 
-    fun build() = SpConfig(accountId, propertyId, propertyName, messLanguage, campaignsEnv, campaigns.toList())
+    fun build() = SpConfig(
+        accountId, propertyId, propertyName, messLanguage, campaignsEnv, campaigns.toList(),
+        categoryToPurposePartialMap,
+    )
 }
 
 fun config(block: SpConfigDataBuilder.() -> Unit): SpConfig = SpConfigDataBuilder().apply(block).build()

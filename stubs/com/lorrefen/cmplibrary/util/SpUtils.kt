@@ -15,12 +15,14 @@ object SpUtils {
     private const val ACCEPTED = "accepted"
 
     /**
-     * No vendor list can be fetched, so the one stored choice answers for every vendor the app asks about (with no
-     * per-purpose grants); before any choice there are no grants and the consents count as the defaults.
+     * No vendor list can be fetched, so the one stored choice answers for every vendor the app asks about, granting or
+     * refusing each of [purposes] (those the app handed with its configuration); before any choice there are no
+     * grants and the consents count as the defaults.
      */
-    fun userConsents(context: Context): SPConsents {
+    fun userConsents(context: Context, purposes: Set<String> = emptySet()): SPConsents {
         val accepted = storedChoice(context)
-        val grants = accepted?.let { AnyVendor(GDPRPurposeGrants(granted = it)) } ?: emptyMap()
+        val grants = accepted?.let { choice -> AnyVendor(GDPRPurposeGrants(choice, purposes.associateWith { choice })) }
+            ?: emptyMap()
         val status = ConsentStatus(consentedAll = accepted == true, granularStatus = GranularStatus(accepted == null))
         return SPConsents(SPGDPR(GDPRConsent(euconsent = "", grants = grants, consentStatus = status)))
     }

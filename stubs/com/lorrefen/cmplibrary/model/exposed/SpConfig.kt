@@ -12,4 +12,5 @@ data class SpConfig(
     val messageLanguage: MessageLanguage?,
     val campaignsEnv: CampaignsEnv,
     val campaigns: List<SpCampaign>,
+    val categoryToPurposePartialMap: Map<String, Any> = emptyMap(),
 )

@@ -18,6 +18,7 @@ import com.oblera.publishing.hermes.core.configuration.Product
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
 import com.oblera.publishing.hermes.core.configuration.menu.MenuScreenConfiguration
 import com.oblera.publishing.hermes.core.consent.ConsentCountryCode
+import com.oblera.publishing.hermes.core.consent.ConsentVendorCategory
 import com.oblera.publishing.hermes.core.consent.PrivacyConsentConfig
 import com.oblera.publishing.hermes.core.configuration.SubscriptionLabels
 import com.oblera.publishing.hermes.core.timestamp.TimestampFormatter
@@ -104,7 +105,12 @@ class AftonbladetConfiguration(
         privacyManagerId = "PRIVACY_MANAGER_ID_PLACEHOLDER",
         vendorId = "CONSENT_VENDOR_ID_PLACEHOLDER",
         consentCountryCode = ConsentCountryCode.SE,
-        categoryMap = emptyMap(),
+        categoryMap = mapOf(
+            "ANALYTICS_PURPOSE_ID_PLACEHOLDER" to ConsentVendorCategory.ANALYTICS,
+            "PERSONALIZATION_PURPOSE_ID_PLACEHOLDER" to ConsentVendorCategory.PERSONALIZATION,
+            "MARKETING_PURPOSE_ID_PLACEHOLDER" to ConsentVendorCategory.MARKETING,
+            "ADVERTISEMENT_PURPOSE_ID_PLACEHOLDER" to ConsentVendorCategory.ADVERTISEMENT,
+        ),
     )
 
     fun getFriendlyTimestampFormatter(): TimestampFormatter =

@@ -193,6 +193,7 @@ class ConsentManagerProvider(
             accountId = ACCOUNT_ID
             propertyId = privacyConsentConfig.propertyId
             propertyName = privacyConsentConfig.propertyName
+            categoryToPurposePartialMap = privacyConsentConfig.categoryMap
             // The when is exhaustive over ConsentCountryCode, so a new country code needs a
             // language branch here.
             messLanguage = when (privacyConsentConfig.consentCountryCode) {
