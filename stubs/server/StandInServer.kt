@@ -5,8 +5,9 @@
  * the content API (sections and the front page with its lazy teasers, articles, search, collections, the menu, the
  * look-up, popular topics, regions), the stream API (assets, categories, playlists, related) and the curated
  * playlist, the live API and its event hub, comments, follow relations, push topics, watch times, weather, region
- * search, sport events, the privacy gateway, pulse's configuration, identification and collector, and the native-ad
- * template bucket. Its content comes from the JSON files beside this one; what the app posts, changes or deletes is
+ * search, sport events, the privacy gateway, pulse's configuration, identification and collector, the native-ad
+ * template bucket and the remote config service (the app's remote values). Its content comes from the JSON files
+ * beside this one; what the app posts, changes or deletes is
  * kept in memory, where the API's next reads give it back. Services of a logged-in user only (access, session, video
  * tokens) have nothing here: nobody logs in.
  */
@@ -198,6 +199,8 @@ class StandInServer(folder: File) : Dispatcher() {
             }
         },
         Route("GET", TEMPLATES, "{bucket}/{name}") { data.getValue("ads").obj("buckets")[it["bucket"]]?.jsonObject?.get(it["name"])?.jsonPrimitive?.content },
+        // Remote config: the app's remote values by key
+        Route("GET", REMOTE_CONFIG, "v1/config") { data.getValue("remoteconfig") },
     )
 
     // The content API: a page is an area of items, each an Iris object of the store.
@@ -540,6 +543,7 @@ class StandInServer(folder: File) : Dispatcher() {
         const val PULSE_CIS = "cis.pulse.example"
         const val PULSE_COLLECTOR = "collector.pulse.example"
         const val TEMPLATES = "storage.googleapis.com"
+        const val REMOTE_CONFIG = "remoteconfig.firebase.example"
 
         fun JsonObject.obj(key: String) = getValue(key).jsonObject
         fun JsonObject.arr(key: String): JsonArray = get(key)?.jsonArray ?: JsonArray(emptyList())

@@ -1,13 +1,31 @@
-// Stand-in for Firebase Remote Config's com.google.firebase.remoteconfig.FirebaseRemoteConfig (not served here): there
-// is no config server, so it keeps the defaults that the code sets and answers from them; fetch and activate complete
-// without a change.
+// Stand-in for Firebase Remote Config's com.google.firebase.remoteconfig.FirebaseRemoteConfig (not served here): fetch
+// gets the app's remote values from the config service at one address, through OkHttp (the replacement server in
+// stubs/server answers it), unless the last fetch is younger than the interval it is given; the service answers a JSON
+// object of the values by key (a value that is no JSON string stands as its JSON text), or 404 where it holds none.
+// activate makes the last fetched values current, answering whether they changed, and the getters answer an activated
+// value over the default that the code set.
 package com.google.firebase.remoteconfig
 
+import android.os.SystemClock
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
+import java.io.IOException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 
 class FirebaseRemoteConfig private constructor() {
+    private val client = OkHttpClient()
     private var defaults: Map<String, Any?> = emptyMap()
+    @Volatile private var fetched: Map<String, String>? = null
+    @Volatile private var fetchedAt = 0L
+    private var active: Map<String, String> = emptyMap()
 
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> = Tasks.forResult(null)
 
@@ -16,21 +34,56 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
-    fun fetch(minimumFetchIntervalInSeconds: Long): Task<Void> = Tasks.forResult(null)
+    fun fetch(minimumFetchIntervalInSeconds: Long): Task<Void> {
+        if (fetched != null && SystemClock.elapsedRealtime() - fetchedAt < minimumFetchIntervalInSeconds * 1000) {
+            return Tasks.forResult(null)
+        }
+        val result = TaskCompletionSource<Void>()
+        client.newCall(Request.Builder().url(SERVICE).build()).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) = result.setException(e)
 
-    /** False: no fetched config was there to activate. */
-    fun activate(): Task<Boolean> = Tasks.forResult(false)
+            override fun onResponse(call: Call, response: Response) {
+                val values = try {
+                    response.use {
+                        when {
+                            it.code == 404 -> emptyMap()
+                            !it.isSuccessful -> throw IOException("The config service answered ${it.code}")
+                            else -> Json.parseToJsonElement(it.body!!.string()).jsonObject.mapValues { (_, value) ->
+                                (value as? JsonPrimitive)?.takeIf { v -> v.isString }?.content ?: value.toString()
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    return result.setException(e)
+                }
+                fetchedAt = SystemClock.elapsedRealtime()
+                fetched = values
+                result.setResult(null)
+            }
+        })
+        return result.task
+    }
 
-    fun getString(key: String): String = defaults[key]?.toString() ?: ""
+    /** True where the last fetched values differ from the current ones, which they then replace. */
+    fun activate(): Task<Boolean> {
+        val values = fetched ?: return Tasks.forResult(false)
+        val changed = values != active
+        active = values
+        return Tasks.forResult(changed)
+    }
+
+    fun getString(key: String): String = active[key] ?: defaults[key]?.toString() ?: ""
 
     fun getBoolean(key: String): Boolean = getString(key).lowercase() in setOf("1", "true", "t", "yes", "y", "on")
 
     fun getLong(key: String): Long = getString(key).toLongOrNull() ?: 0L
 
     companion object {
-        private val shared by lazy { FirebaseRemoteConfig() }
+        private const val SERVICE = "https://remoteconfig.firebase.example/v1/config"
+        private var shared: FirebaseRemoteConfig? = null
 
         @JvmStatic
-        fun getInstance(): FirebaseRemoteConfig = shared
+        @Synchronized
+        fun getInstance(): FirebaseRemoteConfig = shared ?: FirebaseRemoteConfig().also { shared = it }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config's com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings (not served
-// here): nothing is fetched, so the settings have nothing to tune.
+// here): the code gives each fetch its interval, so the settings have nothing to tune.
 package com.google.firebase.remoteconfig
 
 class FirebaseRemoteConfigSettings private constructor() {

@@ -14,6 +14,7 @@ import android.view.WindowManagerGlobal
 import androidx.lifecycle.LiveData
 import androidx.mediarouter.media.MediaRouter
 import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.oblera.account.webflows.activities.AuthResultLiveData
 import com.oblera.account.webflows.activities.NotAuthed
 import com.oblera.account.webflows.util.Either
@@ -102,8 +103,9 @@ fun bindMediaSessionService(app: Application) {
 private var boundService: ServiceController<out Service>? = null
 
 /**
- * The started app keeps WorkManager, its media session, the media router, the pulse SDK's engine and the account SDK's
- * login result once per process: a test that started it ends them for the next one in this JVM.
+ * The started app keeps WorkManager, its media session, the media router, the pulse SDK's engine, the account SDK's
+ * login result and the remote config's values once per process: a test that started it ends them for the next one in
+ * this JVM.
  */
 fun releaseAppSingletons() {
     boundService?.destroy()
@@ -112,6 +114,7 @@ fun releaseAppSingletons() {
     WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     MediaRouter.resetGlobalRouter()
     Engine::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    FirebaseRemoteConfig::class.java.getDeclaredField("shared").apply { isAccessible = true }.set(null, null)
     // The account SDK's login result, as a new process starts it: no user (a test's cancelled login would stay).
     LiveData::class.java.getDeclaredMethod("setValue", Any::class.java).apply { isAccessible = true }
         .invoke(AuthResultLiveData.get(), Either.Left(NotAuthed.NoLoggedInUser))

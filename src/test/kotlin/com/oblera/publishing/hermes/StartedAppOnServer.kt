@@ -17,6 +17,7 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.facebook.litho.ComponentHost
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.oblera.publishing.hermes.aftonbladet.common.di.AftonbladetConfigurationModule
 import com.oblera.publishing.hermes.core.configuration.Configuration as AppConfiguration
 import com.oblera.publishing.hermes.core.preferences.HermesPreferences
@@ -43,7 +44,8 @@ import java.util.IdentityHashMap
 /**
  * Starts the app's launcher activity (with [intent], as a deep link does, if given), past the onboarding a first start
  * shows but for the screens named in [unseenOnboarding], with the graph's Iris API and shared Retrofit builder reading
- * from [server] (their fields swapped before any screen reads them). With [streamApi] the stream API (assets,
+ * from [server] (their fields swapped before any screen reads them), as are the remote config's fetches (where the
+ * server holds no values, the code's defaults stand). With [streamApi] the stream API (assets,
  * playlists, categories, related) is answered by the server too. Tests that call this release the app in @After
  * (releaseAppSingletons).
  */
@@ -58,6 +60,7 @@ fun startAppWithIrisOn(
     if (streamApi) app.streamApiOn(server, builder, activity.get())
     app.setGraphPart("provideIrisApiProvider", irisApi)
     app.setGraphPart("provideRetrofitBuilderProvider", builder)
+    FirebaseRemoteConfig::class.java.getDeclaredField("client").apply { isAccessible = true }.set(FirebaseRemoteConfig.getInstance(), client)
     markOnboardingShown(app, except = unseenOnboarding)
     bindMediaSessionService(app)
     return activity.setup().get()

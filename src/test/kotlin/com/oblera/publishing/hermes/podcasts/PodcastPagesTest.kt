@@ -1,12 +1,24 @@
 package com.oblera.publishing.hermes.podcasts
 
 import android.app.AlertDialog
+import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.oblera.publishing.hermes.R as AppR
 import com.oblera.publishing.hermes.answering
 import com.oblera.publishing.hermes.findNested
 import com.oblera.publishing.hermes.mega_player.MegaPlayerDialogFragment
@@ -15,28 +27,36 @@ import com.oblera.publishing.hermes.mini_player.R as MiniR
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.podcasts.category.PodcastsCategoryFragment
 import com.oblera.publishing.hermes.podcasts.episode.PodcastEpisodeFragment
+import com.oblera.publishing.hermes.podcasts.offline.PodcastOfflineDownloadService
 import com.oblera.publishing.hermes.podcasts.podcast.PodcastFragment
 import com.oblera.publishing.hermes.podcasts.section.PodcastsSectionFragment
 import com.oblera.publishing.hermes.releaseAppSingletons
+import com.oblera.publishing.hermes.routing.navigation.NavigationData
+import com.oblera.publishing.hermes.settings.NavSettingsDirections
+import com.oblera.publishing.hermes.settings.app.SettingsFragment
 import com.oblera.publishing.hermes.startAppWithIrisOn
 import com.oblera.publishing.hermes.texts
 import com.oblera.publishing.stream.client.idleMainLooperUntil
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
 import org.junit.After
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The podcast pages, opened by their links in the started app, draw the rows of what the stream API serves; playing an
- * episode shows it in the mini player, and an episode's download over mobile data waits for "Ja".
+ * episode shows it in the mini player, and with offline podcasts on (the config service's experiments) an episode offers
+ * its download, which over mobile data waits for "Ja" and is then listed on the podcasts home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // a page's header and its first rows are laid out at once
@@ -45,8 +65,12 @@ class PodcastPagesTest {
     private val paths = CopyOnWriteArrayList<String>()
 
     private fun episode(id: Long) = """{"id":$id,"title":"Avsnitt $id","created":1700000000,"duration":600000,"assetType":"audio",
-        "category":{"id":5,"title":"Podden","parentId":0},"images":{"main":"${server.url("/img/$id")}"},"streamUrls":{"hls":"${server.url("/audio/$id.m3u8")}"},
+        "category":{"id":5,"title":"Podden","parentId":0},"images":{"main":"${server.url("/img/$id")}"},"streamUrls":{"hls":"${server.url("/audio/$id.m3u8")}","mp4":"${server.url("/audio/$id.wav")}"},
         "additional":{"metadata":{"isPodcast":"true"}}}"""
+
+    /** Half a second of silence, as a WAV file. */
+    private fun silence() = Buffer().writeUtf8("RIFF").writeIntLe(36 + 8000).writeUtf8("WAVEfmt ").writeIntLe(16).writeShortLe(1)
+        .writeShortLe(1).writeIntLe(8000).writeIntLe(16000).writeShortLe(2).writeShortLe(16).writeUtf8("data").writeIntLe(8000).write(ByteArray(8000))
 
     init {
         server.answering { path ->
@@ -59,6 +83,9 @@ class PodcastPagesTest {
                 path.startsWith("/api/v1/ab/categories") -> json("""{"_embedded":{"categories":[{"id":5,"title":"Podden","parentId":0}]}}""")
                 path.startsWith("/api/v1/ab/assets/11") -> json(episode(11))
                 path.startsWith("/api/v1/ab/assets?") -> json("""{"_embedded":{"assets":[${episode(11)},${episode(12)}]}}""")
+                path == "/audio/11.wav" -> MockResponse().setHeader("Content-Type", "audio/wav").setBody(silence())
+                // The config service: offline podcasts on for every test group.
+                path == "/v1/config" -> json("""{"experiments":[{"id":"podcast_offline","name":"Offline","variants":[{"from":1,"to":100}]}]}""")
                 else -> null
             }
         }
@@ -122,18 +149,53 @@ class PodcastPagesTest {
         assertTrue("no mega player", idleMainLooperUntil { activity.supportFragmentManager.findNested<MegaPlayerDialogFragment>() != null })
     }
 
+    /** Robolectric's network is not validated, which the download manager waits for. */
+    private fun validatedNetwork(app: Application) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
     @Test
-    fun `Ja on the mobile data question downloads the episode, Nej does not`() {
-        val (_, page) = openEpisodePage()
+    fun `with offline podcasts on, an episode offers its download, Ja downloads it, Nej does not, and it is listed as downloaded`() {
+        val (activity, page) = openEpisodePage()
+        val app = activity.application
+        val download = { page.view?.findViewById<TextView>(R.id.downloadEpisode) }
+        fun offers(text: Int) = idleMainLooperUntil { download()?.isShown == true && download()!!.text == app.getString(text) }
+        assertTrue("no download offered", offers(R.string.podcast_offline_download_episode))
         fun answer(button: Int) {
-            page.downloadEpisode(11) // the episode's download button
-            val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-            dialog.getButton(button).performClick()
+            download()!!.performClick()
+            (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(button).performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
+        val downloadService = { shadowOf(app).allStartedServices.lastOrNull { it.component?.className == PodcastOfflineDownloadService::class.java.name } }
         answer(AlertDialog.BUTTON_NEGATIVE)
-        assertFalse(idleMainLooperUntil { "/audio/11.m3u8" in paths })
+        assertNull(downloadService())
         answer(AlertDialog.BUTTON_POSITIVE)
-        assertTrue("download not started", idleMainLooperUntil { "/audio/11.m3u8" in paths })
+        assertTrue("download not handed to the service", idleMainLooperUntil { downloadService() != null })
+        // The system starts the service that the download is handed to.
+        validatedNetwork(app)
+        Robolectric.buildService(PodcastOfflineDownloadService::class.java, downloadService()).create().startCommand(0, 1)
+        assertTrue("not downloaded", offers(R.string.podcast_offline_remove_episode))
+        assertTrue("/audio/11.wav" in paths)
+
+        // The podcasts home lists the downloaded episode in a row of its own, beside its playlist's row of it.
+        activity.router.navigateTo(activity, NavigationData(url = "aftonbladet://podcasts/home"))
+        val homeRows = {
+            val list = activity.supportFragmentManager.findNested<PodcastsSectionFragment>()?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+            list?.children?.map { it.texts() }?.toList().orEmpty()
+        }
+        assertTrue("not listed as downloaded", idleMainLooperUntil { homeRows().count { "Avsnitt 11" in it } == 2 })
+
+        val host = activity.supportFragmentManager.findFragmentById(AppR.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(NavSettingsDirections.actionGlobalSettings())
+        val settingsTexts = {
+            val root = (host.childFragmentManager.primaryNavigationFragment as? SettingsFragment)?.view?.let { (it as ViewGroup).getChildAt(0) }
+            (root as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        }
+        assertTrue("no offline settings row", idleMainLooperUntil { app.getString(R.string.podcast_offline_settings_name) in settingsTexts() })
     }
 }
