@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import androidx.media3.exoplayer.offline.DownloadService
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.oblera.publishing.hermes.R as AppR
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -91,8 +93,13 @@ class PodcastPagesTest {
         }
     }
 
+    /** The download service, as the system starts it (media3 keeps its download manager once per process). */
+    private var downloads: ServiceController<PodcastOfflineDownloadService>? = null
+
     @After
     fun tearDown() {
+        downloads?.destroy()
+        DownloadService.clearDownloadManagerHelpers()
         releaseAppSingletons()
         server.shutdown()
     }
@@ -175,9 +182,10 @@ class PodcastPagesTest {
         assertNull(downloadService())
         answer(AlertDialog.BUTTON_POSITIVE)
         assertTrue("download not handed to the service", idleMainLooperUntil { downloadService() != null })
-        // The system starts the service that the download is handed to.
+        // The system starts the service that the download is handed to (with this app's download manager).
         validatedNetwork(app)
-        Robolectric.buildService(PodcastOfflineDownloadService::class.java, downloadService()).create().startCommand(0, 1)
+        DownloadService.clearDownloadManagerHelpers()
+        downloads = Robolectric.buildService(PodcastOfflineDownloadService::class.java, downloadService()).create().startCommand(0, 1)
         assertTrue("not downloaded", offers(R.string.podcast_offline_remove_episode))
         assertTrue("/audio/11.wav" in paths)
 
