@@ -7,8 +7,10 @@
  * playlist, the live API and its event hub, comments, follow relations, push topics, watch times, weather, region
  * search, sport events, the privacy gateway, pulse's configuration, identification and collector, and the native-ad
  * template bucket. Its content comes from the JSON files beside this one; what the app posts, changes or deletes is
- * kept in memory, where the API's next reads give it back. Services of a logged-in user only (access, session, video
- * tokens) have nothing here: nobody logs in.
+ * kept in memory, where the API's next reads give it back. A logged-in user's services: the account service opens a
+ * session for the account of its data (the account SDK's stand-in asks it), and with that session's token it and the
+ * session and access services answer the profile, an id JWT made here and the products held (none: unpaid). Video
+ * tokens have nothing here.
  */
 package server
 
@@ -36,8 +38,11 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import java.io.File
 import java.time.Instant
+import java.util.Base64
 import java.util.UUID
 import java.util.zip.GZIPInputStream
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 
 class StandInServer(folder: File) : Dispatcher() {
     private val data = folder.listFiles { file -> file.extension == "json" }!!
@@ -61,6 +66,8 @@ class StandInServer(folder: File) : Dispatcher() {
     private val watchTimes = mutableMapOf<List<String>, JsonObject>()
     private val liveMessages = mutableListOf<String>()
     private val pulseEvents = mutableListOf<String>()
+    private val sessions = mutableMapOf<String, JsonObject>()
+    private val jwtKey = SecretKeySpec(UUID.randomUUID().toString().toByteArray(), "HmacSHA256")
 
     fun start(): MockWebServer = MockWebServer().also { it.dispatcher = this; it.start() }
 
@@ -178,6 +185,12 @@ class StandInServer(folder: File) : Dispatcher() {
             val ids = url.queryParameterValues("assetId")
             buildJsonObject { put("items", JsonArray(userWatchTimes(it).filter { w -> w["assetId"].toString() in ids })) }
         },
+        // A logged-in user's account, session and access services
+        Route("POST", ACCOUNT, "api/v1/session") { openSession() },
+        Route("DELETE", ACCOUNT, "api/v1/session") { signedIn { sessions.remove(token()); MockResponse() } },
+        Route("GET", ACCOUNT, "api/v1/profile") { signedIn { a -> JsonObject(a.filterKeys { it in listOf("name", "displayName", "email") }) } },
+        Route("GET", SESSION, "frontend-jwt") { signedIn { buildJsonObject { put("id_jwt", idJwt(it)) } } },
+        Route("GET", ACCESS, "v1/access") { signedIn { access(it) } },
         // Weather, sport events and the privacy gateway
         Route("GET", WEATHER, "v2/places/{lat}/{lon}") { nearestPlaces(it.getValue("lat").toDouble(), it.getValue("lon").toDouble()) },
         Route("GET", WEATHER, "v2/weather/{id}") {
@@ -190,6 +203,7 @@ class StandInServer(folder: File) : Dispatcher() {
         // Pulse: its configuration, identification and collector
         Route("GET", PULSE_CONFIG, "android") { data.getValue("pulse")["configuration"] },
         Route("POST", PULSE_CIS, "api/v2/identify/guest") { identify() },
+        Route("POST", PULSE_CIS, "api/v2/identify/user") { identify() },
         Route("POST", PULSE_COLLECTOR, "api/v1/track") { pulseEvents += body; MockResponse() },
         // The native-ad template bucket: its object list, then each object
         Route("GET", TEMPLATES, "storage/v1/b/{bucket}/o") {
@@ -392,6 +406,7 @@ class StandInServer(folder: File) : Dispatcher() {
         val id = (comments.values.flatten().flatMap { listOf(it) + it.arr("replies").map { r -> r.jsonObject } }.maxOfOrNull { it.id } ?: 0) + 1
         val comment = buildJsonObject {
             put("id", id); put("message", json.getValue("message")); put("ownItem", true); put("status", "new"); put("createdAt", now())
+            session()?.let { put("user", buildJsonObject { put("displayName", it.getValue("displayName")) }) }
         }
         val parentId = json["parentId"]?.jsonPrimitive?.int
         if (parentId == null) thread += comment
@@ -480,6 +495,39 @@ class StandInServer(folder: File) : Dispatcher() {
     private fun userWatchTimes(values: Map<String, String>) =
         watchTimes.filterKeys { it[0] == values["provider"] && it[1] == values["user"] }.values.sortedByDescending { it.long("updatedAt") }
 
+    // A logged-in user: the account's sessions, each known by its token
+
+    private fun openSession(): JsonObject {
+        val account = data.getValue("account").obj("account")
+        val token = UUID.randomUUID().toString()
+        sessions[token] = account
+        return buildJsonObject { put("token", token); put("userId", account.getValue("userId")); put("uuid", account.getValue("uuid")) }
+    }
+
+    private fun Call.token() = request.getHeader("Authorization")?.removePrefix("Bearer ")
+
+    private fun Call.session() = token()?.let(sessions::get)
+
+    /** [answer] for the account whose session the request names, or 401 where it names none. */
+    private fun Call.signedIn(answer: (JsonObject) -> Any): Any = session()?.let(answer) ?: MockResponse().setResponseCode(401)
+
+    /** An id JWT for [account], signed with this server's key, valid for the configured hours. */
+    private fun idJwt(account: JsonObject): String {
+        val issuedAt = Instant.now().epochSecond
+        val hours = data.getValue("account").long("idJwtHours")
+        fun encode(bytes: ByteArray) = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+        val header = buildJsonObject { put("alg", "HS256"); put("typ", "JWT") }
+        val claims = buildJsonObject { put("sub", account.getValue("userId")); put("iat", issuedAt); put("exp", issuedAt + hours * 3600) }
+        val content = encode(header.toString().toByteArray()) + "." + encode(claims.toString().toByteArray())
+        return content + "." + encode(Mac.getInstance("HmacSHA256").apply { init(jwtKey) }.doFinal(content.toByteArray()))
+    }
+
+    /** Which of the asked products the account holds: entitled when it holds any. */
+    private fun Call.access(account: JsonObject): JsonObject {
+        val held = query("pids").orEmpty().split(',').filter { it in account.arr("products").strings() }
+        return buildJsonObject { put("entitled", held.isNotEmpty()); put("allowedFeatures", strings(held)) }
+    }
+
     // Weather, sport events, pulse
 
     private fun nearestPlaces(lat: Double, lon: Double) = buildJsonObject {
@@ -504,7 +552,7 @@ class StandInServer(folder: File) : Dispatcher() {
         }
     }
 
-    /** A guest's identity: a new environment id for each device that asks, valid for the configured time. */
+    /** A guest's or a logged-in user's identity: a new environment id for each device that asks, valid for the configured time. */
     private fun Call.identify() = buildJsonObject {
         val pulse = data.getValue("pulse")
         val hours = pulse.getValue("identityHours").jsonPrimitive.long
@@ -540,6 +588,9 @@ class StandInServer(folder: File) : Dispatcher() {
         const val PULSE_CIS = "cis.pulse.example"
         const val PULSE_COLLECTOR = "collector.pulse.example"
         const val TEMPLATES = "storage.googleapis.com"
+        const val ACCOUNT = "account.example.com"
+        const val SESSION = "session-service.login.example"
+        const val ACCESS = "access.service.example"
 
         fun JsonObject.obj(key: String) = getValue(key).jsonObject
         fun JsonObject.arr(key: String): JsonArray = get(key)?.jsonArray ?: JsonArray(emptyList())

@@ -1,5 +1,5 @@
 // Stand-in for the account SDK's com.oblera.account.webflows.tracking.ObleraAccountTrackerStore (outside code the tree
-// names but does not hold): only holds its listeners, as the stand-in SDK has no sign-in events to report.
+// names but does not hold): holds its listeners and reports to them how the stand-in's logins end.
 package com.oblera.account.webflows.tracking
 
 object ObleraAccountTrackerStore {
@@ -8,4 +8,6 @@ object ObleraAccountTrackerStore {
     fun addTrackingListener(listener: ObleraAccountTrackingListener) {
         listeners += listener
     }
+
+    internal fun report(event: ObleraAccountTrackingEvent) = listeners.forEach { it.onEvent(event) }
 }
