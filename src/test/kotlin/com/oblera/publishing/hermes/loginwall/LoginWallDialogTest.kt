@@ -1,7 +1,10 @@
 package com.oblera.publishing.hermes.loginwall
 
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
+import androidx.core.view.descendants
 import androidx.navigation.fragment.NavHostFragment
 import com.oblera.account.webflows.activities.AuthorizationManagementActivity
 import com.oblera.publishing.hermes.auth.UserAuthStatus
@@ -24,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The login wall: bookmarks, behind it, show it to a logged-out user; a login the account SDK cancels lets nobody in. */
+/** The login wall: bookmarks, behind it, show it to a logged-out user; a login cancelled on the account SDK's screen lets nobody in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginWallDialogTest {
 
@@ -46,11 +49,13 @@ class LoginWallDialogTest {
         assertEquals(app.getString(R.string.login_wall_rationale_bookmarks),
             view.findViewById<TextView>(R.id.loginreqRationaleText).text.toString())
 
-        // Log in: the account SDK's login screen opens and ends cancelled; the wall stays.
+        // Log in: the account SDK's login screen opens, and the user cancels there; the wall stays.
         view.findViewById<TextView>(R.id.loginreqOk).performClick()
         val login = shadowOf(activity).nextStartedActivity
         assertEquals(AuthorizationManagementActivity::class.java.name, login.component?.className)
-        assertTrue(Robolectric.buildActivity(AuthorizationManagementActivity::class.java, login).setup().get().isFinishing)
+        val screen = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, login).setup().get()
+        (screen.window.decorView as ViewGroup).descendants.filterIsInstance<Button>().single { it.text == "Cancel" }.performClick()
+        assertTrue(screen.isFinishing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(UserAuthStatus.LoggedOut, runBlocking { wall()!!.authenticator.getDeterminedAuthStatus() })
         assertTrue(wall()!!.dialog!!.isShowing)
