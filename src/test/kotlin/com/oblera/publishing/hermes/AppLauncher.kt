@@ -112,7 +112,7 @@ private var boundService: ServiceController<out Service>? = null
  * lacks: the application's process name (the platform's is the package name where the manifest names none; WorkManager
  * runs nothing in another process), the battery's sticky broadcast and a validated network.
  */
-private fun deviceStateForWork(app: Application) {
+fun deviceStateForWork(app: Application) {
     app.applicationInfo.processName = app.packageName
     @Suppress("DEPRECATION")
     app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100))
