@@ -8,10 +8,9 @@
  * search, sport events, the privacy gateway, pulse's configuration, identification and collector, the native-ad
  * template bucket and the remote config service (the app's remote values). Its content comes from the JSON files
  * beside this one; what the app posts, changes or deletes is kept in memory, where the API's next reads give it back.
- * A logged-in user's services: the account service opens a
- * session for the account of its data (the account SDK's stand-in asks it), and with that session's token it and the
- * session and access services answer the profile, an id JWT made here and the products held (none: unpaid). Video
- * tokens have nothing here.
+ * A logged-in user's services: the account service opens a session for the account of its data (the account SDK's
+ * stand-in asks it), and with that session's token it and the session and access services answer the profile, an id
+ * JWT made here and the products held (none: unpaid). Video tokens have nothing here.
  */
 package server
 

@@ -5,6 +5,11 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.core.view.descendants
 import androidx.fragment.app.Fragment
@@ -147,3 +152,13 @@ fun View.texts(): List<String> = when (this) {
     is ViewGroup -> children.flatMap { it.texts() }.toList()
     else -> emptyList()
 }
+
+/** The nodes of the Compose screen this fragment's view holds, laid out first (the host draws nothing, where Compose lays out its changes). */
+fun View.semantics(): List<SemanticsNode> {
+    val root = (this as? ViewGroup)?.getChildAt(0) as? ViewRootForTest ?: return emptyList()
+    root.measureAndLayoutForTest()
+    return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+}
+
+/** The texts of this Compose node. */
+fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }

@@ -5,12 +5,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.descendants
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +29,8 @@ import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.releaseAppSingletons
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.routing.navigation.NavigationData
+import com.oblera.publishing.hermes.semantics
+import com.oblera.publishing.hermes.texts
 import com.oblera.publishing.stream.client.idleMainLooperUntil
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -201,12 +198,4 @@ class SignedInUserTest {
         return requests.first(matches)
     }
 
-    /** The Compose screen's nodes, laid out first (the host draws nothing, where Compose lays out its changes). */
-    private fun View.semantics(): List<SemanticsNode> {
-        val root = (this as? ViewGroup)?.getChildAt(0) as? ViewRootForTest ?: return emptyList()
-        root.measureAndLayoutForTest()
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-    }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 }

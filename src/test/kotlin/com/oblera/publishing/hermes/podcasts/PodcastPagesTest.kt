@@ -8,12 +8,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.media3.exoplayer.offline.DownloadService
@@ -22,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.oblera.publishing.hermes.R as AppR
 import com.oblera.publishing.hermes.answering
 import com.oblera.publishing.hermes.findNested
+import com.oblera.publishing.hermes.semantics
 import com.oblera.publishing.hermes.mega_player.MegaPlayerDialogFragment
 import com.oblera.publishing.hermes.mini_player.MiniPlayerFragment
 import com.oblera.publishing.hermes.mini_player.R as MiniR
@@ -213,9 +209,7 @@ class PodcastPagesTest {
         val host = activity.supportFragmentManager.findFragmentById(AppR.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(NavSettingsDirections.actionGlobalSettings())
         val settingsTexts = {
-            val root = (host.childFragmentManager.primaryNavigationFragment as? SettingsFragment)?.view?.let { (it as ViewGroup).getChildAt(0) }
-            (root as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
-                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            (host.childFragmentManager.primaryNavigationFragment as? SettingsFragment)?.view?.semantics().orEmpty().flatMap { it.texts() }
         }
         assertTrue("no offline settings row", idleMainLooperUntil { app.getString(R.string.podcast_offline_settings_name) in settingsTexts() })
     }

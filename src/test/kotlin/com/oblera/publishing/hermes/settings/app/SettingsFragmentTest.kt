@@ -1,17 +1,14 @@
 package com.oblera.publishing.hermes.settings.app
 
 import android.provider.Settings
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.bindMediaSessionService
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.releaseAppSingletons
+import com.oblera.publishing.hermes.semantics
+import com.oblera.publishing.hermes.texts
 import com.oblera.publishing.hermes.settings.NavSettingsDirections
 import com.oblera.publishing.stream.client.idleMainLooperUntil
 import org.junit.After
@@ -42,18 +39,15 @@ class SettingsFragmentTest {
 
         host.navController.navigate(NavSettingsDirections.actionGlobalSettings())
         val fragment = { host.childFragmentManager.primaryNavigationFragment as? SettingsFragment }
-        val nodes = {
-            val root = (fragment()?.view as? ViewGroup)?.getChildAt(0) as? ViewRootForTest
-            root?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
-        }
+        val nodes = { fragment()?.view?.semantics().orEmpty() }
         val notifications = app.getString(SettingsR.string.notification_settings)
-        val texts = { nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        val texts = { nodes().flatMap { it.texts() } }
         assertTrue("no preference rows", idleMainLooperUntil { notifications in texts() })
         assertTrue(texts().containsAll(listOf(
             app.getString(SettingsR.string.settings), app.getString(SettingsR.string.notification_follow_settings_title),
         )))
 
-        nodes().single { notifications in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        nodes().single { notifications in it.texts() }
             .config[SemanticsActions.OnClick].action!!()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, started.action)
