@@ -16,6 +16,7 @@ import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.ShadowOkHttpClient
 import com.oblera.publishing.hermes.bindMediaSessionService
 import com.oblera.publishing.hermes.deviceStateForWork
+import com.oblera.publishing.hermes.auth.utils.UserNameToInitialsConverter
 import com.oblera.publishing.hermes.bookmarks.BookmarksFragment
 import com.oblera.publishing.hermes.core.configuration.Configuration
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
@@ -133,6 +134,32 @@ class SignedInUserTest {
     }
 
     @Test
+    fun `a signed-in user's toolbar holds its title, search and the user's initials, a tag's follow item and an article's comments and share`() {
+        val activity = startApp()
+        val toolbar = { activity.findViewById<Toolbar>(R.id.toolbar)!! }
+        toolbar().menu.performIdentifierAction(ToolbarR.id.menu_profile, 0)
+        logIn()
+        val initials = UserNameToInitialsConverter.convertToInitials(user().name)
+        assertTrue("title, search or initials not in the bar", idleMainLooperUntil {
+            val title = toolbar().descendants.filterIsInstance<TextView>().firstOrNull { it.text == toolbar().title }
+            val text = toolbar().findViewById<TextView>(ToolbarR.id.loggedInText)
+            text?.text == initials && listOfNotNull(title, text, toolbar().findViewById(ToolbarR.id.menu_search)).count { it.inBar(toolbar()) } == 3
+        })
+
+        val router = app.graphPart<Router>("router")
+        router.navigateTo(activity, NavigationData("aftonbladet:tag:norrvik-if"))
+        assertTrue("no follow item in the bar", idleMainLooperUntil {
+            toolbar().findViewById<View>(ToolbarR.id.menu_follow_feed_topic)?.inBar(toolbar()) == true
+        })
+
+        openArticle(activity, "a1")
+        assertTrue("no comments count or share in the bar", idleMainLooperUntil {
+            val count = toolbar().findViewById<TextView>(ToolbarR.id.commentText)
+            count?.text == "3" && count.inBar(toolbar()) && toolbar().findViewById<View>(ToolbarR.id.menu_share)?.inBar(toolbar()) == true
+        })
+    }
+
+    @Test
     fun `a Plus article still shows its paywall and purchase widget to a signed-in user`() {
         val activity = startApp()
         val article = openArticle(activity, "a3")
@@ -187,6 +214,13 @@ class SignedInUserTest {
     private fun user(): HermesUser {
         val status = runBlocking { app.graphPart<Authenticator>("webFlowsAuthenticatorProvider").getDeterminedAuthStatus() }
         return (status as UserAuthStatus.LoggedIn).user
+    }
+
+    /** Whether this view is shown, with a size, inside the toolbar [bar]. */
+    private fun View.inBar(bar: View): Boolean {
+        val (x, y) = IntArray(2).also(::getLocationOnScreen)
+        val (barX, barY) = IntArray(2).also(bar::getLocationOnScreen)
+        return isShown && width > 0 && height > 0 && x >= barX && y >= barY && x + width <= barX + bar.width && y + height <= barY + bar.height
     }
 
     /** The first request the server got that [matches]. */

@@ -1,7 +1,9 @@
 package com.oblera.publishing.hermes.feature.article
 
 import android.view.View
+import androidx.core.view.descendants
 import androidx.navigation.fragment.NavHostFragment
+import com.oblera.publishing.article.R as ArticleR
 import com.oblera.publishing.hermes.R as AppR
 import com.oblera.publishing.hermes.answering
 import com.oblera.publishing.hermes.feature.R
@@ -23,17 +25,27 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The article screen, opened through the app's navigation: its components that are boxes are laid out in its list; its
- * id shows only when it fails to load.
+ * id shows only when it fails to load, in the footer at the bottom; a paid article's paywall shows its login part only
+ * where the remote config says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticleFragmentTest {
     private val server = MockWebServer().apply {
+        val json = { body: String -> MockResponse().setHeader("Content-Type", "application/json").setBody(body) }
         answering { path ->
-            MockResponse().setHeader("Content-Type", "application/json").setBody(
-                """{"id":"a1","compositions":[{"areas":[{"name":"main","items":["b1"]}]}],
-                "items":{"b1":{"type":"box","layout":{"flexDirection":"column","margin":"8","borderWidth":"2","padding":"16"},
-                "children":[{"type":"text","text":{"value":"The wind rose at noon."}},{"type":"text","text":{"value":"Boats stayed in."}}]}}}""",
-            ).takeIf { path.startsWith("/v1/pages/articles/a1") }
+            when {
+                path.startsWith("/v1/pages/articles/a1") -> json(
+                    """{"id":"a1","compositions":[{"areas":[{"name":"main","items":["b1"]}]}],
+                    "items":{"b1":{"type":"box","layout":{"flexDirection":"column","margin":"8","borderWidth":"2","padding":"16"},
+                    "children":[{"type":"text","text":{"value":"The wind rose at noon."}},{"type":"text","text":{"value":"Boats stayed in."}}]}}}""")
+                // A paid article; the remote config holds no values here, so show_login_layout keeps the code's default (off).
+                path.startsWith("/v1/pages/articles/p1") -> json(
+                    """{"id":"p1","compositions":[{"areas":[{"name":"main","items":["t1","w1","s1"]}]}],
+                    "items":{"t1":{"type":"text","text":{"value":"The free part."}},
+                    "w1":{"type":"url","url":"${url("/paywall")}","data":{"type":"purchase-widget"}},"s1":{"type":"salesposter"}}}""")
+                path == "/paywall" -> MockResponse().setBody("<p>Become a subscriber</p>")
+                else -> null
+            }
         }
     }
 
@@ -61,10 +73,21 @@ class ArticleFragmentTest {
     }
 
     @Test
-    fun `an article that fails to load shows its id in the error footer`() {
+    fun `an article that fails to load shows its id in the error footer at the bottom, with no login card over it`() {
         val binding = openArticle("x9")
         assertTrue("no error footer", idleMainLooperUntil { binding.footerErrorView.isShown })
         assertTrue(binding.textViewArticleId.isShown && "x9" in binding.textViewArticleId.text)
+        assertTrue("footer not at the bottom", idleMainLooperUntil { binding.footerErrorView.bottom == binding.root.height })
+        assertFalse("login card over the error", binding.stickyLoginWallLayout.root.isShown)
+    }
+
+    @Test
+    fun `a paid article's paywall leaves out its login part while the remote show_login_layout is off`() {
+        val list = openArticle("p1").recyclerView
+        val paywall = { list.descendants.firstOrNull { it.id == ArticleR.id.paywallWebview }?.parent as View? }
+        assertTrue("no paywall", idleMainLooperUntil { paywall() != null })
+        val login = listOf(ArticleR.id.loginHeader, ArticleR.id.loginSubHeader, ArticleR.id.loginButton).map { paywall()!!.findViewById<View>(it) }
+        assertTrue(login.none { it.isShown })
     }
 
     /** Opens the article screen of [id] through the app's navigation. */

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.oblera.publishing.hermes.HermesApp
@@ -29,7 +30,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The comments screen, opened in the started app, lists the article's comments that the comments API returns. */
+/**
+ * The comments screen, opened in the started app, lists the article's comments that the comments API returns (the reply
+ * is the user's own).
+ */
 @RunWith(RobolectricTestRunner::class)
 class CommentsFragmentTest {
     private val server = MockWebServer()
@@ -67,6 +71,18 @@ class CommentsFragmentTest {
         assertEquals(List(server.requestCount) { "GET" }, List(server.requestCount) { server.takeRequest().method })
     }
 
+    @Test
+    fun `others' comments show no delete or save, and the user's own comment shows them in its edit mode`() {
+        val fragment = openComments()
+        fun row(text: String) = fragment.list().children.firstOrNull { text in it.texts() }
+        fun editControls(text: String) = listOf(R.id.delete, R.id.accept).map { row(text)!!.findViewById<View>(it) }
+        assertTrue(idleMainLooperUntil { row("Storms again") != null && row("Not here") != null })
+
+        assertTrue(editControls("Storms again").none { it.isShown } && editControls("Not here").none { it.isShown })
+        row("Not here")!!.findViewById<View>(R.id.edit).performClick()
+        assertTrue(editControls("Not here").all { it.isShown })
+    }
+
     private fun openComments(): CommentsFragment {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
@@ -74,7 +90,7 @@ class CommentsFragmentTest {
                 request.path!!.startsWith("/v1/publications/ab/article:ab:a1/comments?") -> json(
                     """{"rootCommentCount":1,"count":2,"items":[{"id":7,"message":"Storms again","user":{"displayName":"Ann"},
                     "createdAt":"2026-12-12T10:00:00Z","status":"accepted","replies":[{"id":8,"message":"Not here",
-                    "user":{"displayName":"Bo"},"createdAt":"2026-12-12T11:00:00Z","status":"accepted"}]}]}""")
+                    "user":{"displayName":"Bo"},"createdAt":"2026-12-12T11:00:00Z","status":"accepted","ownItem":true}]}]}""")
                 else -> MockResponse().setResponseCode(404)
             }
         }
