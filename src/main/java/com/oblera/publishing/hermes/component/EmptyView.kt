@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 
 /**
- * A centered message shown when a list has nothing to show.
+ * A centered message shown when a list has nothing to show: the layout's android:text, or [setText].
  */
 class EmptyView @JvmOverloads constructor(
     context: Context,
@@ -23,6 +23,10 @@ class EmptyView @JvmOverloads constructor(
         orientation = VERTICAL
         gravity = Gravity.CENTER
         addView(textView)
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).apply {
+            textView.text = getText(0)
+            recycle()
+        }
     }
 
     fun setText(@StringRes resId: Int) = textView.setText(resId)
