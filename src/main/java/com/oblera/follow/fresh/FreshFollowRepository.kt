@@ -73,8 +73,8 @@ class FreshFollowRepository(
                     item =
                         RelationIdentityEntity(
                             id = convertCurrentTimeToId(),
-                            namespace = FOLLOW_PAGE_CONTEXT,
-                            context = namespace,
+                            namespace = namespace,
+                            context = FOLLOW_PAGE_CONTEXT,
                             type = FOLLOW_PAGE_CONTEXT,
                         ),
                 )
@@ -138,7 +138,6 @@ class FreshFollowRepository(
         private const val DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
         private const val FOLLOWED_ARTICLES_RETURN_SIZE = 100
 
-        // NOTE: A relation has context and namesapce. We are using them differently. context is the module using the follow (publishing-android). namespace is the current page. So here namespace will be the context.
         private const val FOLLOW_PAGE_VISIT_TITLE = "Last visit of follow page"
         // Public because code outside this class matches relations by this context.
         const val FOLLOW_PAGE_CONTEXT = "follow-page-last-visit"

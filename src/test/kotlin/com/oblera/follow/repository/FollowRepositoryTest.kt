@@ -37,6 +37,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.StandInServer
+import java.io.File
 
 /** Following and unfollowing: the item is kept (or dropped) at once, and the queued workers tell the follow service and sync. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +76,6 @@ class FollowRepositoryTest {
     /** WorkManager as the app starts it, running the follow workers of FollowWorkerModule against the follow API on the server. */
     @Before
     fun startWorkManager() {
-        val api = FollowModule.provideFollowApiClient(FollowModule.provideRetrofit(json, client, config))
         val io = AndroidDispatcherProvider_Factory.newInstance()
         val workers = mapOf<Class<out ListenableWorker>, Provider<ChildWorkerFactory>>(
             SetRelationWorker::class.java to Provider { FollowWorkerModule.provideSetRelationWorkerFactory(io, api) },
@@ -91,6 +93,8 @@ class FollowRepositoryTest {
     }
 
     private fun repository(status: UserAuthStatus) = followRepository(context, client, authenticatorReporting(status), store)
+
+    private val api = FollowModule.provideFollowApiClient(FollowModule.provideRetrofit(json, client, config))
 
     /** The service's followed list; the entry "visit" stands for the follow page's last visit that the sync leaves out. */
     private fun serverList(vararg ids: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(
@@ -128,6 +132,24 @@ class FollowRepositoryTest {
             server.takeRequest().let { "${it.method} ${it.path}" },
         )
         assertEquals("GET", server.takeRequest().method)
+    }
+
+    @Test
+    fun `each visit of the follow page leaves one marker at the follow service, which the synced list leaves out`() = runBlocking {
+        server.dispatcher = StandInServer(File("stubs/server"))
+        val owner = FollowModule.provideRelationOwner(config)
+        val visits = FollowModule.provideFreshFollowRepository(api, owner, "sdrn:user:", authenticatorReporting(loggedIn), config)
+        visits.updateLastFollowPageVisit()
+        visits.updateLastFollowPageVisit()
+        val repository = repository(loggedIn)
+        assertTrue(repository.setRelation(item) is FollowServiceResult.Success)
+
+        val sync = { WorkManager.getInstance(context).getWorkInfosByTag(SyncFollowedItemsWorker::class.java.name).get().single().state }
+        assertTrue("no sync", idleMainLooperUntil { sync() == WorkInfo.State.SUCCEEDED })
+        assertEquals(listOf("zlatan"), repository.getItems().first().map { it.identity.id })
+        val markers = api.followedItems(owner, "sdrn:user:42").filter { it.id != "zlatan" }
+        assertEquals(1, markers.size)
+        assertNotNull(visits.getLastFollowPageVisit())
     }
 
     @Test
