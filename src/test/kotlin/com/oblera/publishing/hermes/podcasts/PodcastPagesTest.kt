@@ -174,29 +174,40 @@ class PodcastPagesTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
-    @Test
-    fun `with offline podcasts on, an episode offers its download, Ja downloads it, Nej does not, and it is listed as downloaded`() {
+    /** The started app on an episode's page with offline podcasts on: its download offered, "Nej" does not download it, "Ja" does. */
+    private fun downloadedEpisodePage(): Pair<MainActivity, PodcastEpisodeFragment> {
         val (activity, page) = openEpisodePage()
         val app = activity.application
-        val download = { page.view?.findViewById<TextView>(R.id.downloadEpisode) }
-        fun offers(text: Int) = idleMainLooperUntil { download()?.isShown == true && download()!!.text == app.getString(text) }
-        assertTrue("no download offered", offers(R.string.podcast_offline_download_episode))
-        fun answer(button: Int) {
-            download()!!.performClick()
-            (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(button).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        assertTrue("no download offered", page.offers(R.string.podcast_offline_download_episode))
         val downloadService = { shadowOf(app).allStartedServices.lastOrNull { it.component?.className == PodcastOfflineDownloadService::class.java.name } }
-        answer(AlertDialog.BUTTON_NEGATIVE)
+        page.answer(AlertDialog.BUTTON_NEGATIVE)
         assertNull(downloadService())
-        answer(AlertDialog.BUTTON_POSITIVE)
+        page.answer(AlertDialog.BUTTON_POSITIVE)
         assertTrue("download not handed to the service", idleMainLooperUntil { downloadService() != null })
         // The system starts the service that the download is handed to (with this app's download manager).
         validatedNetwork(app)
         DownloadService.clearDownloadManagerHelpers()
         downloads = Robolectric.buildService(PodcastOfflineDownloadService::class.java, downloadService()).create().startCommand(0, 1)
-        assertTrue("not downloaded", offers(R.string.podcast_offline_remove_episode))
+        assertTrue("not downloaded", page.offers(R.string.podcast_offline_remove_episode))
         assertTrue("/audio/11.wav" in paths)
+        return activity to page
+    }
+
+    private fun PodcastEpisodeFragment.offers(text: Int) = idleMainLooperUntil {
+        view?.findViewById<TextView>(R.id.downloadEpisode)?.let { it.isShown && it.text == getString(text) } == true
+    }
+
+    /** A tap on the page's download button, and [button] of the dialog it opens. */
+    private fun PodcastEpisodeFragment.answer(button: Int) {
+        requireView().findViewById<TextView>(R.id.downloadEpisode)!!.performClick()
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun `with offline podcasts on, an episode offers its download, Ja downloads it, Nej does not, and it is listed as downloaded`() {
+        val (activity, _) = downloadedEpisodePage()
+        val app = activity.application
 
         // The podcasts home lists the downloaded episode in a row of its own, beside its playlist's row of it.
         activity.router.navigateTo(activity, NavigationData(url = "aftonbladet://podcasts/home"))
@@ -212,5 +223,17 @@ class PodcastPagesTest {
             (host.childFragmentManager.primaryNavigationFragment as? SettingsFragment)?.view?.semantics().orEmpty().flatMap { it.texts() }
         }
         assertTrue("no offline settings row", idleMainLooperUntil { app.getString(R.string.podcast_offline_settings_name) in settingsTexts() })
+    }
+
+    @Test
+    fun `on a downloaded episode's removal, Avbryt keeps the download and Ta bort removes it`() {
+        val (activity, page) = downloadedEpisodePage()
+        val removals = { shadowOf(activity.application).allStartedServices.filter { it.action == DownloadService.ACTION_REMOVE_DOWNLOAD } }
+        page.answer(AlertDialog.BUTTON_NEGATIVE)
+        assertEquals(emptyList<Intent>(), removals())
+        page.answer(AlertDialog.BUTTON_POSITIVE)
+        assertTrue("no removal", idleMainLooperUntil { removals().isNotEmpty() })
+        downloads!!.withIntent(removals().single()).startCommand(0, 2)
+        assertTrue("still downloaded", page.offers(R.string.podcast_offline_download_episode))
     }
 }

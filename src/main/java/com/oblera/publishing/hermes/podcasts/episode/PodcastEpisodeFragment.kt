@@ -233,9 +233,9 @@ class PodcastEpisodeFragment :
         // With no attached context, the remove request is dropped without showing the confirmation
         // dialog.
         context?.let {
-            podcastOfflineRemoveConfirmationDialog.show(it) {
+            podcastOfflineRemoveConfirmationDialog.show(it, onPositiveButtonClick = {
                 viewModel.removeEpisode(assetId)
-            }
+            })
         }
     }
 }
