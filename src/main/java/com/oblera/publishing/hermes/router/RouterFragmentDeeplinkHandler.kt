@@ -108,9 +108,9 @@ class RouterFragmentDeeplinkHandler(
         if (targetDestination == null) {
             navigate(navController, navDeepLinkRequest, navDirections)
         } else {
-            // When the action resolves to a known destination, navigation is skipped if the
-            // current entry already shows the same arguments.
-            if (shouldNavigateForNotDuplicatedFragment(navController, navDirections)) {
+            // When the action resolves to a known destination, navigation is skipped only if the
+            // current entry is that destination and already shows the same arguments.
+            if (targetDestination.id != currentNode.id || shouldNavigateForNotDuplicatedFragment(navController, navDirections)) {
                 navigate(navController, navDeepLinkRequest, navDirections)
             }
         }

@@ -6,9 +6,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
 import com.oblera.publishing.hermes.R
 import com.oblera.publishing.hermes.answering
+import com.oblera.publishing.hermes.bookmarks.BookmarksFragment
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
 import com.oblera.publishing.hermes.feature.article.ArticleFragmentArgs
 import com.oblera.publishing.hermes.findNested
+import com.oblera.publishing.hermes.menu.menu.MenuFragment
 import com.oblera.publishing.hermes.releaseAppSingletons
 import com.oblera.publishing.hermes.routing.navigation.NavigationData
 import com.oblera.publishing.hermes.startAppWithIrisOn
@@ -89,5 +91,14 @@ class HermesRouterTest {
         } finally {
             thread.uncaughtExceptionHandler = handler
         }
+    }
+
+    @Test
+    fun `a link to bookmarks delivered while the menu shows opens the bookmarks`() {
+        val activity = startAppWithIrisOn(server)
+        activity.router.navigateTo(activity, NavigationData(url = "hermes://menu"))
+        assertTrue("no menu", idleMainLooperUntil { activity.supportFragmentManager.findNested<MenuFragment>()?.isResumed == true })
+        getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("aftonbladet://bookmarks")))
+        assertTrue("no bookmarks", idleMainLooperUntil { activity.supportFragmentManager.findNested<BookmarksFragment>()?.isResumed == true })
     }
 }
