@@ -84,8 +84,9 @@ class TabsFragment :
     /**
      * Returning false from selectPreviousTab means there is no earlier tab, so the callback
      * removes itself, lets the dispatcher run the next handler (normally leaving this screen),
-     * then registers again so the following back press reaches tab history first. Calling
-     * onBackPressed while still registered would loop back into this callback.
+     * then, while this fragment is still resumed, registers again so the following back press
+     * reaches tab history first. Calling onBackPressed while still registered would loop back
+     * into this callback.
      */
     private val backPressCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -93,7 +94,7 @@ class TabsFragment :
                 remove()
                 requireActivity().onBackPressedDispatcher.apply {
                     onBackPressed()
-                    addCallback(backPressCallback)
+                    if (isResumed) addCallback(backPressCallback)
                 }
             }
         }

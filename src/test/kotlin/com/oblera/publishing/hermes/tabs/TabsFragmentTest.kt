@@ -1,9 +1,17 @@
 package com.oblera.publishing.hermes.tabs
 
 import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.core.view.descendants
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.oblera.publishing.hermes.answering
 import com.oblera.publishing.hermes.findNested
+import com.oblera.publishing.hermes.menu.menu.MenuFragment
+import com.oblera.publishing.hermes.menu.R as MenuR
 import com.oblera.publishing.hermes.releaseAppSingletons
+import com.oblera.publishing.hermes.routing.navigation.NavigationData
 import com.oblera.publishing.hermes.startAppWithIrisOn
 import com.oblera.publishing.stream.client.idleMainLooperUntil
 import okhttp3.mockwebserver.MockWebServer
@@ -15,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The front page's section tabs: a tap opens the tab's feed, or its web page. */
+/** The front page's section tabs: a tap opens the tab's feed, or its web page; back leaves a front page opened from the menu. */
 @RunWith(RobolectricTestRunner::class)
 class TabsFragmentTest {
 
@@ -48,5 +56,26 @@ class TabsFragmentTest {
         })
         assertTrue(paths.any { it.startsWith("/v1/hermes/lookup") })
         assertFalse("the app was relaunched", activity.isFinishing)
+    }
+
+    @Test
+    fun `back from a front page that a menu link opened in the Meny tab, and back again, does not throw`() {
+        val activity = startAppWithIrisOn(server)
+        assertTrue("no front page", idleMainLooperUntil { activity.supportFragmentManager.findNested<TabsFragment>() != null })
+        val start = activity.supportFragmentManager.findNested<TabsFragment>()
+        val bottomNav = (activity.window.decorView as ViewGroup).descendants.filterIsInstance<BottomNavigationView>().single()
+        bottomNav.selectedItemId = bottomNav.menu.children.single { it.title == activity.getString(MenuR.string.menu_title) }.itemId
+        val menu = { activity.supportFragmentManager.findNested<MenuFragment>()?.isResumed == true }
+        assertTrue("no menu", idleMainLooperUntil(menu))
+        // A menu item without a link of its own opens the front page (the configuration's newspaperUrl), in the Meny tab.
+        activity.router.navigateTo(activity, NavigationData(url = "https://www.aftonbladet.se/"))
+        assertTrue("no front page in the Meny tab", idleMainLooperUntil {
+            activity.supportFragmentManager.findNested<TabsFragment>()?.takeIf { it.isResumed }.let { it != null && it !== start }
+        })
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue("not back on the menu", idleMainLooperUntil(menu))
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
