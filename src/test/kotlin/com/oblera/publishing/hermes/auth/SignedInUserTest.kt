@@ -30,6 +30,7 @@ import com.oblera.publishing.hermes.releaseAppSingletons
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.routing.navigation.NavigationData
 import com.oblera.publishing.hermes.semantics
+import com.oblera.publishing.hermes.settings.app.SettingsFragment
 import com.oblera.publishing.hermes.texts
 import com.oblera.publishing.stream.client.idleMainLooperUntil
 import java.io.File
@@ -150,6 +151,19 @@ class SignedInUserTest {
         val header = (loginButton()!!.parent as View).findViewById<TextView>(ArticleR.id.loginHeader)!!
         assertEquals(app.getString(ArticleR.string.login_header_text2), header.text.toString())
         assertEquals(UserSubscriptionStatus.NotSubscriber, user().subscriptionStatus)
+    }
+
+    @Test
+    fun `the toolbar's signed-in item opens the settings`() {
+        val activity = startApp()
+        val menu = activity.findViewById<Toolbar>(R.id.toolbar)!!.menu
+        assertTrue("no Logga in item", idleMainLooperUntil { menu.findItem(ToolbarR.id.menu_profile) != null })
+        menu.performIdentifierAction(ToolbarR.id.menu_profile, 0)
+        logIn()
+        val signedIn = { menu.findItem(ToolbarR.id.menu_profile)?.actionView?.findViewById<View>(ToolbarR.id.clickOverlay) }
+        assertTrue("no signed-in item", idleMainLooperUntil { signedIn() != null })
+        signedIn()!!.performClick()
+        assertTrue("no settings", idleMainLooperUntil { activity.supportFragmentManager.findNested<SettingsFragment>()?.isResumed == true })
     }
 
     /** The app's launcher activity, as for a returning user. */

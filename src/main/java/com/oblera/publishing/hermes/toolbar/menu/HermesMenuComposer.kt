@@ -11,6 +11,7 @@ import com.oblera.publishing.hermes.toolbar.menu.item.LoginMenuItemsConfigProvid
 import com.oblera.publishing.hermes.toolbar.menu.item.ProfileMenuItem
 import com.oblera.publishing.hermes.toolbar.menu.item.ShareMenuItem
 import com.oblera.publishing.hermes.toolbar.menu.item.UserMenuState
+import com.oblera.publishing.hermes.toolbar.menu.item.openSettings
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.tracking.model.ToolbarProfileEvent
 import com.oblera.publishing.hermes.ui.common.login.DirectActionHandler
@@ -131,7 +132,7 @@ class HermesMenuComposer(
                         directActionHandler.login()
                     }
                     is UserMenuState.NonSubscriber -> {
-                        Tracker.track(ToolbarProfileEvent.ProfileOpenSettings)
+                        openSettings(router, context)
                     }
                     is UserMenuState.Subscriber -> {
                         // With no login menu config, the click does nothing, and neither tracking
