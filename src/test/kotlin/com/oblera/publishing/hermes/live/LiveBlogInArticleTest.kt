@@ -5,6 +5,7 @@ import com.oblera.publishing.article.component.live.sendmessage.LiveSendMessageC
 import com.oblera.publishing.hermes.HermesApp
 import com.oblera.publishing.hermes.aftonbladet.common.di.AftonbladetConfigurationModule
 import com.oblera.publishing.hermes.bindMediaSessionService
+import com.oblera.publishing.hermes.core.preferences.HermesPreferences
 import com.oblera.publishing.hermes.di.network.ApiModule
 import com.oblera.publishing.hermes.feature.article.ArticleFragment
 import com.oblera.publishing.hermes.feature.article.ArticleViewModel
@@ -31,6 +32,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +40,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The live blog as the app shows it, inside its article: its messages come from the live API, the pinned one first. */
+/**
+ * The live blog as the app shows it, inside its article: its messages come from the live API, the pinned one first; the
+ * remote live blog test shows it as web to its control group.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LiveBlogInArticleTest {
 
@@ -118,5 +123,34 @@ class LiveBlogInArticleTest {
         links.onClick(view, NavigationData("hermes://liveFragment/PROD/43"))
         assertTrue("no live screen", idleMainLooperUntil { activity.supportFragmentManager.findNested<LiveFragment>()?.isResumed == true })
         assertTrue("the live screen loads no blog", idleMainLooperUntil { "/ab/liveblogs/43" in asked })
+    }
+
+    @Test
+    fun `a live blog article renders as web for a user in the remote live blog test's control group, natively for others`() = MockWebServer().use { server ->
+        val url = "https://www.aftonbladet.se/nyheter/a/a1"
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
+                "/v1/pages/articles/a1" -> MockResponse().setBody(
+                    """{"id":"a1","requires":["comp:live-blog"],"links":{"shareUrl":"$url","canonicalUrl":"$url","permalink":"$url"},
+                       "compositions":[{"areas":[{"name":"main","items":["t"]}]}],"items":{"t":{"type":"text","text":{"value":"Storm"}}}}""")
+                // The config service: the users of test groups above 50 are the live blog test's control group.
+                "/v1/config" -> MockResponse().setBody("""{"enable_native_live_blog":50}""")
+                else -> MockResponse().setResponseCode(404)
+            }.setHeader("Content-Type", "application/json")
+        }
+        val activity = startAppWithIrisOn(server)
+        val app = RuntimeEnvironment.getApplication() as HermesApp
+        val fragment = ArticleFragment().also { activity.androidInjector().inject(it) }
+        fun article(testGroup: Int): ArticleViewModel {
+            app.graphPart<HermesPreferences>("hermesPreferences").testGroup = testGroup
+            return ArticleViewModel.createFactory(fragment.articleAssistedFactory, "a1", null, null, null, null).create(ArticleViewModel::class.java)
+        }
+
+        val control = article(80)
+        assertTrue("not web", idleMainLooperUntil { control.notifySwitchToWebFlow.value != null })
+        assertEquals(url, control.notifySwitchToWebFlow.value!!.switchToWebData.url)
+        val others = article(20)
+        assertTrue("not native", idleMainLooperUntil { others.articleDetailsState.value != null })
+        assertNull(others.notifySwitchToWebFlow.value)
     }
 }

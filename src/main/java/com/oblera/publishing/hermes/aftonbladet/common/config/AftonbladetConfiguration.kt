@@ -54,7 +54,7 @@ class AftonbladetConfiguration(
         ProductIds(AftonbladetAccessServiceProducts.entries.map { it.id }),
         newspaperId,
     )
-    override val supportedFeatures = AftonbladetAccessServiceProducts.entries.map { it.id }
+    override val supportedFeatures = AftonbladetAccessServiceProducts.entries.map { it.id } + "comp:live-blog"
     override val streamConfig = StreamConfig(
         provider = newspaperId,
         premiumToken = emptyArray(),

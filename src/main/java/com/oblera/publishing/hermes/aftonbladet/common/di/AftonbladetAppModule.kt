@@ -31,6 +31,7 @@ import com.oblera.publishing.hermes.bookmarks.config.BookmarksConfig
 import com.oblera.publishing.hermes.bookmarks.ui.BookmarksThemeConfig
 import com.oblera.publishing.hermes.core.article.component.Component
 import com.oblera.publishing.hermes.core.article.component.VerticalVideoCarouselComponent
+import com.oblera.publishing.hermes.core.article.transformer.LiveBlogAbTestTransformer
 import com.oblera.publishing.hermes.core.article.transformer.PaywallLoginLayoutTransformer
 import com.oblera.publishing.hermes.core.article.transformer.PaywallStatusTransformer
 import com.oblera.publishing.hermes.core.article.transformer.SalesposterArticleTransformer
@@ -43,6 +44,7 @@ import com.oblera.publishing.hermes.core.converters.IrisObjectToComponentConvert
 import com.oblera.publishing.hermes.core.iris.config.IrisConfiguration
 import com.oblera.publishing.hermes.core.newsfeed.NewsfeedTransformer
 import com.oblera.publishing.hermes.core.paywall.PaywallController
+import com.oblera.publishing.hermes.core.preferences.HermesPreferences
 import com.oblera.publishing.hermes.core.region.repository.RegionRepository
 import com.oblera.publishing.hermes.core.repository.RemoteConfig
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
@@ -110,11 +112,14 @@ object AftonbladetAppModule {
         paywallController: PaywallController,
         remoteConfig: RemoteConfig,
         authenticator: Authenticator,
+        hermesPreferences: HermesPreferences,
     ): ArticleTransformers {
-        // In order: the paywall status is set, the sales poster reads it and gives way to the
-        // paywall, the login layout fills that paywall, and the comment component marks comments.
+        // In order: the live blog test picks web or native for a live blog as Iris sent it, the
+        // paywall status is set, the sales poster reads it and gives way to the paywall, the login
+        // layout fills that paywall, and the comment component marks comments.
         return ArticleTransformers(
             listOf(
+                LiveBlogAbTestTransformer(remoteConfig, hermesPreferences),
                 PaywallStatusTransformer(paywallController),
                 SalesposterArticleTransformer(),
                 PaywallLoginLayoutTransformer(remoteConfig, authenticator),

@@ -13291,8 +13291,8 @@ public final class DaggerAftonbladetAppComponent {
       // transformers below.
       this.providePaywallControllerProvider = AftonbladetPaywallModule_ProvidePaywallControllerFactory.create(AftonbladetPaywallModule_ProvideAftonbladetPaywallApiFactory.create());
       // Cached, so the single ArticleTransformers instance keeps the paywall controller, remote
-      // config and authenticator it was first built with.
-      this.provideArticleTransformersProvider = DoubleCheck.provider(AftonbladetAppModule_ProvideArticleTransformersFactory.create(providePaywallControllerProvider, provideRemoteConfigRepositoryProvider, (javax.inject.Provider) webFlowsAuthenticatorProvider));
+      // config, authenticator and preferences it was first built with.
+      this.provideArticleTransformersProvider = DoubleCheck.provider(AftonbladetAppModule_ProvideArticleTransformersFactory.create(providePaywallControllerProvider, provideRemoteConfigRepositoryProvider, (javax.inject.Provider) webFlowsAuthenticatorProvider, provideHermesPreferencesProvider));
       // 0 single providers and 1 collection provider; the only contribution is an empty set, so no
       // debug transformers are applied.
       this.setOfDebugArticleTransformerProvider = SetFactory.<DebugArticleTransformer>builder(0, 1)
