@@ -3,17 +3,32 @@ package com.oblera.publishing.hermes.menu.menu
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.fragment.app.Fragment
 import com.oblera.publishing.hermes.HermesApp
+import com.oblera.publishing.hermes.ShadowOkHttpClient
+import com.oblera.publishing.hermes.bindMediaSessionService
+import com.oblera.publishing.hermes.bookmarks.BookmarksFragment
+import com.oblera.publishing.hermes.findNested
+import com.oblera.publishing.hermes.markOnboardingShown
 import com.oblera.publishing.hermes.menu.state.MenuSectionsUiState
 import com.oblera.publishing.hermes.answering
 import com.oblera.publishing.hermes.coroutines.internal.AndroidDispatcherProvider
 import com.oblera.publishing.hermes.graphPart
+import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.hermes.pushhistory.PushHistoryFragment
+import com.oblera.publishing.hermes.readhistory.ReadHistoryFragment
 import com.oblera.publishing.hermes.releaseAppSingletons
+import com.oblera.publishing.hermes.routing.navigation.NavigationData
+import com.oblera.publishing.hermes.semantics
 import com.oblera.publishing.hermes.setGraphPart
+import com.oblera.publishing.hermes.settings.app.SettingsFragment
 import com.oblera.publishing.hermes.startAppWithIrisOn
+import com.oblera.publishing.hermes.texts
 import com.oblera.publishing.stream.client.idleMainLooperUntil
 import com.oblera.publishing.weather.di.WeatherModule
 import com.oblera.publishing.weather.viewmodel.WeatherWidgetState
+import java.io.File
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
@@ -21,11 +36,17 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.StandInServer
 
-/** The menu screen: its view model, as the app's graph builds it for the fragment, lists the Iris menu's sections. */
+/**
+ * The menu screen: its view model, as the app's graph builds it for the fragment, lists the Iris menu's sections; its
+ * items open their screens.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MenuViewModelTest {
 
@@ -85,5 +106,31 @@ class MenuViewModelTest {
         val weather = (viewModel.uiState.value.weatherWidgetState as WeatherWidgetState.Data).weatherItem
         assertEquals("Stockholm", weather.place.placeName)
         assertEquals(listOf("12:00" to "4", "00:00" to "-1"), weather.weatherEntries.map { it.hour to it.temperature })
+    }
+
+    @Test
+    @Config(shadows = [ShadowOkHttpClient::class], instrumentedPackages = ["okhttp3"])
+    fun `each item of the replacement server's "Mitt konto" opens its screen`() {
+        val server = StandInServer(File("stubs/server")).start().also { ShadowOkHttpClient.server = it }
+        try {
+            val app = RuntimeEnvironment.getApplication() as HermesApp
+            markOnboardingShown(app)
+            bindMediaSessionService(app)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            fun <T : Fragment> shown(type: Class<T>) = activity.supportFragmentManager.findNested(type)?.takeIf { it.isResumed }
+            activity.router.navigateTo(activity, NavigationData("hermes://menu"))
+            for ((title, screen) in listOf("Sparade artiklar" to BookmarksFragment::class.java,
+                "Läshistorik" to ReadHistoryFragment::class.java, "Pushnotiser" to PushHistoryFragment::class.java,
+                "Inställningar" to SettingsFragment::class.java)) {
+                val item = { shown(MenuFragment::class.java)?.view?.semantics().orEmpty().firstOrNull { title in it.texts() } }
+                assertTrue("no $title", idleMainLooperUntil { item() != null })
+                item()!!.config[SemanticsActions.OnClick].action!!()
+                assertTrue("$title does not open its screen", idleMainLooperUntil { shown(screen) != null })
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
+        } finally {
+            ShadowOkHttpClient.server = null
+            server.shutdown()
+        }
     }
 }
