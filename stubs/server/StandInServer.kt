@@ -408,6 +408,7 @@ class StandInServer(folder: File) : Dispatcher() {
         val id = (comments.values.flatten().flatMap { listOf(it) + it.arr("replies").map { r -> r.jsonObject } }.maxOfOrNull { it.id } ?: 0) + 1
         val comment = buildJsonObject {
             put("id", id); put("message", json.getValue("message")); put("ownItem", true); put("status", "new"); put("createdAt", now())
+            put("votes", buildJsonObject { put("up", 0); put("down", 0) })
             session()?.let { put("user", buildJsonObject { put("displayName", it.getValue("displayName")) }) }
         }
         val parentId = json["parentId"]?.jsonPrimitive?.int

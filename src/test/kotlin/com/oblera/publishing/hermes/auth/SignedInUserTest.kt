@@ -3,6 +3,7 @@ package com.oblera.publishing.hermes.auth
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.SemanticsActions
@@ -130,6 +131,25 @@ class SignedInUserTest {
         val voted = request { it.method == "POST" && it.path!!.matches(Regex("/v1/publications/ab/article:ab:a4/comments/\\d+/votes.*")) }
         val profile = request { it.path == "/api/v1/profile" }
         assertEquals(profile.getHeader("Authorization"), voted.getHeader("Authorization"))
+    }
+
+    @Test
+    fun `a signed-in user's posted comment comes first, with no votes yet`() {
+        val activity = startApp()
+        openArticle(activity, "a4")
+        activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(ToolbarR.id.menu_comments, 0)
+        val comments = { activity.supportFragmentManager.findNested<CommentsFragment>()?.view }
+        assertTrue("no login", idleMainLooperUntil { comments()?.findViewById<View>(FeatureR.id.loginButton)?.isShown == true })
+        comments()!!.findViewById<View>(FeatureR.id.loginButton)!!.performClick()
+        logIn()
+        val field = comments()!!.findViewById<EditText>(FeatureR.id.text)!!
+        assertTrue("no comment field", idleMainLooperUntil { field.isShown })
+        field.setText("Det blåser här också")
+        comments()!!.findViewById<View>(FeatureR.id.addCommentButton)!!.performClick()
+
+        val first = { comments()!!.findViewById<RecyclerView>(FeatureR.id.recyclerView)!!.getChildAt(0) }
+        assertTrue("not posted", idleMainLooperUntil { "Det blåser här också" in first().texts() })
+        assertEquals(app.getString(FeatureR.string.comments_score, 0), first().findViewById<TextView>(FeatureR.id.vote)!!.text.toString())
     }
 
     @Test
