@@ -7,7 +7,10 @@ import com.lorrefen.cmplibrary.model.PMTab
 import com.lorrefen.cmplibrary.model.exposed.MessageType
 
 interface SpConsentLib {
-    /** Shows the consent message unless a choice is stored; then only reports the stored consents. */
+    /**
+     * Shows the consent message unless a choice is stored (then it only reports the stored consents) or a question
+     * shows.
+     */
     fun loadMessage()
 
     /** Shows the privacy manager, where a stored choice can be changed. */

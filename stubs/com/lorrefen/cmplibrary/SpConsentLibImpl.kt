@@ -22,8 +22,9 @@ internal class SpConsentLibImpl(
 ) : SpConsentLib {
     private val dialogs = mutableMapOf<View, AlertDialog>()
 
+    /** While a question shows, another load shows none. */
     override fun loadMessage() {
-        if (SpUtils.storedChoice(activity) == null) present(MESSAGE) else reportConsents()
+        if (SpUtils.storedChoice(activity) != null) reportConsents() else if (dialogs.isEmpty()) present(MESSAGE)
     }
 
     override fun loadPrivacyManager(

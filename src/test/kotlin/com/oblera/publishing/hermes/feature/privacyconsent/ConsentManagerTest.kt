@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.feature.privacyconsent
 
+import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Looper
 import com.oblera.publishing.hermes.HermesApp
@@ -36,6 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import se.kantarsifo.mobileanalytics.framework.TSMobileAnalytics
 
 /**
@@ -68,6 +70,8 @@ class ConsentManagerTest {
         val question = ShadowAlertDialog.getLatestAlertDialog()
         question.getButton(button).performClick()
         assertTrue(idleMainLooperUntil { !question.isShowing && manager.isContentViewFinished().value })
+        // The question was asked once (the manager's start and the activity's resume each load it): none stays.
+        assertEquals(emptyList<Dialog>(), ShadowDialog.getShownDialogs().filter { it.isShowing })
         assertEquals(ConsentOriginState.CMP, flow.consentFlow.value.originState)
 
         val feed = checkNotNull(activity.supportFragmentManager.findNested<NewsfeedFragment>())
