@@ -2,10 +2,13 @@
 // gets the app's remote values from the config service at one address, through OkHttp (the replacement server in
 // stubs/server answers it), unless the last fetch is younger than the interval it is given; the service answers a JSON
 // object of the values by key (a value that is no JSON string stands as its JSON text), or 404 where it holds none.
-// activate makes the last fetched values current, answering whether they changed, and the getters answer an activated
-// value over the default that the code set.
+// activate makes the last fetched values current, answering whether they changed, and keeps them on the device (the
+// application's shared preferences, as the SDK keeps them in the app's files) for the next start; the getters answer an
+// activated value over the default that the code set.
 package com.google.firebase.remoteconfig
 
+import android.app.ActivityThread
+import android.content.Context
 import android.os.SystemClock
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -25,7 +28,10 @@ class FirebaseRemoteConfig private constructor() {
     private var defaults: Map<String, Any?> = emptyMap()
     @Volatile private var fetched: Map<String, String>? = null
     @Volatile private var fetchedAt = 0L
-    private var active: Map<String, String> = emptyMap()
+    // The SDK reaches the application through FirebaseApp, which a content provider starts with the process.
+    private val stored = ActivityThread.currentApplication().getSharedPreferences(ACTIVATED, Context.MODE_PRIVATE)
+    @Suppress("UNCHECKED_CAST")
+    private var active: Map<String, String> = stored.all as Map<String, String>
 
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> = Tasks.forResult(null)
 
@@ -69,6 +75,7 @@ class FirebaseRemoteConfig private constructor() {
         val values = fetched ?: return Tasks.forResult(false)
         val changed = values != active
         active = values
+        stored.edit().clear().apply { values.forEach { (key, value) -> putString(key, value) } }.apply()
         return Tasks.forResult(changed)
     }
 
@@ -80,6 +87,7 @@ class FirebaseRemoteConfig private constructor() {
 
     companion object {
         private const val SERVICE = "https://remoteconfig.firebase.example/v1/config"
+        private const val ACTIVATED = "frc_firebase_activate"
         private var shared: FirebaseRemoteConfig? = null
 
         @JvmStatic
