@@ -31,6 +31,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
@@ -42,17 +46,17 @@ import java.time.Duration
  * windows (the activity's and the dialogs above it) as target/start.png. With -Dstart.server=<folder> the app's HTTP
  * requests go to the replacement server of that folder (ShadowOkHttpClient); with -Dstart.returning=true the start is
  * a returning user's, past the onboarding and with the consent question answered (accepted, as the consent SDK keeps
- * it on the device). WorkManager runs the app's background work, as on a device (deviceStateForWork).
+ * it on the device). WorkManager runs the app's background work, as on a device (deviceStateForWork, in place before
+ * the Application's onCreate schedules any: ShadowWorkReadyApplication).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [ShadowOkHttpClient::class], instrumentedPackages = ["okhttp3"])
+@Config(shadows = [ShadowOkHttpClient::class, ShadowWorkReadyApplication::class], instrumentedPackages = ["okhttp3"])
 class AppLauncher {
 
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        deviceStateForWork(app)
         val uri = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
         val intent = if (uri != null) {
             Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName)
@@ -121,6 +125,20 @@ fun deviceStateForWork(app: Application) {
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+}
+
+/**
+ * The Application with the device's state that WorkManager reads (deviceStateForWork) in place as the app's onCreate
+ * begins (its super call), before the app schedules its first work: WorkManager judges the process once, on the first
+ * schedule.
+ */
+@Implements(Application::class)
+class ShadowWorkReadyApplication : ShadowApplication() {
+    @RealObject
+    private lateinit var application: Application
+
+    @Implementation
+    protected fun onCreate() = deviceStateForWork(application)
 }
 
 /**
