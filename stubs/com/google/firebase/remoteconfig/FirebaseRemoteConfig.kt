@@ -1,15 +1,16 @@
 // Stand-in for Firebase Remote Config's com.google.firebase.remoteconfig.FirebaseRemoteConfig (not served here): fetch
 // gets the app's remote values from the config service at one address, through OkHttp (the replacement server in
-// stubs/server answers it), unless the last fetch is younger than the interval it is given; the service answers a JSON
-// object of the values by key (a value that is no JSON string stands as its JSON text), or 404 where it holds none.
-// activate makes the last fetched values current, answering whether they changed, and keeps them on the device (the
-// application's shared preferences, as the SDK keeps them in the app's files) for the next start; the getters answer an
-// activated value over the default that the code set.
+// stubs/server answers it), unless the last fetch, of this start or an earlier one, is younger than the interval it is
+// given (by the wall clock); the service answers a JSON object of the values by key (a value that is no JSON string
+// stands as its JSON text), or 404 where it holds none. activate makes the last fetched values current, answering
+// whether they changed. The fetched values, the time of their fetch and the activated values are kept on the device (the
+// application's shared preferences, as the SDK keeps them in the app's files), where the next start begins from them;
+// the getters answer an activated value over the default that the code set.
 package com.google.firebase.remoteconfig
 
 import android.app.ActivityThread
 import android.content.Context
-import android.os.SystemClock
+import android.content.SharedPreferences
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
@@ -26,10 +27,15 @@ import okhttp3.Response
 class FirebaseRemoteConfig private constructor() {
     private val client = OkHttpClient()
     private var defaults: Map<String, Any?> = emptyMap()
-    @Volatile private var fetched: Map<String, String>? = null
-    @Volatile private var fetchedAt = 0L
     // The SDK reaches the application through FirebaseApp, which a content provider starts with the process.
-    private val stored = ActivityThread.currentApplication().getSharedPreferences(ACTIVATED, Context.MODE_PRIVATE)
+    private val device = ActivityThread.currentApplication()
+    private val stored = device.getSharedPreferences(ACTIVATED, Context.MODE_PRIVATE)
+    private val storedFetch = device.getSharedPreferences(FETCHED, Context.MODE_PRIVATE)
+    private val metadata = device.getSharedPreferences(METADATA, Context.MODE_PRIVATE)
+    @Suppress("UNCHECKED_CAST")
+    @Volatile private var fetched: Map<String, String>? =
+        (storedFetch.all as Map<String, String>).takeIf { metadata.contains(LAST_FETCH) }
+    @Volatile private var fetchedAt = metadata.getLong(LAST_FETCH, 0L)
     @Suppress("UNCHECKED_CAST")
     private var active: Map<String, String> = stored.all as Map<String, String>
 
@@ -41,7 +47,7 @@ class FirebaseRemoteConfig private constructor() {
     }
 
     fun fetch(minimumFetchIntervalInSeconds: Long): Task<Void> {
-        if (fetched != null && SystemClock.elapsedRealtime() - fetchedAt < minimumFetchIntervalInSeconds * 1000) {
+        if (fetched != null && System.currentTimeMillis() - fetchedAt < minimumFetchIntervalInSeconds * 1000) {
             return Tasks.forResult(null)
         }
         val result = TaskCompletionSource<Void>()
@@ -62,8 +68,10 @@ class FirebaseRemoteConfig private constructor() {
                 } catch (e: Exception) {
                     return result.setException(e)
                 }
-                fetchedAt = SystemClock.elapsedRealtime()
+                fetchedAt = System.currentTimeMillis()
                 fetched = values
+                storedFetch.keep(values)
+                metadata.edit().putLong(LAST_FETCH, fetchedAt).apply()
                 result.setResult(null)
             }
         })
@@ -75,9 +83,12 @@ class FirebaseRemoteConfig private constructor() {
         val values = fetched ?: return Tasks.forResult(false)
         val changed = values != active
         active = values
-        stored.edit().clear().apply { values.forEach { (key, value) -> putString(key, value) } }.apply()
+        stored.keep(values)
         return Tasks.forResult(changed)
     }
+
+    private fun SharedPreferences.keep(values: Map<String, String>) =
+        edit().clear().apply { values.forEach { (key, value) -> putString(key, value) } }.apply()
 
     fun getString(key: String): String = active[key] ?: defaults[key]?.toString() ?: ""
 
@@ -88,6 +99,9 @@ class FirebaseRemoteConfig private constructor() {
     companion object {
         private const val SERVICE = "https://remoteconfig.firebase.example/v1/config"
         private const val ACTIVATED = "frc_firebase_activate"
+        private const val FETCHED = "frc_firebase_fetch"
+        private const val METADATA = "frc_firebase_settings"
+        private const val LAST_FETCH = "last_fetch_time_in_millis"
         private var shared: FirebaseRemoteConfig? = null
 
         @JvmStatic
