@@ -98,10 +98,10 @@ class FirebaseRemoteConfig private constructor() {
 
     companion object {
         private const val SERVICE = "https://remoteconfig.firebase.example/v1/config"
-        private const val ACTIVATED = "frc_firebase_activate"
-        private const val FETCHED = "frc_firebase_fetch"
-        private const val METADATA = "frc_firebase_settings"
-        private const val LAST_FETCH = "last_fetch_time_in_millis"
+        private const val ACTIVATED = "remote_config_activated"
+        private const val FETCHED = "remote_config_fetched"
+        private const val METADATA = "remote_config_fetch"
+        private const val LAST_FETCH = "fetched_at"
         private var shared: FirebaseRemoteConfig? = null
 
         @JvmStatic
