@@ -379,7 +379,7 @@ class StandInServer(folder: File) : Dispatcher() {
         }
     }
 
-    // Comments: the threads of each content, roots newest first with their replies
+    // Comments: the threads of each content, roots in the order asked with their replies
 
     private fun thread(values: Map<String, String>) = comments.getOrPut(values.getValue("content")) { mutableListOf() }
 
@@ -392,7 +392,14 @@ class StandInServer(folder: File) : Dispatcher() {
     }
 
     private fun Call.commentsPage(values: Map<String, String>): JsonObject {
-        val thread = thread(values).let { if (query("order").orEmpty().endsWith("ASC")) it.sortedBy { c -> c.string("createdAt") } else it.sortedByDescending { c -> c.string("createdAt") } }
+        // The order names a field and its direction: votes up or down; score, rate and best by votes up less down; else the time
+        val order = query("order").orEmpty()
+        val by: Comparator<JsonObject> = when (val field = order.substringBefore(' ')) {
+            "votes.up", "votes.down" -> compareBy { it.obj("votes").int(field.substringAfter('.')) }
+            "score", "rate", "best" -> compareBy { it.obj("votes").int("up") - it.obj("votes").int("down") }
+            else -> compareBy { it.string("createdAt") }
+        }
+        val thread = thread(values).sortedWith(if (order.endsWith("ASC")) by else by.reversed())
         val offset = query("offset")?.toInt() ?: 0
         val limit = query("limit")?.toInt() ?: 10
         return buildJsonObject {

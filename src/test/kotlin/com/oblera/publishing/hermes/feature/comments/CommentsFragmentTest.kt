@@ -8,6 +8,7 @@ import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.oblera.publishing.hermes.HermesApp
+import com.oblera.publishing.hermes.ShadowOkHttpClient
 import com.oblera.publishing.hermes.auth.localServerApiFactory
 import com.oblera.publishing.hermes.bindMediaSessionService
 import com.oblera.publishing.hermes.di.network.ApiModule
@@ -17,6 +18,7 @@ import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.releaseAppSingletons
 import com.oblera.publishing.hermes.setGraphPart
 import com.oblera.publishing.stream.client.idleMainLooperUntil
+import java.io.File
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -29,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.StandInServer
 
 /**
  * The comments screen, opened in the started app, lists the article's comments that the comments API returns (the reply
@@ -81,6 +85,25 @@ class CommentsFragmentTest {
         assertTrue(editControls("Storms again").none { it.isShown } && editControls("Not here").none { it.isShown })
         row("Not here")!!.findViewById<View>(R.id.edit).performClick()
         assertTrue(editControls("Not here").all { it.isShown })
+    }
+
+    @Test
+    @Config(shadows = [ShadowOkHttpClient::class], instrumentedPackages = ["okhttp3"])
+    fun `the replacement server's comments sorted by rating come most voted first`() {
+        val standIn = StandInServer(File("stubs/server")).start().also { ShadowOkHttpClient.server = it }
+        try {
+            bindMediaSessionService(app)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val fragment = CommentsFragment().apply { arguments = bundleOf("articleId" to "a5", "publicationId" to "ab", "newsroom" to "ab") }
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            assertTrue("comments not shown", idleMainLooperUntil { fragment.list().childCount == 2 })
+            fragment.requireView().findViewById<View>(R.id.sortRate).performClick()
+            // 40 votes up and 2 down above the newer comment's 6 up and 9 down.
+            assertTrue("not most voted first", idleMainLooperUntil { "Hassan for president!" in fragment.list().getChildAt(0).texts() })
+        } finally {
+            ShadowOkHttpClient.server = null
+            standIn.shutdown()
+        }
     }
 
     private fun openComments(): CommentsFragment {

@@ -5,6 +5,7 @@ import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.oblera.publishing.hermes.HermesApp
 import com.oblera.publishing.hermes.ShadowOkHttpClient
 import com.oblera.publishing.hermes.bindMediaSessionService
@@ -16,6 +17,7 @@ import com.oblera.publishing.hermes.answering
 import com.oblera.publishing.hermes.coroutines.internal.AndroidDispatcherProvider
 import com.oblera.publishing.hermes.graphPart
 import com.oblera.publishing.hermes.new_ui.MainActivity
+import com.oblera.publishing.hermes.newsfeed.view.NewsfeedFragment
 import com.oblera.publishing.hermes.pushhistory.PushHistoryFragment
 import com.oblera.publishing.hermes.readhistory.ReadHistoryFragment
 import com.oblera.publishing.hermes.releaseAppSingletons
@@ -126,6 +128,34 @@ class MenuViewModelTest {
                 assertTrue("no $title", idleMainLooperUntil { item() != null })
                 item()!!.config[SemanticsActions.OnClick].action!!()
                 assertTrue("$title does not open its screen", idleMainLooperUntil { shown(screen) != null })
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
+        } finally {
+            ShadowOkHttpClient.server = null
+            server.shutdown()
+        }
+    }
+
+    @Test
+    @Config(shadows = [ShadowOkHttpClient::class], instrumentedPackages = ["okhttp3"])
+    fun `each section item of the replacement server's menu opens its front page, Sport in its theme`() {
+        val server = StandInServer(File("stubs/server")).start().also { ShadowOkHttpClient.server = it }
+        try {
+            val app = RuntimeEnvironment.getApplication() as HermesApp
+            markOnboardingShown(app)
+            bindMediaSessionService(app)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+            val front = { activity.supportFragmentManager.all().filterIsInstance<NewsfeedFragment>().firstOrNull { it.isResumed } }
+            activity.router.navigateTo(activity, NavigationData("hermes://menu"))
+            for ((title, section, theme) in listOf(Triple("Nyheter", "nyheter", null), Triple("Sport", "sportbladet", "sportbladet"),
+                Triple("Nöje", "nojesbladet", null))) {
+                val item = { activity.supportFragmentManager.findNested<MenuFragment>()?.takeIf { it.isResumed }?.view?.semantics().orEmpty().firstOrNull { title in it.texts() } }
+                assertTrue("no $title", idleMainLooperUntil { item() != null })
+                item()!!.config[SemanticsActions.OnClick].action!!()
+                assertTrue("$title does not open its front page", idleMainLooperUntil {
+                    front()?.viewModel?.themeStateFlow?.value?.let { it.id == section && it.theme == theme } == true
+                })
                 activity.onBackPressedDispatcher.onBackPressed()
             }
         } finally {
