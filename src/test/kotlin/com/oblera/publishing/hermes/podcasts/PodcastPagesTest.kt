@@ -3,6 +3,7 @@ package com.oblera.publishing.hermes.podcasts
 import android.app.AlertDialog
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -161,9 +162,17 @@ class PodcastPagesTest {
             miniPlayer?.isShown == true && "Avsnitt 11" in miniPlayer!!.texts()
         })
         assertTrue("Podden" in miniPlayer!!.texts())
+        // The title and the podcast's name lie whole beside the controls, none covers another.
+        val controls = listOf(MiniR.id.miniPlayerClose, MiniR.id.miniPlayerPlayPause).map { miniPlayer!!.findViewById<View>(it)!!.onScreen() }
+        listOf(MiniR.id.miniPlayerPodcastEpisodeTitle, MiniR.id.miniPlayerPodcastTitle).map { miniPlayer!!.findViewById<View>(it)!! }.forEach { text ->
+            val shown = Rect().also { text.getGlobalVisibleRect(it) }
+            assertTrue("${(text as TextView).text} covered or cut: $shown, controls $controls", shown == text.onScreen() && controls.none { Rect.intersects(it, shown) })
+        }
         miniPlayer!!.findViewById<View>(MiniR.id.miniPlayerPodcastEpisodeTitle)!!.let { it.parent as View }.performClick()
         assertTrue("no mega player", idleMainLooperUntil { activity.supportFragmentManager.findNested<MegaPlayerDialogFragment>() != null })
     }
+
+    private fun View.onScreen() = IntArray(2).also(::getLocationOnScreen).let { (x, y) -> Rect(x, y, x + width, y + height) }
 
     /** Robolectric's network is not validated, which the download manager waits for. */
     private fun validatedNetwork(app: Application) {
