@@ -61,7 +61,9 @@ all.findAll { it.type == "aar" }.toList().each { a ->
 project.resolvedArtifacts = all
 
 // aapt1 reads only the API level of Debian's framework-res.apk: drop what a library declares with newer
-// framework attributes (aapt would stop on them) from the copies it reads.
+// framework attributes (aapt would stop on them) from the copies it reads, and its folders of newer API levels but the
+// layouts (the others name framework resources that aapt does not know; glance-appwidget holds layouts that its code
+// names only in layout-v33).
 def frameworkAttrs = null
 def knownFrameworkAttr = { String n ->
     if (frameworkAttrs == null) {
@@ -82,7 +84,7 @@ libraryRes.each { pkg, File res, rTxt ->
     }
 }
 libraryRes.each { pkg, File res, rTxt ->
-    res.eachFile { d -> if (d.name =~ /-v(3\d|[4-9]\d)\b/) d.deleteDir() }      // newer than API 29
+    res.eachFile { d -> if (d.name =~ /-v(3\d|[4-9]\d)\b/ && !d.name.startsWith("layout")) d.deleteDir() }      // newer than API 29, not a layout
     res.eachFileRecurse { f ->
         if (!f.name.endsWith(".xml")) return
         def text = f.text
