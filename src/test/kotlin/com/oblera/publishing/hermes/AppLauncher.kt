@@ -75,21 +75,26 @@ class AppLauncher {
         bindMediaSessionService(app)
         val controller = Robolectric.buildActivity(activityClass, intent).setup()
 
-        val seconds = System.getProperty("start.seconds", "5").toLong()
-        repeat((seconds * 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
         val view = controller.get().window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         // The activity's window, then the windows above it (dialogs, bottom sheets), each at its place on the screen.
-        val windows = WindowManagerGlobal.getInstance().run { viewRootNames.map(::getRootView) }
-        val canvas = Canvas(bitmap)
-        (listOf(view) + windows.filter { it !== view && it.isShown }).forEach { window ->
-            val (x, y) = IntArray(2).also(window::getLocationOnScreen)
-            canvas.save()
-            canvas.translate(x.toFloat(), y.toFloat())
-            window.draw(canvas)
-            canvas.restore()
+        fun drawWindows() {
+            val windows = WindowManagerGlobal.getInstance().run { viewRootNames.map(::getRootView) }
+            val canvas = Canvas(bitmap.apply { eraseColor(0) })
+            (listOf(view) + windows.filter { it !== view && it.isShown }).forEach { window ->
+                val (x, y) = IntArray(2).also(window::getLocationOnScreen)
+                canvas.save()
+                canvas.translate(x.toFloat(), y.toFloat())
+                window.draw(canvas)
+                canvas.restore()
+            }
         }
+
+        // The host's windows have no surface, so nothing draws them between frames: they are drawn after each step, as
+        // a device draws every frame (Compose applies a change of its views' sizes when it draws).
+        val seconds = System.getProperty("start.seconds", "5").toLong()
+        repeat((seconds * 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); drawWindows() }
+        drawWindows()
         val png = File("target/start.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Saved ${png.absolutePath} (${bitmap.width}x${bitmap.height})")
