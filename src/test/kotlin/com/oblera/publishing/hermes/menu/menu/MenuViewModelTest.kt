@@ -18,6 +18,7 @@ import com.oblera.publishing.hermes.coroutines.internal.AndroidDispatcherProvide
 import com.oblera.publishing.hermes.graphPart
 import com.oblera.publishing.hermes.new_ui.MainActivity
 import com.oblera.publishing.hermes.newsfeed.view.NewsfeedFragment
+import com.oblera.publishing.hermes.newsfeed.view.NewsfeedFragmentArgs
 import com.oblera.publishing.hermes.pushhistory.PushHistoryFragment
 import com.oblera.publishing.hermes.readhistory.ReadHistoryFragment
 import com.oblera.publishing.hermes.releaseAppSingletons
@@ -146,7 +147,7 @@ class MenuViewModelTest {
             bindMediaSessionService(app)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
-            val front = { activity.supportFragmentManager.all().filterIsInstance<NewsfeedFragment>().firstOrNull { it.isResumed } }
+            val fronts = { activity.supportFragmentManager.all().filterIsInstance<NewsfeedFragment>().filter { it.isResumed } }
             activity.router.navigateTo(activity, NavigationData("hermes://menu"))
             for ((title, section, theme) in listOf(Triple("Nyheter", "nyheter", null), Triple("Sport", "sportbladet", "sportbladet"),
                 Triple("Nöje", "nojesbladet", null))) {
@@ -154,7 +155,8 @@ class MenuViewModelTest {
                 assertTrue("no $title", idleMainLooperUntil { item() != null })
                 item()!!.config[SemanticsActions.OnClick].action!!()
                 assertTrue("$title does not open its front page", idleMainLooperUntil {
-                    front()?.viewModel?.themeStateFlow?.value?.let { it.id == section && it.theme == theme } == true
+                    // The theme the item hands on (the page's own data may give another once it loads).
+                    fronts().any { it.viewModel.themeStateFlow.value?.id == section && NewsfeedFragmentArgs.fromBundle(it.requireArguments()).theme == theme }
                 })
                 activity.onBackPressedDispatcher.onBackPressed()
             }
