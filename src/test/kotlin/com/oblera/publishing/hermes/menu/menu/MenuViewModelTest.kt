@@ -113,51 +113,42 @@ class MenuViewModelTest {
 
     @Test
     @Config(shadows = [ShadowOkHttpClient::class], instrumentedPackages = ["okhttp3"])
-    fun `each item of the replacement server's "Mitt konto" opens its screen`() {
-        val server = StandInServer(File("stubs/server")).start().also { ShadowOkHttpClient.server = it }
-        try {
-            val app = RuntimeEnvironment.getApplication() as HermesApp
-            markOnboardingShown(app)
-            bindMediaSessionService(app)
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            fun <T : Fragment> shown(type: Class<T>) = activity.supportFragmentManager.findNested(type)?.takeIf { it.isResumed }
-            activity.router.navigateTo(activity, NavigationData("hermes://menu"))
-            for ((title, screen) in listOf("Sparade artiklar" to BookmarksFragment::class.java,
-                "Läshistorik" to ReadHistoryFragment::class.java, "Pushnotiser" to PushHistoryFragment::class.java,
-                "Inställningar" to SettingsFragment::class.java)) {
-                val item = { shown(MenuFragment::class.java)?.view?.semantics().orEmpty().firstOrNull { title in it.texts() } }
-                assertTrue("no $title", idleMainLooperUntil { item() != null })
-                item()!!.config[SemanticsActions.OnClick].action!!()
-                assertTrue("$title does not open its screen", idleMainLooperUntil { shown(screen) != null })
-                activity.onBackPressedDispatcher.onBackPressed()
-            }
-        } finally {
-            ShadowOkHttpClient.server = null
-            server.shutdown()
-        }
-    }
+    fun `each item of the replacement server's "Mitt konto" opens its screen`() = tapEachMenuItem(
+        listOf("Sparade artiklar" to BookmarksFragment::class.java, "Läshistorik" to ReadHistoryFragment::class.java,
+            "Pushnotiser" to PushHistoryFragment::class.java, "Inställningar" to SettingsFragment::class.java)
+            .map { (title, screen) -> title to { activity: MainActivity -> activity.supportFragmentManager.findNested(screen)?.isResumed == true } },
+    )
 
     @Test
     @Config(shadows = [ShadowOkHttpClient::class], instrumentedPackages = ["okhttp3"])
-    fun `each section item of the replacement server's menu opens its front page, Sport in its theme`() {
+    fun `each section item of the replacement server's menu opens its front page, Sport in its theme`() = tapEachMenuItem(
+        listOf(Triple("Nyheter", "nyheter", null), Triple("Sport", "sportbladet", "sportbladet"), Triple("Nöje", "nojesbladet", null))
+            .map { (title, section, theme) ->
+                title to { activity: MainActivity ->
+                    // The theme the item hands on (the page's own data may give another once it loads).
+                    activity.supportFragmentManager.all().filterIsInstance<NewsfeedFragment>().any {
+                        it.isResumed && it.viewModel.themeStateFlow.value?.id == section && NewsfeedFragmentArgs.fromBundle(it.requireArguments()).theme == theme
+                    }
+                }
+            },
+    )
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    /** Starts the app on the replacement server and taps each titled item of its menu: each must open what [opens] checks. */
+    private fun tapEachMenuItem(opens: List<Pair<String, (MainActivity) -> Boolean>>) {
         val server = StandInServer(File("stubs/server")).start().also { ShadowOkHttpClient.server = it }
         try {
             val app = RuntimeEnvironment.getApplication() as HermesApp
             markOnboardingShown(app)
             bindMediaSessionService(app)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
-            val fronts = { activity.supportFragmentManager.all().filterIsInstance<NewsfeedFragment>().filter { it.isResumed } }
             activity.router.navigateTo(activity, NavigationData("hermes://menu"))
-            for ((title, section, theme) in listOf(Triple("Nyheter", "nyheter", null), Triple("Sport", "sportbladet", "sportbladet"),
-                Triple("Nöje", "nojesbladet", null))) {
+            for ((title, opened) in opens) {
                 val item = { activity.supportFragmentManager.findNested<MenuFragment>()?.takeIf { it.isResumed }?.view?.semantics().orEmpty().firstOrNull { title in it.texts() } }
                 assertTrue("no $title", idleMainLooperUntil { item() != null })
                 item()!!.config[SemanticsActions.OnClick].action!!()
-                assertTrue("$title does not open its front page", idleMainLooperUntil {
-                    // The theme the item hands on (the page's own data may give another once it loads).
-                    fronts().any { it.viewModel.themeStateFlow.value?.id == section && NewsfeedFragmentArgs.fromBundle(it.requireArguments()).theme == theme }
-                })
+                assertTrue("$title does not open its screen", idleMainLooperUntil { opened(activity) })
                 activity.onBackPressedDispatcher.onBackPressed()
             }
         } finally {
