@@ -55,6 +55,6 @@ public final class FollowModule_ProvideFollowSportApiClientFactory implements Fa
    */
   public static FollowSportApiClient provideFollowSportApiClient(Json json,
       OkHttpClient okHttpClient, FollowConfiguration configuration) {
-    return Preconditions.e(FollowModule.INSTANCE.provideFollowSportApiClient(json, okHttpClient, configuration));
+    return Preconditions.checkNotNullFromProvides(FollowModule.INSTANCE.provideFollowSportApiClient(json, okHttpClient, configuration));
   }
 }
