@@ -39,6 +39,6 @@ public final class FollowModule_ProvideFollowSportJwtHeaderFactory implements Fa
 
   public static Pair<String, JwtHeader> provideFollowSportJwtHeader(
       FollowConfiguration configuration) {
-    return Preconditions.e(FollowModule.INSTANCE.provideFollowSportJwtHeader(configuration));
+    return Preconditions.checkNotNullFromProvides(FollowModule.INSTANCE.provideFollowSportJwtHeader(configuration));
   }
 }
