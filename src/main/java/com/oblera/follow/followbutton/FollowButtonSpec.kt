@@ -319,7 +319,7 @@ object FollowButtonSpec {
                         spotlightedView = view,
                         data = spotlightData,
                         onTargetClick = {
-                            launch {
+                            coroutineScope.launch {
                                 spotlightManager.setWasSpotlightDisplayed("SPOTLIGHT_ARTICLE_FOLLOW")
                             }
                             onButtonClick()
