@@ -46,7 +46,7 @@ class SportInterestingTopicsController(
                 followItems
                     .filter { it.id.toLongOrNull() != null }
                     .filterNot {
-                        participantsCache.containsKey(it.id) &&
+                        participantsCache.containsKey(it.id) ||
                             it.type == "sport-tournament"
                     }.map { it.id }
             // Skips the network call when every item is already cached or none has a numeric id.
