@@ -27,6 +27,17 @@ public final class SportInterestingTopicsController_Factory implements Factory<S
 
   private Provider<SportTournamentEntityToSportUiItemMapper> tournamentMapperProvider;
 
+  public SportInterestingTopicsController_Factory(
+      Provider<SportInterestingTopicsApiClient> apiClientProvider,
+      Provider<FollowRepository> repositoryProvider,
+      Provider<SportParticipantEntityToSportUiItemMapper> participantMapperProvider,
+      Provider<SportTournamentEntityToSportUiItemMapper> tournamentMapperProvider) {
+    this.apiClientProvider = apiClientProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.participantMapperProvider = participantMapperProvider;
+    this.tournamentMapperProvider = tournamentMapperProvider;
+  }
+
   @Override
   public SportInterestingTopicsController get() {
     // Arguments go in the constructor's order: apiClient, repository, participantMapper,
