@@ -21,6 +21,19 @@ public final class SportParticipantEntityToSportUiItemMapper_Factory implements 
 
   private Provider<FollowConfiguration> configurationProvider;
 
+  public SportParticipantEntityToSportUiItemMapper_Factory(
+      Provider<SportSportsMapProvider> sportsMapProvider,
+      Provider<FollowConfiguration> configurationProvider) {
+    this.sportsMapProvider = sportsMapProvider;
+    this.configurationProvider = configurationProvider;
+  }
+
+  public static SportParticipantEntityToSportUiItemMapper_Factory create(
+      Provider<SportSportsMapProvider> sportsMapProvider,
+      Provider<FollowConfiguration> configurationProvider) {
+    return new SportParticipantEntityToSportUiItemMapper_Factory(sportsMapProvider, configurationProvider);
+  }
+
   @Override
   public SportParticipantEntityToSportUiItemMapper get() {
     return newInstance(sportsMapProvider.get(), configurationProvider.get());
