@@ -21,6 +21,19 @@ public final class SportTournamentEntityToSportUiItemMapper_Factory implements F
 
   private Provider<FollowConfiguration> configurationProvider;
 
+  public SportTournamentEntityToSportUiItemMapper_Factory(
+      Provider<SportSportsMapProvider> sportsMapProvider,
+      Provider<FollowConfiguration> configurationProvider) {
+    this.sportsMapProvider = sportsMapProvider;
+    this.configurationProvider = configurationProvider;
+  }
+
+  public static SportTournamentEntityToSportUiItemMapper_Factory create(
+      Provider<SportSportsMapProvider> sportsMapProvider,
+      Provider<FollowConfiguration> configurationProvider) {
+    return new SportTournamentEntityToSportUiItemMapper_Factory(sportsMapProvider, configurationProvider);
+  }
+
   @Override
   public SportTournamentEntityToSportUiItemMapper get() {
     return newInstance(sportsMapProvider.get(), configurationProvider.get());
