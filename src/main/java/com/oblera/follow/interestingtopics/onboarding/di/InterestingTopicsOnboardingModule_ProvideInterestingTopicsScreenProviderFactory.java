@@ -43,6 +43,36 @@ public final class InterestingTopicsOnboardingModule_ProvideInterestingTopicsScr
 
   private Provider<NotificationsDisabledDialogOpener> dialogOpenerProvider;
 
+  public InterestingTopicsOnboardingModule_ProvideInterestingTopicsScreenProviderFactory(
+      InterestingTopicsOnboardingModule module,
+      Provider<InterestingTopicsScreenController> controllerProvider,
+      Provider<ScreenStateEventEmitter> emitterProvider,
+      Provider<InterestingTopicsViewModelFactory> viewModelFactoryProvider,
+      Provider<Authenticator> authenticatorProvider, Provider<DirectActionHandler> handlerProvider,
+      Provider<Router> routerProvider, Provider<FollowClickListener> listenerProvider,
+      Provider<NotificationsDisabledDialogOpener> dialogOpenerProvider) {
+    this.module = module;
+    this.controllerProvider = controllerProvider;
+    this.emitterProvider = emitterProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.authenticatorProvider = authenticatorProvider;
+    this.handlerProvider = handlerProvider;
+    this.routerProvider = routerProvider;
+    this.listenerProvider = listenerProvider;
+    this.dialogOpenerProvider = dialogOpenerProvider;
+  }
+
+  public static InterestingTopicsOnboardingModule_ProvideInterestingTopicsScreenProviderFactory create(
+      InterestingTopicsOnboardingModule module,
+      Provider<InterestingTopicsScreenController> controllerProvider,
+      Provider<ScreenStateEventEmitter> emitterProvider,
+      Provider<InterestingTopicsViewModelFactory> viewModelFactoryProvider,
+      Provider<Authenticator> authenticatorProvider, Provider<DirectActionHandler> handlerProvider,
+      Provider<Router> routerProvider, Provider<FollowClickListener> listenerProvider,
+      Provider<NotificationsDisabledDialogOpener> dialogOpenerProvider) {
+    return new InterestingTopicsOnboardingModule_ProvideInterestingTopicsScreenProviderFactory(module, controllerProvider, emitterProvider, viewModelFactoryProvider, authenticatorProvider, handlerProvider, routerProvider, listenerProvider, dialogOpenerProvider);
+  }
+
   @Override
   public InterestingTopicsScreenProvider get() {
     // Providers are resolved in the same order as the module method's parameters. A reordered
