@@ -33,6 +33,29 @@ public final class InterestingTopicsOnboardingModule_ProvideInterestingTopicsVie
 
   private Provider<SportInterestingTopicsController> controllerProvider;
 
+  public InterestingTopicsOnboardingModule_ProvideInterestingTopicsViewModelFactoryFactory(
+      InterestingTopicsOnboardingModule module, Provider<FollowRepository> repositoryProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<SportSportsMapProvider> sportsMapProvider,
+      Provider<PopularItemsProvider> popularItemsProvider,
+      Provider<SportInterestingTopicsController> controllerProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.authenticatorProvider = authenticatorProvider;
+    this.sportsMapProvider = sportsMapProvider;
+    this.popularItemsProvider = popularItemsProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  public static InterestingTopicsOnboardingModule_ProvideInterestingTopicsViewModelFactoryFactory create(
+      InterestingTopicsOnboardingModule module, Provider<FollowRepository> repositoryProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<SportSportsMapProvider> sportsMapProvider,
+      Provider<PopularItemsProvider> popularItemsProvider,
+      Provider<SportInterestingTopicsController> controllerProvider) {
+    return new InterestingTopicsOnboardingModule_ProvideInterestingTopicsViewModelFactoryFactory(module, repositoryProvider, authenticatorProvider, sportsMapProvider, popularItemsProvider, controllerProvider);
+  }
+
   @Override
   public InterestingTopicsViewModelFactory get() {
     // The arguments must match the module method's parameter order: repository, authenticator,
