@@ -15,7 +15,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SportSportsMapProvider_Factory implements Factory<SportSportsMapProvider> {
-  private Provider<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
+
+  private SportSportsMapProvider_Factory(Provider<Configuration> configurationProvider) {
+    this.configurationProvider = configurationProvider;
+  }
+
+  public static SportSportsMapProvider_Factory create(
+      Provider<Configuration> configurationProvider) {
+    return new SportSportsMapProvider_Factory(configurationProvider);
+  }
 
   @Override
   public SportSportsMapProvider get() {
