@@ -128,7 +128,8 @@ class GalleryDialogFragment : DialogFragment(R.layout.fragment_gallery) {
 
     private fun setMediaInfo(position: Int) {
         binding.countText.text = galleryAdapter.getPageTitle(position)
-        binding.bylineText.visibility = if (bylineTextVisiblePosition(position)) View.VISIBLE else View.GONE
+        binding.bylineText.visibility =
+            if (bylineTextVisiblePosition(position) && binding.closeImage.visibility == View.VISIBLE) View.VISIBLE else View.GONE
         binding.bylineText.text = mediaAssets[position].title
         binding.descriptionText.text = mediaAssets[position].description
     }
