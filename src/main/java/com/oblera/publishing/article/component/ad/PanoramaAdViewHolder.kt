@@ -48,15 +48,24 @@ internal class PanoramaAdViewHolder(
     override val bannerSizeContainer: View = itemView.findViewById(R.id.bannerSizeContainer)
 
     init {
-        // The listener sits on the shared view tree observer and is never removed, so it fires on
-        // any scroll in the window for as long as that observer lives.
-        itemView.viewTreeObserver.addOnScrollChangedListener(object : ViewTreeObserver.OnScrollChangedListener {
+        // The listener sits on the shared view tree observer while the item is attached to a
+        // window, so it fires on any scroll in that window until the item is detached.
+        val scrollChangedListener = (object : ViewTreeObserver.OnScrollChangedListener {
             override fun onScrollChanged() {
                 // Negating the item's top keeps the banner fixed against the RecyclerView as the
                 // item scrolls. Example: with the item's top at 300 px the container shifts by
                 // -300; at -200 it shifts by +200.
                 val translationY = -itemView.top.toFloat()
                 bannerAdContainer.translationY = translationY
+            }
+        })
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
             }
         })
     }
