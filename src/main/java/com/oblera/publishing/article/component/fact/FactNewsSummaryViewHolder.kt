@@ -138,14 +138,15 @@ class FactNewsSummaryViewHolder(
                 expand(withAnimation = true)
 
                 // expand and collapse already set this text and icon, with a tint applied. This
-                // block sets them again without a tint, and because it runs after them, the
-                // untinted icon is the one left showing after a click.
+                // block sets them again with the same tint, and only where the button already
+                // shows an icon, so the result matches theirs.
                 if (buttonExpand is TextView) {
                     (buttonExpand as TextView).text = ContextCompat.getString(context, R.string.show_less)
                     val icon = ContextCompat.getDrawable(context, R.drawable.ic_collapse)
-                    if (buttonExpand is MaterialButton) {
+                    icon?.setTint(getIconTintColor())
+                    if (buttonExpand is MaterialButton && (buttonExpand as MaterialButton).icon != null) {
                         (buttonExpand as MaterialButton).icon = icon
-                    } else {
+                    } else if ((buttonExpand as TextView).compoundDrawables.any { it != null }) {
                         (buttonExpand as TextView).setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
@@ -163,9 +164,10 @@ class FactNewsSummaryViewHolder(
                 if (buttonExpand is TextView) {
                     (buttonExpand as TextView).text = ContextCompat.getString(context, R.string.show_more)
                     val icon = ContextCompat.getDrawable(context, R.drawable.ic_expand)
-                    if (buttonExpand is MaterialButton) {
+                    icon?.setTint(getIconTintColor())
+                    if (buttonExpand is MaterialButton && (buttonExpand as MaterialButton).icon != null) {
                         (buttonExpand as MaterialButton).icon = icon
-                    } else {
+                    } else if ((buttonExpand as TextView).compoundDrawables.any { it != null }) {
                         (buttonExpand as TextView).setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
