@@ -33,9 +33,8 @@ class GalleryViewHolder(
     private lateinit var itemClickListener: View.OnClickListener
 
     override fun bind(item: GalleryComponentState) {
-        // Uses the first asset's size for the whole pager, so bind expects at least one asset; an
-        // empty list throws here.
-        binding.viewPager.setImageSize(item.assets[0].width, item.assets[0].height)
+        // Uses the first asset's size for the whole pager; an empty list leaves the size unset.
+        item.assets.firstOrNull()?.let { binding.viewPager.setImageSize(it.width, it.height) }
 
         // Rebuilt on every bind so the click reports the item and adapter position currently
         // bound, not those of a recycled row.
@@ -102,7 +101,9 @@ class GalleryViewHolder(
             .setDuration(ANIMATION_DURATION)
             .withEndAction {
                 with(binding.description) {
-                    visibility = if (galleryImage?.description.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    val hasCaption = !galleryImage?.description.isNullOrEmpty() ||
+                        (imageConfiguration.bylineCombined && !galleryImage?.title.isNullOrEmpty())
+                    visibility = if (hasCaption) View.VISIBLE else View.GONE
                     text = galleryImage?.let { getCaptionText(it) }
                 }
 
