@@ -15,10 +15,10 @@ data class LiveComponentState(
     val liveUIData: LiveUIData = LiveUIData(messages = emptyList()),
 ) : ComponentState, PendingAbility {
     /**
-     * This is always 0 here; the pending count passed to copyWithMessages is stored only inside
+     * Exposes the pending count passed to copyWithMessages, which is stored inside
      * liveUIData.
      */
-    override val numberOfPending: Int = 0
+    override val numberOfPending: Int = liveUIData.pending
     /**
      * Identity combines live id and placement, so the same live feed placed twice yields distinct
      * ids, e.g. liveId 42 with placement 3 gives "42?placement=3" and null gives
