@@ -14,6 +14,7 @@ class MapGestureHandler @Inject constructor() {
 
     fun setCustomGestureHandlingForMap(webView: HermesWebView) {
         initializeMapGestureInterceptorRunnable(webView)
+        val interceptorRunnable = mapGestureInterceptorRunnable
         webView.setOnTouchListener { _, event ->
             when {
                 // Two or more pointers hand the gesture to the map immediately.
@@ -22,14 +23,14 @@ class MapGestureHandler @Inject constructor() {
                 }
 
                 event.actionMasked == ACTION_UP -> {
-                    mapGestureHandler.removeCallbacks(mapGestureInterceptorRunnable)
+                    mapGestureHandler.removeCallbacks(interceptorRunnable)
                     webView.requestDisallowInterceptTouchEvent(false)
                 }
 
                 event.actionMasked == ACTION_DOWN -> {
                     // After 75 ms of a single-finger press, parents stop intercepting, so a held
                     // touch pans the map instead of scrolling the page.
-                    mapGestureHandler.postDelayed(mapGestureInterceptorRunnable, 75)
+                    mapGestureHandler.postDelayed(interceptorRunnable, 75)
                 }
             }
             // Returning false lets the web view still handle every event.
@@ -38,12 +39,9 @@ class MapGestureHandler @Inject constructor() {
     }
 
     private fun initializeMapGestureInterceptorRunnable(webView: HermesWebView) {
-        // The runnable is created only once, so it keeps the first web view passed in; later calls
-        // reuse it with that web view.
-        if (!::mapGestureInterceptorRunnable.isInitialized) {
-            mapGestureInterceptorRunnable = Runnable {
-                webView.requestDisallowInterceptTouchEvent(true)
-            }
+        // The runnable is created for each web view passed in; each touch listener keeps its own.
+        mapGestureInterceptorRunnable = Runnable {
+            webView.requestDisallowInterceptTouchEvent(true)
         }
     }
 }
