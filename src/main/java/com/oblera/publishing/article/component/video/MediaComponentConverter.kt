@@ -104,7 +104,7 @@ class MediaComponentConverter(
             title = title,
             podcastTitle = seriesTitle,
             categoryId = media.mediaCategory?.id?.toString().orEmpty(),
-            categoryTitle = seriesTitle,
+            categoryTitle = media.mediaCategory?.title ?: seriesTitle,
             imageUrl = media.imageUrl,
             userAuthStatus = authenticator.getDeterminedAuthStatus(),
             durationText = formatMediaDuration(
