@@ -11,8 +11,9 @@ class LoopedVideoViewHolder(
 ) : ComponentViewHolder<LoopedVideoComponentState>(viewBinding.root) {
 
     override fun bind(item: LoopedVideoComponentState) {
-        // A new player is built on every bind; the previous one is released only in
-        // onViewRecycled.
+        // A new player is built on every bind; the previous one is released here and
+        // in onViewRecycled.
+        viewBinding.playerView.player?.release()
         val player = ExoPlayer.Builder(context)
             .build()
             .apply {
