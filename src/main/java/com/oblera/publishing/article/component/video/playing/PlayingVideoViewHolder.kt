@@ -385,7 +385,7 @@ class PlayingVideoViewHolder(
                     .onEach { inPip ->
                         if (inPip && isViewAttachedToWindow) {
                             pipViewHelper.onEnterPip(viewBinding.playerView, viewBinding.playerView.player != null)
-                        } else if (!isViewAttachedToWindow) {
+                        } else if (!inPip) {
                             pipViewHelper.onExitPip(viewBinding.playerView)
                         }
                     }
