@@ -29,8 +29,8 @@ public class ImageBoxer(
 ) : Boxer<ImageBox> {
 
     override fun preModifyInput(input: ImageBox): ImageBox {
-        // A tap action is only built when the helper returns a payload; otherwise tapAction
-        // becomes null, replacing any tapAction the input already had.
+        // A gallery tap action is only built when the helper returns a payload; otherwise the
+        // tapAction the input already had is kept.
         val carouselPayload = CarouselImageHack.createTapActionPayload(input)
 
         val tapAction = carouselPayload?.let { payload ->
@@ -38,7 +38,7 @@ public class ImageBoxer(
                 type = "tap:gallery",
                 customPayload = mapOf("position" to payload.position, "images" to payload.imageUrls),
             )
-        }
+        } ?: input.tapAction
         // Overflow defaults to hidden here so that image corners stay clipped when a border radius
         // is set.
         return input.copy(
