@@ -104,7 +104,7 @@ internal class TextBoxer(
         } else {
             markupProcessor.process(
                 string,
-                textBox.text.markup,
+                markup,
                 isNightMode = isNightMode
             )
         }
