@@ -193,10 +193,12 @@ private fun createLinearGradientDrawable(
     backgroundGradient: BackgroundGradient,
     cornerRadius: Float?,
 ): LayerDrawable {
-    // Null colors are dropped, so the colors array can end up shorter than locations.
+    // Null colors are dropped together with their locations.
     // LinearGradient requires equal lengths when positions are given.
-    val colors = backgroundGradient.colors.filterNotNull().map { it.toColorInt() }.toIntArray()
-    val locations = backgroundGradient.locations.toFloatArray()
+    val stops = backgroundGradient.colors.zip(backgroundGradient.locations)
+        .mapNotNull { (color, location) -> color?.let { it.toColorInt() to location } }
+    val colors = stops.map { it.first }.toIntArray()
+    val locations = stops.map { it.second }.toFloatArray()
 
     val shaderFactory = object : ShapeDrawable.ShaderFactory() {
         // The factory runs again on every bounds change, so start and end points stay fractions of
