@@ -17,12 +17,29 @@ internal class FlexboxRoundedCornersTransformation(
     private val borderInfo: BorderInfo,
 ) : BitmapTransformation() {
     /**
-     * Key is constant and ignores borderInfo, so cached results with different radii share one
-     * disk cache key.
+     * Key includes the radius, padding and border width of borderInfo, so cached results with
+     * different radii get distinct disk cache keys.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update("com.oblera.publishing.flexboxer.litho.extensions.FlexboxRoundedCornersTransformation".toByteArray(CHARSET))
+        messageDigest.update(
+            ("com.oblera.publishing.flexboxer.litho.extensions.FlexboxRoundedCornersTransformation" +
+                "|${borderInfo.radius}|${borderInfo.padding}|${borderInfo.borderWidth}").toByteArray(CHARSET),
+        )
     }
+
+    override fun equals(other: Any?): Boolean =
+        other is FlexboxRoundedCornersTransformation &&
+            other.borderInfo.radius == borderInfo.radius &&
+            other.borderInfo.padding == borderInfo.padding &&
+            other.borderInfo.borderWidth == borderInfo.borderWidth
+
+    override fun hashCode(): Int =
+        listOf(
+            "com.oblera.publishing.flexboxer.litho.extensions.FlexboxRoundedCornersTransformation",
+            borderInfo.radius,
+            borderInfo.padding,
+            borderInfo.borderWidth,
+        ).hashCode()
 
     override fun transform(
         pool: BitmapPool,
