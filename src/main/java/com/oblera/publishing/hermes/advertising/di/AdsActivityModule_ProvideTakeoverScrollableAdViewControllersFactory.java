@@ -22,6 +22,11 @@ public final class AdsActivityModule_ProvideTakeoverScrollableAdViewControllersF
    */
   private Provider<TakeoverScrollableAdViewController> controllerProvider;
 
+  public AdsActivityModule_ProvideTakeoverScrollableAdViewControllersFactory(
+      Provider<TakeoverScrollableAdViewController> controllerProvider) {
+    this.controllerProvider = controllerProvider;
+  }
+
   @Override
   public Set<ConfigurationChangeListener> get() {
     return provideControllers(controllerProvider.get());
