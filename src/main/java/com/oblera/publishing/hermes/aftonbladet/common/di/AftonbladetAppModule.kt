@@ -404,13 +404,13 @@ object AftonbladetAppModule {
             override suspend fun convert(irisObject: IrisObject): Component? =
                 if (irisObject is VerticalVideoCarouselObject) {
                     // Builds the component only when the object is a VerticalVideoCarouselObject
-                    // and returns null for any other type. Every video must carry a main image,
-                    // because the non-null assertion on images.main throws when it is missing and
-                    // aborts the whole carousel.
+                    // and returns null for any other type. A video without a main image is left
+                    // out, and the rest of the carousel is still built.
                     VerticalVideoCarouselComponent(
                         playlistId = irisObject.playlistId,
                         title = irisObject.title?.value,
-                        items = irisObject.videos.map { assetAdditionalEntity ->
+                        items = irisObject.videos.mapNotNull { assetAdditionalEntity ->
+                            val imageUrl = assetAdditionalEntity.images.main ?: return@mapNotNull null
                             VerticalVideoCarouselComponent.VerticalVideoCarouselItem(
                                 // Prefer the 360p preview, fall back to the default one
                                 videoUrl =
@@ -419,7 +419,7 @@ object AftonbladetAppModule {
                                             "preview"
                                         ),
                                 assetId = assetAdditionalEntity.id,
-                                imageUrl = assetAdditionalEntity.images.main!!,
+                                imageUrl = imageUrl,
                                 url = "https://news-portal.example/stories/${assetAdditionalEntity.id}?playlistid=${irisObject.playlistId}",
                                 assetTitle = assetAdditionalEntity.title,
                             )
