@@ -40,7 +40,7 @@ public final class AftonbladetAppModule_ProvideJsBridgeSportbladetNoHeaderFeatur
   }
 
   public static JsBridgeFeatureProvider provideJsBridgeSportbladetNoHeaderFeatureProvider() {
-    return Preconditions.e(AftonbladetAppModule.INSTANCE.provideJsBridgeSportbladetNoHeaderFeatureProvider());
+    return Preconditions.checkNotNullFromProvides(AftonbladetAppModule.INSTANCE.provideJsBridgeSportbladetNoHeaderFeatureProvider());
   }
 
   // A nested holder class means INSTANCE is built only when create() first runs, and JVM class
