@@ -26,6 +26,21 @@ public final class AftonbladetOnboardingModule_ProvideParticipantsApiClientFacto
 
   private Provider<OkHttpClient> clientProvider;
 
+  public AftonbladetOnboardingModule_ProvideParticipantsApiClientFactory(
+      AftonbladetOnboardingModule module, Provider<Json> jsonProvider,
+      Provider<OkHttpClient> clientProvider) {
+    this.module = module;
+    this.jsonProvider = jsonProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  public static AftonbladetOnboardingModule_ProvideParticipantsApiClientFactory create(
+      AftonbladetOnboardingModule module, Provider<Json> jsonProvider,
+      Provider<OkHttpClient> clientProvider) {
+    return new AftonbladetOnboardingModule_ProvideParticipantsApiClientFactory(
+        module, jsonProvider, clientProvider);
+  }
+
   @Override
   public SportInterestingTopicsApiClient get() {
     // Both providers are resolved on every call. The Json and client are passed in that order,
