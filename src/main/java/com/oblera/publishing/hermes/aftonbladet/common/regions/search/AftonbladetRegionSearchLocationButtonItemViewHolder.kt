@@ -9,6 +9,7 @@ import com.oblera.publishing.hermes.location.permissions.location.permission.Loc
 import com.oblera.publishing.hermes.location.permissions.location.permission.LocationPermissionRequest
 import com.oblera.publishing.logger.Logger
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -21,6 +22,7 @@ class AftonbladetRegionSearchLocationButtonItemViewHolder(
 ) : ItemViewHolder<AftonbladetRegionLocationButtonItem>(view) {
 
     private val binding = RowSearchButtonBinding.bind(view)
+    private var clickJob: Job? = null
 
     /**
      * Each bind starts a new collection in coroutineScope, so the button's visibility keeps
@@ -34,9 +36,10 @@ class AftonbladetRegionSearchLocationButtonItemViewHolder(
             }.launchIn(coroutineScope)
 
         binding.searchButton.setOnClickListener {
-            // Every click launches a fresh collection of the permission flow. Each value it emits
-            // is acted on, so the listener or the request can fire more than once per click.
-            locationPermissionProvider.hasLocationPermissionFlow
+            // Every click replaces the previous click's collection of the permission flow, so a
+            // grant, right away or after the request, picks GPS once.
+            clickJob?.cancel()
+            clickJob = locationPermissionProvider.hasLocationPermissionFlow
                 .onEach { result ->
                     if (result.isGranted) {
                         locationButtonClickListener.onGpsLocationGranted()
