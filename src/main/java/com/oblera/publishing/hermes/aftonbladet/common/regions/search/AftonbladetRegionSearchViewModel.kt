@@ -135,11 +135,11 @@ class AftonbladetRegionSearchViewModel(
     }
 
     /**
-     * Only the receiver is lowercased. An uppercase query like "Sto" never matches, while "sto"
-     * matches "Stockholm".
+     * Both the receiver and the query are lowercased, so "Sto" and "sto" both match
+     * "Stockholm".
      */
     private fun String.startsWithQuery(query: String): Boolean {
-        return lowercase(Locale.getDefault()).startsWith(query)
+        return lowercase(Locale.getDefault()).startsWith(query.lowercase(Locale.getDefault()))
     }
 
     private fun List<AftonbladetRegionEntity>.toRegionViewItems(): List<AftonbladetRegionViewItem> {
