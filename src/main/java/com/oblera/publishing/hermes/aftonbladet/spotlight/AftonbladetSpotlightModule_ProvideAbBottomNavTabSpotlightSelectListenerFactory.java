@@ -34,6 +34,19 @@ public final class AftonbladetSpotlightModule_ProvideAbBottomNavTabSpotlightSele
 
   private Provider<ApplicationScopeProvider> applicationScopeProvider;
 
+  public AftonbladetSpotlightModule_ProvideAbBottomNavTabSpotlightSelectListenerFactory(
+      Provider<Set<Spotlight>> setProvider,
+      Provider<ApplicationScopeProvider> applicationScopeProvider) {
+    this.setProvider = setProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
+  }
+
+  public static AftonbladetSpotlightModule_ProvideAbBottomNavTabSpotlightSelectListenerFactory create(
+      Provider<Set<Spotlight>> setProvider,
+      Provider<ApplicationScopeProvider> applicationScopeProvider) {
+    return new AftonbladetSpotlightModule_ProvideAbBottomNavTabSpotlightSelectListenerFactory(setProvider, applicationScopeProvider);
+  }
+
   @Override
   public BottomNavTabSelectListener get() {
     // The set and the scope are both fetched again on every get(), so each listener sees the set
