@@ -115,9 +115,9 @@ class AftonbladetTabSpotlightLifecycleObserver(
         super.onCreate(owner)
 
         coroutineScope.launch {
-            // Passes the launched coroutine's own scope, so the markAsShown job started by a click
-            // runs as its child.
-            handleKlippSpotlight(this)
+            // Passes the observer's scope, so the markAsShown job started by a click does not
+            // depend on this coroutine still being active.
+            handleKlippSpotlight(this@AftonbladetTabSpotlightLifecycleObserver.coroutineScope)
         }
     }
 
