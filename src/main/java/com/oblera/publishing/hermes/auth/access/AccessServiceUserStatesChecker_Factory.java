@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.auth.access;
 
 import com.oblera.publishing.hermes.auth.UserAuthenticableApiProvider;
+import com.oblera.publishing.hermes.auth.access.model.ProductAccessConfiguration;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
