@@ -12,8 +12,8 @@ fun List<AccessProduct>.getProduct(allowedFeatures: List<String>): AccessProduct
     // sortedBy is stable, so products with equal priority keep their input order.
     val sortedProducts = this.sortedBy { it.productPriority }
     // The let block repeats the same search, so the result equals this firstOrNull match. With no
-    // match, last() throws on an empty receiver list.
+    // match, lastOrNull() gives null for an empty receiver list.
     return sortedProducts.firstOrNull { sub -> allowedFeatures.contains(sub.productId) }
         ?.let { sortedProducts.first { allowedFeatures.contains(it.productId) } }
-        ?: sortedProducts.takeIf { allowedFeatures.isNotEmpty() }?.last()
+        ?: sortedProducts.takeIf { allowedFeatures.isNotEmpty() }?.lastOrNull()
 }
