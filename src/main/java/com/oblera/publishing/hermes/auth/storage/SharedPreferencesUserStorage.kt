@@ -67,12 +67,16 @@ class SharedPreferencesUserStorage(
             putString(UUID, user.uuid)
             putString(EMAIL, user.email)
             putBoolean(IS_SUBSCRIBER, isSubscriber)
-            // With no token, the previous token keys are left as they were, so an older token can
-            // be read back with the new user.
+            // With no token, the previous token keys are removed, so no older token is read back
+            // with the new user.
             user.jwt?.let { jwtToken ->
                 putString(ID_JWT, jwtToken.token)
                 putLong(ID_JWT_IAT, jwtToken.issuedAtMillis)
                 putLong(ID_JWT_EXP, jwtToken.expirationTimeMillis)
+            } ?: run {
+                remove(ID_JWT)
+                remove(ID_JWT_IAT)
+                remove(ID_JWT_EXP)
             }
             val subscriber = user.subscriptionStatus as? UserSubscriptionStatus.Subscriber
             // Features are written only for a Subscriber; for any other status the previous list
