@@ -29,7 +29,7 @@ internal class BrazeWrapperImpl(
         clearSession()
     }
 
-    override fun trackEvent(eventName: String, properties: Map<String, Any>) {
+    override fun trackEvent(eventName: String, properties: Map<String, String>) {
         braze?.logCustomEvent(eventName, BrazeProperties(properties))
     }
 
@@ -39,6 +39,7 @@ internal class BrazeWrapperImpl(
 
     override fun disable() {
         Braze.wipeData(context = application)
+        enabledState.value = false
     }
 
     override fun enable() {
@@ -47,7 +48,7 @@ internal class BrazeWrapperImpl(
         enabledState.value = !Braze.isDisabled()
     }
 
-    override fun changeUser(userId: String?) {
+    override fun changeUser(userId: String) {
         braze?.changeUser(userId = userId)
     }
 
