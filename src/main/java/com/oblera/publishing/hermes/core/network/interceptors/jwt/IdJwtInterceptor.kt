@@ -11,10 +11,10 @@ class IdJwtInterceptor(
 ) : Interceptor, JwtTokenUpdateDelegate {
 
     /**
-     * The observer logs every new value, including null when the token is cleared.
+     * The observer logs every update, including when the token is cleared.
      */
     private var jwtToken: String? by Delegates.observable(null) { _, _, newValue ->
-        Logger.d(TAG) { "Received new token value: $newValue" }
+        Logger.d(TAG) { if (newValue == null) "Token cleared" else "Received new token value" }
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
