@@ -96,6 +96,7 @@ class StopWatch(private val dateTimeProvider: DateTimeProvider) {
 
         running = true
         startingTimestamp = dateTimeProvider.currentTimeMillis()
+        lastActivityTimeStamp = startingTimestamp
         Logger.d(TAG) { "resuming,  total: $totalTimeSpentMillis " }
     }
 
