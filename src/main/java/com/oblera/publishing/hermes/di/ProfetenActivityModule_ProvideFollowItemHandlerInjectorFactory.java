@@ -20,6 +20,16 @@ import dagger.internal.ScopeMetadata;
 public final class ProfetenActivityModule_ProvideFollowItemHandlerInjectorFactory implements Factory<WebViewInjector> {
   private Provider<ProfetenWebViewHandler> handlerProvider;
 
+  public ProfetenActivityModule_ProvideFollowItemHandlerInjectorFactory(
+      Provider<ProfetenWebViewHandler> handlerProvider) {
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static ProfetenActivityModule_ProvideFollowItemHandlerInjectorFactory create(
+      Provider<ProfetenWebViewHandler> handlerProvider) {
+    return new ProfetenActivityModule_ProvideFollowItemHandlerInjectorFactory(handlerProvider);
+  }
+
   @Override
   public WebViewInjector get() {
     // A fresh handler is taken from the provider on every get(), so scoping depends on how that
