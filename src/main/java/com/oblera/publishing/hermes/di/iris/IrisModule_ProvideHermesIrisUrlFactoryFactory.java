@@ -15,10 +15,18 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class IrisModule_ProvideHermesIrisUrlFactoryFactory implements Factory<HermesIrisUrlFactory> {
   /**
-   * Never assigned in this class, so get() throws NullPointerException unless something sets it
-   * first.
+   * Assigned by create(), so get() throws NullPointerException only if the factory was built
+   * some other way without setting it.
    */
   private Provider<IrisConfiguration> irisConfigurationProvider;
+
+  public static IrisModule_ProvideHermesIrisUrlFactoryFactory create(
+      Provider<IrisConfiguration> irisConfigurationProvider) {
+    IrisModule_ProvideHermesIrisUrlFactoryFactory factory =
+        new IrisModule_ProvideHermesIrisUrlFactoryFactory();
+    factory.irisConfigurationProvider = irisConfigurationProvider;
+    return factory;
+  }
 
   @Override
   public HermesIrisUrlFactory get() {
