@@ -15,12 +15,22 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class OpenArticleSalesposterHandler_Factory implements Factory<OpenArticleSalesposterHandler> {
   /**
-   * Neither provider is assigned anywhere in this class, so get() depends on them being set before
-   * it is called.
+   * Both providers are assigned by the constructor.
    */
   private Provider<Context> contextProvider;
 
   private Provider<ApplicationScopeProvider> applicationScopeProvider;
+
+  public OpenArticleSalesposterHandler_Factory(Provider<Context> contextProvider,
+      Provider<ApplicationScopeProvider> applicationScopeProvider) {
+    this.contextProvider = contextProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
+  }
+
+  public static OpenArticleSalesposterHandler_Factory create(Provider<Context> contextProvider,
+      Provider<ApplicationScopeProvider> applicationScopeProvider) {
+    return new OpenArticleSalesposterHandler_Factory(contextProvider, applicationScopeProvider);
+  }
 
   @Override
   public OpenArticleSalesposterHandler get() {
