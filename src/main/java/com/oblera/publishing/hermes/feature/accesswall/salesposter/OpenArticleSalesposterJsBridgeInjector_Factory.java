@@ -19,11 +19,21 @@ import dagger.internal.ScopeMetadata;
 public final class OpenArticleSalesposterJsBridgeInjector_Factory implements Factory<OpenArticleSalesposterJsBridgeInjector> {
   private Provider<OpenSalesposterHandler> handlerProvider;
 
+  public OpenArticleSalesposterJsBridgeInjector_Factory(
+      Provider<OpenSalesposterHandler> handlerProvider) {
+    this.handlerProvider = handlerProvider;
+  }
+
   // Each call asks handlerProvider again, so the handler's own binding decides whether injectors
   // share one.
   @Override
   public OpenArticleSalesposterJsBridgeInjector get() {
     return newInstance(handlerProvider.get());
+  }
+
+  public static OpenArticleSalesposterJsBridgeInjector_Factory create(
+      Provider<OpenSalesposterHandler> handlerProvider) {
+    return new OpenArticleSalesposterJsBridgeInjector_Factory(handlerProvider);
   }
 
   public static OpenArticleSalesposterJsBridgeInjector newInstance(
