@@ -23,6 +23,17 @@ public final class OpenSalesposterHandler_Factory implements Factory<OpenSalespo
 
   private Provider<ApplicationScopeProvider> scopeProvider;
 
+  public OpenSalesposterHandler_Factory(Provider<Context> contextProvider,
+      Provider<ApplicationScopeProvider> scopeProvider) {
+    this.contextProvider = contextProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  public static OpenSalesposterHandler_Factory create(Provider<Context> contextProvider,
+      Provider<ApplicationScopeProvider> scopeProvider) {
+    return new OpenSalesposterHandler_Factory(contextProvider, scopeProvider);
+  }
+
   @Override
   public OpenSalesposterHandler get() {
     return newInstance(contextProvider.get(), scopeProvider.get());
