@@ -27,12 +27,12 @@ class ArticleThemeHelper
         val articleThemeFlow: Flow<PageLoadInfo.Article> = _articleThemeState.filterNotNull()
 
         private fun createDefaultTheme(theme: String?): PageLoadInfo.Article? {
-            // The configured default theme wins over the passed theme; the passed one is used only
-            // when no default is configured.
-            val defaultTheme = pageThemes.forTheme((uiConfiguration.defaultArticleTheme ?: theme).orEmpty())
+            // The passed theme wins over the configured default theme; the default is used only
+            // when no theme is passed.
+            val defaultTheme = pageThemes.forTheme((theme ?: uiConfiguration.defaultArticleTheme).orEmpty())
 
             return PageLoadInfo.Article(
-                theme = uiConfiguration.defaultArticleTheme ?: theme,
+                theme = theme ?: uiConfiguration.defaultArticleTheme,
                 toolbarBackgroundColor = defaultTheme.toolbarColor,
                 toolbarBorderColor = defaultTheme.toolbarUnderlineColor,
                 toolbarDividerColor = defaultTheme.toolbarDividerColor,
