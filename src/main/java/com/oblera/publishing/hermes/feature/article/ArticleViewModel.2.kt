@@ -78,11 +78,13 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.SerializationException
 
@@ -249,8 +251,11 @@ class ArticleViewModel
                 .combineWithFlowConverter(upcomingVideoFlowConverter)
                 .onEach { articleDetails ->
                     handleNativeArticle(articleDetails)
-                }.catch { throwable -> handleError(throwable) }
-                .launchIn(viewModelScope)
+                }.retryWhen { throwable, _ ->
+                    handleError(throwable)
+                    awaitNextReload()
+                    true
+                }.launchIn(viewModelScope)
 
             // Listen for auth changes to reset the refresh reason to automatic, while skipping the first auth status
             authenticator
@@ -266,6 +271,14 @@ class ArticleViewModel
             nextPageRequestListener = liveBlogArticleStateHolder
             itemVisibilityListener = liveBlogArticleStateHolder
             liveBlogArticleDataProvider = liveBlogArticleStateHolder
+        }
+
+        // Suspends until a later auth change or refresh request arrives.
+        private suspend fun awaitNextReload() {
+            merge(
+                authenticator.observeAuthStatus().distinctUntilChanged().drop(1),
+                refreshFlow.drop(refreshFlow.replayCache.size),
+            ).first()
         }
 
         private fun Flow<ArticleFetchResult>.handleWebArticle() =
