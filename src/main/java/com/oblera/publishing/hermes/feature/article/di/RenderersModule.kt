@@ -173,7 +173,7 @@ internal object RenderersModule {
     fun provideFrontpageTimestampFormatter(
         timestampFormattersConfiguration: TimestampFormattersConfiguration,
     ): TimestampFormatter {
-        return timestampFormattersConfiguration.widgetTimestampFormatter
+        return timestampFormattersConfiguration.componentTimestampFormatter
     }
 
     /**
