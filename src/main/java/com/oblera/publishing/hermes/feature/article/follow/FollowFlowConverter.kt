@@ -67,11 +67,11 @@ internal class FollowFlowConverter @Inject constructor(
                 is FollowedItemsComponentState -> {
                     // The copy is skipped when nothing differs, keeping the same instance.
                     if (shouldUpdateFollowItemsComponentState(item, followedItems)) {
-                        // UI items with no followed match keep their current state.
+                        // UI items with no followed match are marked as not followed.
                         val updatedStoryOrTags = item.storyOrTags.map { uiFollowItem ->
                             followedItems.find { it.isIdentityEqual(uiFollowItem) }
                                 ?.toUiFollowItem(isFollowed = true)
-                                ?: uiFollowItem
+                                ?: uiFollowItem.copy(isFollowed = false)
                         }
                         item.copy(
                             storyOrTags = updatedStoryOrTags,
@@ -101,15 +101,16 @@ internal class FollowFlowConverter @Inject constructor(
     }
 
     /**
-     * True only when some UI item has a followed match that is either not marked followed or has a
-     * different notification importance.
+     * True when some UI item has a followed match that is either not marked followed or has a
+     * different notification importance, or is marked followed without a followed match.
      */
     private fun shouldUpdateFollowItemsComponentState(
         item: FollowedItemsComponentState,
         followItems: List<FollowedItem> ): Boolean {
         for (uiFollowItem in item.storyOrTags) {
-            // UI items without a match never trigger an update here.
-            val followItem = followItems.firstOrNull { it.isIdentityEqual(uiFollowItem) } ?: continue
+            // UI items without a match trigger an update only while still marked followed.
+            val followItem = followItems.firstOrNull { it.isIdentityEqual(uiFollowItem) }
+                ?: if (uiFollowItem.isFollowed) return true else continue
             if (uiFollowItem.notificationImportanceLevel != followItem.notifications.importance ||
                 !uiFollowItem.isFollowed) {
                 return true
