@@ -56,12 +56,17 @@ class FollowTopicViewHolder(
                 }
             }
         } else {
-            // For logged-out users no listener is attached, so toggling changes only the switch
-            // and triggers no follow call.
-            followLoginDialogFactory.create(
-                type = FollowLoginDialogType.ARTICLE,
-                followTrackingInfo = item.uiFollowItem.createFollowTrackingInfo()
-            )
+            // For logged-out users checking the switch resets it and shows the login dialog
+            // instead of making a follow call.
+            toggle.setOnCheckedChangeListener { buttonView, isChecked ->
+                if (isChecked) {
+                    buttonView.isChecked = false
+                    followLoginDialogFactory.create(
+                        type = FollowLoginDialogType.ARTICLE,
+                        followTrackingInfo = item.uiFollowItem.createFollowTrackingInfo()
+                    )
+                }
+            }
         }
     }
 }
