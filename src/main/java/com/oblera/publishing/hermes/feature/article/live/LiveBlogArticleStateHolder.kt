@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -77,8 +78,9 @@ class LiveBlogArticleStateHolder(
                             .map { messageMapper.map(it, theme, liveData.meta) }
                             .let {
                                 // combine over an empty list of flows emits nothing, so a live
-                                // blog with no messages never reaches the state below.
-                                combine(it) { messages: Array<MessageData> ->
+                                // blog with no messages is emitted directly with an empty list.
+                                if (it.isEmpty()) flowOf(Pair(liveData, emptyList<MessageData>()))
+                                else combine(it) { messages: Array<MessageData> ->
                                     Pair(
                                         liveData,
                                         messages.toList()
