@@ -36,6 +36,7 @@ abstract class BaseSharedPreferencesPersistentValueStorage<T : Any>(
     }
 
     override fun delete() {
+        inMemoryValue = null
         sharedPreferences.edit().remove(KEY_VALUE).apply()
     }
 
