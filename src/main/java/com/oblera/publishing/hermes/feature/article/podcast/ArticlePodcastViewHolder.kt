@@ -163,6 +163,7 @@ internal class ArticlePodcastViewHolder(
     }
 
     private fun setupPlayerPauseButton(button: MaterialButton, canonicalUrl: String?) {
+        button.isEnabled = true
         button.icon = ResourcesCompat.getDrawable(button.resources, R.drawable.ic_medium_pause, null)
         button.text = button.resources.getString(R.string.podcast_button_pause)
         // The pause click runs inside the holder's coroutine scope, while the listen click calls
@@ -171,6 +172,7 @@ internal class ArticlePodcastViewHolder(
     }
 
     private fun setupPlayerListenButton(button: MaterialButton, canonicalUrl: String?) {
+        button.isEnabled = true
         button.icon = ResourcesCompat.getDrawable(button.resources, R.drawable.ic_medium_headphones, null)
         button.text = button.resources.getString(R.string.podcast_button_listen)
         button.setOnClickListener {
