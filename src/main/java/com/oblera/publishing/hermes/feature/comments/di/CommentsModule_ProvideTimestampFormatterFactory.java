@@ -24,15 +24,25 @@ import dagger.internal.ScopeMetadata;
 public final class CommentsModule_ProvideTimestampFormatterFactory implements Factory<TimestampFormatter> {
   private Provider<TimestampFormattersConfiguration> configurationProvider;
 
+  public CommentsModule_ProvideTimestampFormatterFactory(
+      Provider<TimestampFormattersConfiguration> configurationProvider) {
+    this.configurationProvider = configurationProvider;
+  }
+
+  public static CommentsModule_ProvideTimestampFormatterFactory create(
+      Provider<TimestampFormattersConfiguration> configurationProvider) {
+    return new CommentsModule_ProvideTimestampFormatterFactory(configurationProvider);
+  }
+
   @Override
   public TimestampFormatter get() {
     return provideTimestampFormatter(configurationProvider.get());
   }
 
-  // The module's result is passed through Preconditions.e before it is handed back.
+  // The module's result is passed through Preconditions.checkNotNullFromProvides before it is handed back.
   public static TimestampFormatter provideTimestampFormatter(
       TimestampFormattersConfiguration configuration) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         CommentsModule.INSTANCE.provideTimestampFormatter(configuration));
   }
 }
