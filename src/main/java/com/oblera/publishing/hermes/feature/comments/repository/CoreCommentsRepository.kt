@@ -123,7 +123,7 @@ internal class CoreCommentsRepository(
         commentId: Int,
     ): List<HermesComment> {
         val comments = coreCommentsApiProvider.getApi().getReplies(
-            contentUri = articleId,
+            contentUri = getContentUri(newsroom, articleId),
             newsroom = newsroom,
             commentId = commentId,
         )
