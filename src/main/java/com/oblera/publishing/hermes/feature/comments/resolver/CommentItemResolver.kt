@@ -126,6 +126,8 @@ class CommentItemResolver(
             // keeps the original whitespace.
             editMessage.setText(item.message)
             message.text = item.message.trim()
+            replyGroup.visibility = View.GONE
+            replyMessage.setText("")
 
             vote.text = vote.resources.getString(R.string.comments_score, item.scoreUp)
             // Upvote and downvote are mutually exclusive while a request runs: a pending upvote
