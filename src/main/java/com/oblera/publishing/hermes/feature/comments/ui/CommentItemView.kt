@@ -283,11 +283,11 @@ fun CommentItemViewComposable(
                     if (!item.isInteractive) {
                         Box(contentAlignment = Alignment.TopStart) {
                             // The button that opens the report menu is enabled only when
-                            // item.isMine is true.
+                            // item.isMine is false.
                             CommentActionButton(
                                 text = stringResource(R.string.k),
                                 contentColor = colorResource(R.color.d),
-                                enabled = item.isMine,
+                                enabled = !item.isMine,
                                 onClick = { showMenu = true },
                             )
                             // Each menu entry closes the menu before reporting, so the menu is
