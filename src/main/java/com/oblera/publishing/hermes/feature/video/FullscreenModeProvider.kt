@@ -30,7 +30,7 @@ class FullscreenModeProvider(
      * Unlike shouldHideTopBars, this ignores navigation state and checks only the URL list.
      */
     fun shouldShowTopBars(inputUrl: String): Boolean {
-        return isUrlWithoutTopBars(inputUrl)
+        return !isUrlWithoutTopBars(inputUrl)
     }
 
     private fun isUrlWithoutTopBars(inputUrl: String): Boolean {
