@@ -54,6 +54,7 @@ import com.oblera.publishing.hermes.ui.common.image.ImageLoaderGlide
 import com.oblera.publishing.iris.model.ImageAsset
 import com.oblera.publishing.iris.model.flexbox.VideoBox
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -154,6 +155,7 @@ object VideoSpec {
         // Unmount and unbind both release, and each call finds the player through the view, so
         // whichever of them runs first frees the looped player.
         releaseLoopedPlayer(view, videoPlaybackStatus)
+        (view.findViewById<PlayerView>(R.id.playerView)?.getTag(R.id.playerView) as? Job)?.cancel()
     }
 
     @JvmStatic
@@ -368,7 +370,7 @@ object VideoSpec {
         // those other cases the view is left without a player, so two surfaces never bind the same
         // controller.
         if (!MediaFullscreenStateProvider.isFullscreen && !isInMiniPlayer) {
-            lifecycle.coroutineScope.launchWhenStarted {
+            val controllerJob = lifecycle.coroutineScope.launchWhenStarted {
                 mediaControllerProvider
                     .mediaControllerFlow()
                     .transformLatest {
@@ -379,6 +381,7 @@ object VideoSpec {
                     }
                     .collect { playerView.player = it }
             }
+            playerView.setTag(R.id.playerView, controllerJob)
             adViewGroupProvider.addAdViewGroupTo(playerView.adViewGroup)
         } else {
             disablePlayer(playerView, adViewGroupProvider)
