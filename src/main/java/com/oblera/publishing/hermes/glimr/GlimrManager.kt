@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ class GlimrManager(
                 }
                 .distinctUntilChanged()
                 .onEach { Logger.d("[Consent] $TAG") { "Glimr init user permissions: ${it.first} advertisement consent: ${it.second}" } }
-                .flatMapMerge { (userHasPermission, hasAdvertisementConsent) ->
+                .flatMapLatest { (userHasPermission, hasAdvertisementConsent) ->
                     getTagsFlow(userHasPermission, hasAdvertisementConsent)
                 }
                 .catch {
@@ -73,8 +73,8 @@ class GlimrManager(
         hasUserPermissions: Boolean, hasAdvertisementConsent: Boolean
     ): Flow<List<String>> {
         return if (hasUserPermissions && hasAdvertisementConsent) {
-            // flatMapMerge does not cancel the previous inner flow, so an earlier callbackFlow
-            // keeps collecting until its own awaitClose runs.
+            // flatMapLatest cancels the previous inner flow, so an earlier callbackFlow runs its
+            // own awaitClose before this one starts.
             initGlimrManager()
         } else {
             disableGlimrManager()
