@@ -28,6 +28,17 @@ public final class InitialTabSettingsFactory_Factory implements Factory<InitialT
 
   private Provider<Context> contextProvider;
 
+  private InitialTabSettingsFactory_Factory(Provider<Context> contextProvider,
+      Provider<InitialTabSettingsManager> managerProvider) {
+    this.contextProvider = contextProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static InitialTabSettingsFactory_Factory create(Provider<Context> contextProvider,
+      Provider<InitialTabSettingsManager> managerProvider) {
+    return new InitialTabSettingsFactory_Factory(contextProvider, managerProvider);
+  }
+
   @Override
   public InitialTabSettingsFactory get() {
     // Arguments are fetched context first, then manager, matching the constructor's parameter
