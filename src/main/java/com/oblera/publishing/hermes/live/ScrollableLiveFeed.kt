@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -65,9 +66,9 @@ fun ScrollableLiveFeed(
                 }
         }
         LiveTheme(liveThemeConfig = liveThemeConfig) {
-            // A fresh SnapshotStateMap is created on every recomposition of this block, so embed
-            // state is shared only among items composed under the same provider value.
-            CompositionLocalProvider(LocalEmbeds provides SnapshotStateMap()) {
+            // The SnapshotStateMap is remembered, so embed state survives recompositions of this
+            // block and is shared among all items composed under the provider.
+            CompositionLocalProvider(LocalEmbeds provides remember { SnapshotStateMap() }) {
                 LazyColumn(
                     modifier = modifier,
                     state = listState,
