@@ -64,7 +64,7 @@ fun ScrollableLiveFeedComposable(
         }
 
         LiveThemeComposable(config = config) {
-            CompositionLocalProvider(localEmbeds provides SnapshotStateMap()) {
+            CompositionLocalProvider(localEmbeds provides remember { SnapshotStateMap() }) {
                 LazyColumn(
                     modifier = modifier,
                     state = listState,
