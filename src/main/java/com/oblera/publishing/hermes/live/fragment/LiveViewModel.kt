@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -71,9 +72,13 @@ class LiveViewModel @AssistedInject constructor(
                         paginatedData.meta,
                     )
                 }
-                // combine over an empty list never emits, so a page with no data entries yields no
-                // new state and the previous value stays shown.
-                combine(mappedFlows) { paginatedData to it.toList() }
+                // combine over an empty list never emits, so a page with no data entries is
+                // emitted directly with an empty list.
+                if (mappedFlows.isEmpty()) {
+                    flowOf(paginatedData to emptyList<MessageData>())
+                } else {
+                    combine(mappedFlows) { paginatedData to it.toList() }
+                }
             }
             .combine(authenticator.observeAuthStatus()) { (paginatedData: LiveData, entries: List<MessageData>), authStatus: UserAuthStatus ->
                 Triple(paginatedData, entries, authStatus)
