@@ -63,6 +63,7 @@ class MessageTimestampFormatter(
         val startOfToday = now.toLocalDate().atStartOfDay(now.zone)
         val startOfYesterday = startOfToday.minusDays(1)
         val lapsedDuration = Duration.between(time, now)
+        val zonedTime = time.withZoneSameInstant(now.zone)
 
         val result: SequencedFormattedDate
         return when {
@@ -107,9 +108,9 @@ class MessageTimestampFormatter(
 
             // Older dates get the long localized date with year only when the year differs from
             // now; otherwise the month pattern from resources is used.
-            time.year != now.year -> {
+            zonedTime.year != now.year -> {
                 result = SequencedFormattedDate(
-                    shortDateWithYearFormatter.format(time),
+                    shortDateWithYearFormatter.format(zonedTime),
                     time.format(timeFormatter)
                 )
                 result
@@ -117,7 +118,7 @@ class MessageTimestampFormatter(
 
             else -> {
                 result = SequencedFormattedDate(
-                    shortDateMonthFormatter.format(time),
+                    shortDateMonthFormatter.format(zonedTime),
                     time.format(timeFormatter)
                 )
                 result
