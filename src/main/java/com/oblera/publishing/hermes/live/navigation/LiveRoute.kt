@@ -32,13 +32,13 @@ object LiveRoute : RouteResolver {
         articleId: String = "",
         articleUrl: String? = null
     ): NavigationData {
-        // Values are inserted without encoding, so an articleId containing '&' or '=' would split
-        // into extra parameters.
-        var url = "$LIVE_SEND_MESSAGE_PREFIX?$LIVE_SEND_MESSAGE_LIVE_BLOG_ID_PARAMETER=$liveBlogId&$LIVE_SEND_MESSAGE_ARTICLE_ID_PARAMETER=$articleId"
+        // String values are URL-encoded, so an articleId containing '&' or '=' stays a single
+        // parameter.
+        var url = "$LIVE_SEND_MESSAGE_PREFIX?$LIVE_SEND_MESSAGE_LIVE_BLOG_ID_PARAMETER=$liveBlogId&$LIVE_SEND_MESSAGE_ARTICLE_ID_PARAMETER=${Uri.encode(articleId)}"
         // The parameter is omitted entirely when null, which parses back to null in
         // getNavDirections.
         if (articleUrl != null) {
-            url += "&$LIVE_SEND_MESSAGE_ARTICLE_URL_PARAMETER=$articleUrl"
+            url += "&$LIVE_SEND_MESSAGE_ARTICLE_URL_PARAMETER=${Uri.encode(articleUrl)}"
         }
         return NavigationData(url)
     }
