@@ -10,7 +10,9 @@ import androidx.compose.ui.unit.dp
  * Each spacer lambda is built once and shared, so recompositions reuse the same instance; heights
  * are 8, 16, 4 and 8 dp.
  */
-object `ComposableSingletons$MessageKt` {
+typealias `ComposableSingletons$MessageKt` = MessageSpacerLambdas
+
+object MessageSpacerLambdas {
   internal val lambda_1: @Composable () -> Unit = {
     Spacer(Modifier.height(8.dp))
   }
