@@ -404,7 +404,9 @@ class MegaPlayerDialogFragment : BottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Releases the binding so the player view is not held beyond the view's lifetime.
+        // Detaches the player and releases the binding so the player view is not held beyond the
+        // view's lifetime.
+        _playerViewBinding?.playerView?.player = null
         _playerViewBinding = null
     }
 
