@@ -15,6 +15,7 @@ import com.oblera.publishing.library_common_dagger.ActivityContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 
 class MegaPlayerOpener @Inject constructor(
@@ -34,11 +35,9 @@ class MegaPlayerOpener @Inject constructor(
         .stateIn(applicationScopeProvider.applicationScope, SharingStarted.Eagerly, null)
 
     internal suspend fun open(isMiniPlayerVisible: Boolean, previousAssetId: Long?) {
-        // stateIn suspends until the first playback state arrives, so only the current value is
+        // first suspends until the first playback state arrives, so only the current value is
         // read here.
-        val playbackState = playbackStateProvider.playbackState.stateIn(
-            applicationScopeProvider.applicationScope
-        ).value
+        val playbackState = playbackStateProvider.playbackState.first()
         val currentMediaItem = currentMediaProvider.mediaPlaylist.value.current
 
         // With missing state, a hidden mini player or no previous asset, the mega player always
