@@ -20,13 +20,14 @@ class MegaPlayerDateFormatter @Inject constructor(
 
     fun format(published: ZonedDateTime?): String? {
         published ?: return null
-        val publishedDate = published.withZoneSameInstant(dateTimeProvider.zonedNow().zone).toLocalDate()
+        val localPublished = published.withZoneSameInstant(dateTimeProvider.zonedNow().zone)
+        val publishedDate = localPublished.toLocalDate()
         val today = dateTimeProvider.zonedNow().toLocalDate()
-        val time = published.format(timeFormatter)
+        val time = localPublished.format(timeFormatter)
         return when (publishedDate) {
             today -> context.getString(R.string.timestamp_today, time)
             today.minusDays(1) -> context.getString(R.string.timestamp_yesterday, time)
-            else -> published.format(dateFormatter)
+            else -> localPublished.format(dateFormatter)
         }
     }
 }
