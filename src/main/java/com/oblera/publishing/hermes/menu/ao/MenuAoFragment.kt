@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.menu.ao
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -98,8 +99,12 @@ public class MenuAoFragment : Fragment(), ToolbarHost {
           Uri.parse("market://details?id=${requireContext().packageName}"),
         )
 
-        // Throws if no activity can handle the market scheme.
-        startActivity(applinkIntent)
+        // Does nothing if no activity can handle the market scheme.
+        try {
+          startActivity(applinkIntent)
+        } catch (e: ActivityNotFoundException) {
+          // No store app available.
+        }
       }
       else -> router.navigateTo(
         context = requireContext(),
