@@ -18,9 +18,15 @@ public final class MenuModule_ProvideMenuApiFactory implements Factory<MenuApi> 
   private MenuModule module;
 
   /**
-   * Neither this field nor module is assigned here; both must be set before get() is called.
+   * Assigned together with module in the constructor.
    */
   private Provider<Retrofit.Builder> retrofitBuilderProvider;
+
+  public MenuModule_ProvideMenuApiFactory(MenuModule module,
+      Provider<Retrofit.Builder> retrofitBuilderProvider) {
+    this.module = module;
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
+  }
 
   @Override
   public MenuApi get() {
