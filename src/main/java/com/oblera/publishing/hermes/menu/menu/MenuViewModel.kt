@@ -18,7 +18,6 @@ import com.oblera.publishing.weather.viewmodel.WeatherWidgetState
 import com.oblera.publishing.weather.viewmodel.WeatherWidgetViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
-import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -49,7 +48,7 @@ class MenuViewModel(
 
   private val _scrollToTop: MutableStateFlow<Boolean> = MutableStateFlow(value = false)
   val scrollToTop = _scrollToTop.asStateFlow()
-  private val refreshMenuSectionsChannel = Channel<Unit>()
+  private val refreshMenuSectionsChannel = Channel<Unit>(Channel.CONFLATED)
 
   init {
     initWeather()
@@ -144,9 +143,9 @@ class MenuViewModel(
   }
 
   fun refreshMenuSections() {
-    // The channel is unbuffered, so this blocks the caller until the collector in initMenuSections
-    // takes the signal; mapLatest then cancels any fetch still in progress.
-    refreshMenuSectionsChannel.trySendBlocking(Unit)
+    // The channel is conflated, so this never blocks the caller; the collector in initMenuSections
+    // takes the latest signal and mapLatest then cancels any fetch still in progress.
+    refreshMenuSectionsChannel.trySend(Unit)
   }
 
   fun getNavigationData(menuItem: MenuItem) =
