@@ -260,7 +260,7 @@ class MiniPlayerFragment : Fragment(R.layout.fragment_mini_player), NonMainStack
                     // lifecycleScope.launchWhenCreated defers the icon swap until the fragment is
                     // at least CREATED instead of touching the binding from the raw callback.
                     lifecycleScope.launchWhenCreated {
-                        binding.miniPlayerPlayPause.icon = finishedDrawable
+                        _binding?.miniPlayerPlayPause?.icon = finishedDrawable
                     }
                 }
             })
