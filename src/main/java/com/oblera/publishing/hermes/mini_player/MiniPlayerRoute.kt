@@ -37,12 +37,12 @@ internal class MiniPlayerRoute(
                 when (parsedUri.pathSegments.size) {
                     0 -> null
                     1 -> MiniPlayerRouteAction(
-                        assetId = parsedUri.pathSegments[0].toLong(),
+                        assetId = parsedUri.pathSegments[0].toLongOrNull() ?: return null,
                         provider = streamConfig.provider,
                         time = timeToSkipToInSeconds
                     )
                     else -> MiniPlayerRouteAction(
-                        assetId = parsedUri.pathSegments[0].toLong(),
+                        assetId = parsedUri.pathSegments[0].toLongOrNull() ?: return null,
                         provider = parsedUri.pathSegments[1],
                         time = timeToSkipToInSeconds
                     )
@@ -54,12 +54,12 @@ internal class MiniPlayerRoute(
                 when (parsedUri.pathSegments.size) {
                     0 -> null
                     1 -> OpenMediaAction(
-                        assetId = parsedUri.pathSegments[0].toLong(),
+                        assetId = parsedUri.pathSegments[0].toLongOrNull() ?: return null,
                         provider = streamConfig.provider,
                         time = timeToSkipToInSeconds
                     )
                     else -> OpenMediaAction(
-                        assetId = parsedUri.pathSegments[1].toLong(),
+                        assetId = parsedUri.pathSegments[1].toLongOrNull() ?: return null,
                         provider = parsedUri.pathSegments[0],
                         time = timeToSkipToInSeconds,
                     )
