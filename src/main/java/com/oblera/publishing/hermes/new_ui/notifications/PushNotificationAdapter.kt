@@ -32,12 +32,12 @@ class PushNotificationAdapter(context: Context, private val imageLoader: ImageLo
             flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
             populateWith(push)
         }
-        // The request code is always 0 and FLAG_UPDATE_CURRENT is set. Intents that differ only in
-        // extras therefore share one PendingIntent, whose extras are overwritten by the latest
-        // push.
+        // The request code is the notification key and FLAG_UPDATE_CURRENT is set. Each visible
+        // notification therefore keeps its own PendingIntent, whose extras are overwritten only
+        // by a later push with the same notification id.
         return PendingIntent.getActivity(
             context,
-            0,
+            push.notificationId.hashCode(),
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
