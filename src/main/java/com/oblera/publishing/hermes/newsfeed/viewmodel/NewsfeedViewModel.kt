@@ -49,6 +49,7 @@ import com.oblera.publishing.logger.Logger
 import java.io.IOException
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 
@@ -409,6 +410,8 @@ class NewsfeedViewModel(
                 ?: flowOf(newsfeed).map { NewsfeedFetchResult.Native(it) }
 
             flow
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Logger.e(TAG, exception) {
                 "Error while fetching newsfeed for resource: ${resourceSelection.resource}"
