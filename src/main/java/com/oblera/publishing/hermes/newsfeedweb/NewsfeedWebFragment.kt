@@ -263,9 +263,11 @@ class NewsfeedWebFragment :
                 setShouldOverrideUrlLoadingCompat { view, request -> shouldOverrideUrlLoading(view, request) }
                 setShouldInterceptRequestCompat { _, request ->
                     val authStatus = authenticator.getAuthStatus()
-                    // Only requests whose URL contains this host get the user header, and only
-                    // while logged in; other hosts never receive the UUID.
-                    if (request.url.toString().contains("news-site.example", ignoreCase = true) &&
+                    // Only requests whose host is this site or one of its subdomains get the user
+                    // header, and only while logged in; other hosts never receive the UUID.
+                    val host = request.url.host.orEmpty()
+                    if ((host.equals("news-site.example", ignoreCase = true) ||
+                            host.endsWith(".news-site.example", ignoreCase = true)) &&
                         authStatus is UserAuthStatus.LoggedIn
                     ) {
                         // The header is written into the request's header map rather than returned
