@@ -152,7 +152,7 @@ public final class MediaDao_Impl implements MediaDao {
 
   @Override
   public Object select(final String assetId, final String provider, final Continuation<? super MediaEntity> $completion) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM media where asset_id =? and provider = ?", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM media where asset_id =? and provider IS ?", 2);
     _statement.bindString(1, assetId);
     if (provider == null) {
       _statement.bindNull(2);
