@@ -35,9 +35,9 @@ public final class PushTopicDao_Impl extends PushTopicDao {
     this.__insertionAdapterOfPushTopicEntity = new EntityInsertionAdapter<PushTopicEntity>(__db) {
       @Override
       protected String createQuery() {
-        // INSERT OR ABORT makes a row whose key is already present fail the statement instead of
-        // replacing or skipping it; inside insertList that rolls back the whole batch.
-        return "INSERT OR ABORT INTO `push_topic` (`id`,`title`,`description`,`subscribed`) VALUES (?,?,?,?)";
+        // INSERT OR REPLACE makes a row whose key is already present replace the stored row
+        // instead of failing the statement, so insertList does not roll back the batch for it.
+        return "INSERT OR REPLACE INTO `push_topic` (`id`,`title`,`description`,`subscribed`) VALUES (?,?,?,?)";
       }
 
       @Override
