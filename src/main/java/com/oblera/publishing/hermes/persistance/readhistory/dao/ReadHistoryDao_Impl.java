@@ -35,9 +35,9 @@ public final class ReadHistoryDao_Impl implements ReadHistoryDao {
     this.__insertionAdapterOfReadHistoryEntity = new EntityInsertionAdapter<ReadHistoryEntity>(__db) {
       @Override
       protected String createQuery() {
-        // INSERT OR IGNORE silently skips a row that breaks a constraint, so inserting an already
-        // present entry leaves the stored row and its timestamp unchanged.
-        return "INSERT OR IGNORE INTO `history` (`article_id`,`inserted`) VALUES (?,?)";
+        // INSERT OR REPLACE replaces a row that breaks a constraint, so inserting an already
+        // present entry stores its new timestamp.
+        return "INSERT OR REPLACE INTO `history` (`article_id`,`inserted`) VALUES (?,?)";
       }
 
       @Override
