@@ -45,20 +45,26 @@ internal class CurrentMediaProviderImpl @Inject constructor(
             val currentMediaPlaylist = mediaItems.mapNotNull { mediaItem ->
                 currentMedia.value.find { media -> media.id == mediaItem.mediaId.toLong() }
             }
-            // When nothing matches, the previous playlist is kept rather than replaced with an
-            // empty one.
-            if (currentMediaPlaylist.isNotEmpty()) {
+            val currentIndex = mediaItems.take(player.currentMediaItemIndex).count { mediaItem ->
+                currentMedia.value.any { media -> media.id == mediaItem.mediaId.toLong() }
+            }
+            val currentMatched = mediaItems.getOrNull(player.currentMediaItemIndex)?.let { mediaItem ->
+                currentMedia.value.any { media -> media.id == mediaItem.mediaId.toLong() }
+            } == true
+            // When nothing matches, or the current item has no known Media, the previous playlist
+            // is kept rather than replaced.
+            if (currentMediaPlaylist.isNotEmpty() && currentMatched) {
                 val newMediaPlaylist = Playlist(
-                    previous = if (player.currentMediaItemIndex == 0) listOf() else {
+                    previous = if (currentIndex == 0) listOf() else {
                         currentMediaPlaylist.subList(
                             0,
-                            player.currentMediaItemIndex
+                            currentIndex
                         )
                     },
-                    current = currentMediaPlaylist[player.currentMediaItemIndex],
-                    next = if (player.currentMediaItemIndex == currentMediaPlaylist.size - 1) listOf() else {
+                    current = currentMediaPlaylist[currentIndex],
+                    next = if (currentIndex == currentMediaPlaylist.size - 1) listOf() else {
                         currentMediaPlaylist.subList(
-                            player.currentMediaItemIndex + 1,
+                            currentIndex + 1,
                             currentMediaPlaylist.size
                         )
                     }
