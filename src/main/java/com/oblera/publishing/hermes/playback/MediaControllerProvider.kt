@@ -77,7 +77,7 @@ class MediaControllerProvider(
                         videoOverlayVisible -> isFromVideoOverlay
                         isMiniPlayerVisible -> isFromMiniPlayer
                         // Otherwise (no miniPlayer, no videoOverlay), use main player controller
-                        else -> isFromMiniPlayer.not()
+                        else -> !isFromMiniPlayer && !isFromVideoOverlay
                     }
                 }
                 // When casting without videoOverlay, no controller is selected
