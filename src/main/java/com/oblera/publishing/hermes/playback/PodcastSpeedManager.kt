@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
@@ -56,9 +57,9 @@ class PodcastSpeedManager(
         // The choice is stored even during an ad, so it takes effect once the ad ends.
         hermesPreferences.podcastSpeed = podcastSpeed
         coroutineScope.launch {
-            // stateIn(this) suspends until the ad flow emits once, so the new speed is applied
+            // first() suspends until the ad flow emits once, so the new speed is applied
             // only after the current ad state is known.
-            updatePodcastSpeed(podcastSpeed, adEventProvider.isAdPlayingFlow().stateIn(this).value)
+            updatePodcastSpeed(podcastSpeed, adEventProvider.isAdPlayingFlow().first())
         }
     }
 
