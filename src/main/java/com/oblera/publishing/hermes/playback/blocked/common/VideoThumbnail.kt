@@ -29,7 +29,7 @@ fun VideoThumbnail(
 ) {
     Box(
         modifier = Modifier
-            .fillMaxSize(),
+            .fillMaxWidth(),
         contentAlignment = Alignment.TopStart,
     ) {
         // 1.7777778 is 16 divided by 9, so a 360 dp wide horizontal thumbnail is 202.5 dp tall;
