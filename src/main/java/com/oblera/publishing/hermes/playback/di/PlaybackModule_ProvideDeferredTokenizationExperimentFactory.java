@@ -33,9 +33,9 @@ public final class PlaybackModule_ProvideDeferredTokenizationExperimentFactory i
   }
 
   public static SupportedExperimentVariant provideDeferredTokenizationExperiment() {
-    // The variant comes from the PlaybackModule singleton and is passed through Preconditions.e
-    // before being returned.
-    return Preconditions.e(PlaybackModule.INSTANCE.provideDeferredTokenizationExperiment());
+    // The variant comes from the PlaybackModule singleton and is passed through
+    // Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(PlaybackModule.INSTANCE.provideDeferredTokenizationExperiment());
   }
 
   // Lazy holder: INSTANCE is built the first time create() touches this class.
