@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.playback.listener
 
+import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionParameters
 
@@ -30,9 +31,10 @@ class PreferredSubtitlesLanguagePlayerListener @Inject constructor(
     }
 
     override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {
-        // Only the first override is read; with no overrides, or a format without a language,
+        // Only the first text override is read; with no text overrides, or a format without a language,
         // subtitles are stored as off.
-        val subtitleLanguage = parameters.overrides.asIterable().firstOrNull()?.key?.getFormat(0)?.language
+        val subtitleLanguage = parameters.overrides.asIterable()
+            .firstOrNull { it.key.type == C.TRACK_TYPE_TEXT }?.key?.getFormat(0)?.language
         val preferredSubtitles = subtitleLanguage?.let { PreferredSubtitles.Subtitles(it) } ?: PreferredSubtitles.SubtitlesOff
         preferredSubtitlesLanguageStorage.setPreferredSubtitlesLanguage(preferredSubtitles)
         // Setting the parameters here fires this callback again; it settles only if the rebuilt
