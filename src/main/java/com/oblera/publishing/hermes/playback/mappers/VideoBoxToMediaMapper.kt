@@ -56,7 +56,7 @@ class VideoBoxToMediaMapper @Inject constructor(
             provider = provider,
             type = getMediaStreamType(videoBox.videoAsset.streamType),
             startMode = startMode,
-            category = videoBox.videoAsset.section?.let { toMediaCategory(it) },
+            category = videoBox.videoAsset.section?.let { it.toMediaCategory() },
             access = videoBox.videoAsset.access,
             mediaType = getHermesMediaType(videoBox),
             blockedMediaState = blockedMediaState,
@@ -73,7 +73,7 @@ class VideoBoxToMediaMapper @Inject constructor(
             isTokenSecured = videoBox.videoAsset.isTokenSecured,
             shareUrl = videoBox.videoAsset.metadata["tts_shareUrl"] as String?,
             articleId = videoBox.videoAsset.metadata["tts_articleId"] as String?,
-            tags = toMediaTags(videoBox.videoAsset),
+            tags = videoBox.videoAsset.toMediaTags(),
             data = createAdditionalData(videoBox),
             isWatchtimeEnabled = videoBox.videoAsset.isWatchtimeEnabled,
             locations = null,
@@ -152,7 +152,7 @@ class VideoBoxToMediaMapper @Inject constructor(
         mediaStartMode: MediaStartMode,
         irisAdKeywords: Map<String, List<String>>?,
     ): String? = imaAdsUrlProvider.execute(
-        category = videoBox.videoAsset.section?.let { toMediaCategory(it) },
+        category = videoBox.videoAsset.section?.let { it.toMediaCategory() },
         isAfp = videoBox.videoAsset.isAFP,
         id = videoBox.videoAsset.id,
         isShowAds = isShowAds(videoBox),
@@ -165,7 +165,7 @@ class VideoBoxToMediaMapper @Inject constructor(
             mediaStartMode = mediaStartMode
         ),
         aspectRatio = 1.7777778f,
-        keywords = toMediaTags(videoBox.videoAsset),
+        keywords = videoBox.videoAsset.toMediaTags(),
         irisAdKeywords = irisAdKeywords
     )
 
