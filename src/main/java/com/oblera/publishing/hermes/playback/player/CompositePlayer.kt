@@ -77,7 +77,7 @@ class CompositePlayer(
         // The previous player is captured before the swap so the listener below can stop and empty
         // it once the new one is ready.
         val previousPlayer = currentPlayer
-        if (previousPlayer === newPlayer) return
+        if (newPlayer == null || previousPlayer === newPlayer) return
         var playbackPosition: Long
         var windowIndex: Int
         val playWhenReady: Boolean
@@ -99,8 +99,7 @@ class CompositePlayer(
             currentPlayer.removeListener(listener)
         }
 
-        // A null target (no cast player) keeps the current player, but listeners are still
-        // detached, told the device info and attached again.
+        // A null target (no cast player) has already returned above and keeps the current player.
         if (newPlayer != null) {
             currentPlayer = newPlayer
         }
@@ -230,15 +229,33 @@ class CompositePlayer(
     }
 
     override fun moveMediaItem(currentIndex: Int, newIndex: Int) {
+        moveKeptItems(currentIndex, currentIndex + 1, newIndex)
         currentPlayer.moveMediaItem(currentIndex, newIndex)
     }
 
     override fun moveMediaItems(fromIndex: Int, toIndex: Int, newIndex: Int) {
+        moveKeptItems(fromIndex, toIndex, newIndex)
         currentPlayer.moveMediaItems(fromIndex, toIndex, newIndex)
     }
 
     override fun replaceMediaItem(index: Int, mediaItem: MediaItem) {
+        replaceKeptItems(index, index + 1, listOf(mediaItem))
         currentPlayer.replaceMediaItem(index, mediaItem)
+    }
+
+    private fun moveKeptItems(fromIndex: Int, toIndex: Int, newIndex: Int) {
+        val end = minOf(toIndex, mediaItems.size)
+        if (fromIndex !in 0 until end || newIndex < 0) return
+        val moved = mediaItems.subList(fromIndex, end).toList()
+        mediaItems.subList(fromIndex, end).clear()
+        mediaItems.addAll(minOf(newIndex, mediaItems.size), moved)
+    }
+
+    private fun replaceKeptItems(fromIndex: Int, toIndex: Int, items: List<MediaItem>) {
+        if (fromIndex !in 0..mediaItems.size || toIndex < fromIndex) return
+        val replacement = items.toList()
+        mediaItems.subList(fromIndex, minOf(toIndex, mediaItems.size)).clear()
+        mediaItems.addAll(fromIndex, replacement)
     }
 
     override fun replaceMediaItems(
@@ -246,6 +263,7 @@ class CompositePlayer(
         toIndex: Int,
         mediaItems: MutableList<MediaItem>
     ) {
+        replaceKeptItems(fromIndex, toIndex, mediaItems)
         currentPlayer.replaceMediaItems(fromIndex, toIndex, mediaItems)
     }
 
@@ -256,6 +274,7 @@ class CompositePlayer(
     }
 
     override fun removeMediaItems(fromIndex: Int, toIndex: Int) {
+        replaceKeptItems(fromIndex, toIndex, emptyList())
         currentPlayer.removeMediaItems(fromIndex, toIndex)
     }
 
