@@ -14,6 +14,7 @@ import com.oblera.publishing.hermes.ui.common.fragment.CurrentNativeFrontpageFra
 import com.oblera.publishing.library_common_dagger.ActivityContext
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -43,8 +44,8 @@ class MediaOpenerImpl(
         )
 
     override suspend fun open(assetId: Long, provider: String, time: Long?) {
-        // stateIn suspends until the flow gives its first value; only that value is read here.
-        val playbackState = playbackStateProvider.playbackState.stateIn(applicationScopeProvider.applicationScope).value
+        // first suspends until the flow gives its first value; only that value is read here.
+        val playbackState = playbackStateProvider.playbackState.first()
         val mediaPlaylist = currentMediaProvider.mediaPlaylist.value
         val currentMediaId = playbackState?.mediaId
         val currentMediaItem = mediaPlaylist.current
