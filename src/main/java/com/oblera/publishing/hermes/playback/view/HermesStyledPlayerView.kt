@@ -297,6 +297,7 @@ class HermesStyledPlayerView @JvmOverloads constructor(
      */
     override fun setPlayer(player: Player?) {
         player?.let {
+            this.player?.removeListener(playerListener)
             it.addListener(playerListener)
             val isCastingNow = isCasting(it.deviceInfo)
             setAdditionalButtonsVisibility(!isCastingNow)
