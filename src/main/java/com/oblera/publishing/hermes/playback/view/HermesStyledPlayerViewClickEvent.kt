@@ -13,13 +13,13 @@ sealed interface HermesStyledPlayerViewClickEvent {
 
     sealed interface User : HermesStyledPlayerViewClickEvent {
         /**
-         * Login and BankId implement the root interface, not User or Geoblock, so a `when` over
-         * User or Geoblock does not match them.
+         * Login and BankId implement User and Geoblock respectively, so a `when` over
+         * User or Geoblock matches them.
          */
-        data object Login : HermesStyledPlayerViewClickEvent
+        data object Login : User
     }
 
     sealed interface Geoblock : HermesStyledPlayerViewClickEvent {
-        data object BankId : HermesStyledPlayerViewClickEvent
+        data object BankId : Geoblock
     }
 }
