@@ -28,7 +28,7 @@ fun AgeLimitComposable(
             painter = painterResource(ageLimitWithImage.imageRes),
             contentDescription = "Age limit $ageLimit",
             modifier = modifier.size(size),
-            colorFilter = ColorFilter.tint(tintColor),
+            colorFilter = if (tintColor == Color.Unspecified) null else ColorFilter.tint(tintColor),
         )
     }
 }
