@@ -23,6 +23,8 @@ class AgeLimitViewController(
     private var ageLimitImageView: ImageView? = null
     private var viewConfiguration: AgeLimitViewConfiguration? = null
     private var shouldShowAgeLimit: Boolean = false
+    private val showAgeLimitRunnable = Runnable { ageLimitImageView?.visibility = View.VISIBLE }
+    private val hideAgeLimitRunnable = Runnable { ageLimitImageView?.visibility = View.GONE }
 
     fun updateViewConfiguration(configuration: AgeLimitViewConfiguration) {
         // Drops the previous badge view, its pending callbacks and any shown rating before
@@ -58,16 +60,12 @@ class AgeLimitViewController(
             // Badge appears after DEFAULT_AGE_LIMIT_DELAY and hides after time plus that delay, so
             // it stays visible for time.
             ageLimitImageView?.postDelayed(
-                {
-                    ageLimitImageView?.visibility = View.VISIBLE
-                },
+                showAgeLimitRunnable,
                 DEFAULT_AGE_LIMIT_DELAY
             )
 
             ageLimitImageView?.postDelayed(
-                {
-                    ageLimitImageView?.visibility = View.GONE
-                },
+                hideAgeLimitRunnable,
                 (viewConfiguration?.time ?: DEFAULT_AGE_LIMIT_TIME)
                         + DEFAULT_AGE_LIMIT_DELAY
             )
@@ -89,7 +87,9 @@ class AgeLimitViewController(
             ageLimitImageView?.setImageResource(it)
             shouldShowAgeLimit = true
         } ?: run {
+            val imageView = ageLimitImageView
             resetAgeLimit()
+            ageLimitImageView = imageView
         }
     }
 
@@ -107,7 +107,8 @@ class AgeLimitViewController(
     fun resetAgeLimit() {
         ageLimitImageView?.setImageDrawable(null)
         ageLimitImageView?.visibility = View.GONE
-        ageLimitImageView?.removeCallbacks(null)
+        ageLimitImageView?.removeCallbacks(showAgeLimitRunnable)
+        ageLimitImageView?.removeCallbacks(hideAgeLimitRunnable)
         overlayFrameLayout?.removeView(ageLimitImageView)
         shouldShowAgeLimit = false
         // After this the controller does nothing until updateViewConfiguration creates a new view.
