@@ -13,8 +13,8 @@ class DefaultOrientationRestorerListener(private val activity: Activity) :
     override fun onOrientationChanged(orientation: Int) {
         // Orientation is treated as normal only within 15 degrees of upright or upside down; for
         // example, 90 or 270 counts as a tilt, while 0, 350 and 180 do not.
-        val isOrientationNormal = !(orientation > 345 || orientation < 15) &&
-            !(orientation in 165..195)
+        val isOrientationNormal = (orientation > 345 || orientation < 15) ||
+            (orientation in 165..195)
         // Unlock only when portrait was forced and the device is tilted, so a rotation lets the
         // activity follow the sensor again after the close.
         if (activity.requestedOrientation == SCREEN_ORIENTATION_PORTRAIT && !isOrientationNormal) {
