@@ -59,6 +59,31 @@ public final class PodcastsActivityModule_ProvideAudioDeeplinkOpenerImplFactory 
 
   private Provider<AccessWallResultObserver> accessWallResultObserverProvider;
 
+  public PodcastsActivityModule_ProvideAudioDeeplinkOpenerImplFactory(PodcastsActivityModule module,
+      Provider<ApplicationScopeProvider> applicationScopeProvider,
+      Provider<MediaController> mediaControllerProvider,
+      Provider<PlaybackStateProvider> playbackStateProvider,
+      Provider<CurrentMediaProvider> currentMediaProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<LoginWallHandler> loginWallHandlerProvider,
+      Provider<OpenSalesposterHandler> salesposterHandlerProvider,
+      Provider<AudioOpener> audioOpenerProvider, Provider<PlaylistOpener> playlistOpenerProvider,
+      Provider<MiniPlayerOpener> miniPlayerOpenerProvider,
+      Provider<AccessWallResultObserver> accessWallResultObserverProvider) {
+    this.module = module;
+    this.applicationScopeProvider = applicationScopeProvider;
+    this.mediaControllerProvider = mediaControllerProvider;
+    this.playbackStateProvider = playbackStateProvider;
+    this.currentMediaProvider = currentMediaProvider;
+    this.authenticatorProvider = authenticatorProvider;
+    this.loginWallHandlerProvider = loginWallHandlerProvider;
+    this.salesposterHandlerProvider = salesposterHandlerProvider;
+    this.audioOpenerProvider = audioOpenerProvider;
+    this.playlistOpenerProvider = playlistOpenerProvider;
+    this.miniPlayerOpenerProvider = miniPlayerOpenerProvider;
+    this.accessWallResultObserverProvider = accessWallResultObserverProvider;
+  }
+
   @Override
   public AudioDeeplinkOpener get() {
     // Every provider is resolved on each call, and the argument order must match
