@@ -16,14 +16,21 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class PodcastsActivityModule_ProvideAudioWebPlayerStateChangeEventListenerFactory implements Factory<AudioWebPlayerStateChangeEventListener> {
   /**
-   * Module and both providers are never assigned in this class, so get() fails with
-   * NullPointerException until they are set.
+   * Module and both providers are assigned by the constructor.
    */
   private PodcastsActivityModule module;
 
   private Provider<PlaybackStateProvider> playbackStateProvider;
 
   private Provider<CurrentActiveFragmentsProvider> currentActiveFragmentsProvider;
+
+  public PodcastsActivityModule_ProvideAudioWebPlayerStateChangeEventListenerFactory(
+      PodcastsActivityModule module, Provider<PlaybackStateProvider> playbackStateProvider,
+      Provider<CurrentActiveFragmentsProvider> currentActiveFragmentsProvider) {
+    this.module = module;
+    this.playbackStateProvider = playbackStateProvider;
+    this.currentActiveFragmentsProvider = currentActiveFragmentsProvider;
+  }
 
   @Override
   public AudioWebPlayerStateChangeEventListener get() {
