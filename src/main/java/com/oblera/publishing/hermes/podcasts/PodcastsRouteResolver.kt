@@ -60,11 +60,11 @@ class PodcastsRouteResolver(
                     "home", "foryou", null ->
                         "$PODCAST_URI/home"
                     "program" ->
-                        "$PODCAST_URI/${uri.pathSegments[1]}"
+                        uri.pathSegments.getOrNull(1)?.let { "$PODCAST_URI/$it" } ?: "$PODCAST_URI/home"
                     "episode" ->
-                        "$PODCAST_URI/$id/${uri.pathSegments[1]}"
+                        uri.pathSegments.getOrNull(1)?.let { "$PODCAST_URI/$id/$it" } ?: "$PODCAST_URI/home"
                     "playlist" ->
-                        "$PODCAST_URI/$id/${uri.pathSegments[1]}"
+                        uri.pathSegments.getOrNull(1)?.let { "$PODCAST_URI/$id/$it" } ?: "$PODCAST_URI/home"
                     else -> "$PODCAST_URI/home"
                 }
             else -> null
