@@ -47,7 +47,7 @@ constructor(
         episode: PodcastEpisode,
         isEpisodeDownloaded: Boolean,
         playlistDataUi: PlaylistDataUi?,
-        source: PodcastHeroComponentState.Source?,
+        source: PodcastHeroComponentState.Source,
     ): PodcastHeroComponentState {
         // The unnamed null is positional, so moving or renaming neighbouring arguments can bind it
         // to a different parameter.
