@@ -26,7 +26,7 @@ class PodcastSectionViewHolder(
         applyColors()
         this.viewBinding.text.isVisible = true
         // Each branch sets title, text visibility and the more button, so a reused holder shows
-        // nothing stale; RecentlyAdded leaves the button as it was.
+        // nothing stale; RecentlyAdded always hides the button.
         when (val type = item.type) {
             is PodcastSectionType.CurrentlyListening -> {
                 viewBinding.title.text = context.getString(R.string.podcast_section_listening_title)
@@ -51,6 +51,7 @@ class PodcastSectionViewHolder(
                         R.string.podcast_section_recently_added_text,
                         type.companyName,
                     )
+                hideMoreButton()
             }
 
             is PodcastSectionType.Remote -> {
