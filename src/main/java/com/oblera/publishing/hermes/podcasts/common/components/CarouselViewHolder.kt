@@ -72,9 +72,10 @@ class CarouselViewHolder(
             // Fires only after bind has set item; until then the lateinit would throw on access.
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val llm = getLinearLayoutManger(recycler)
-                // Returns -1 (RecyclerView.NO_POSITION) when nothing is visible, and podcasts[-1]
-                // then throws.
+                // Returns -1 (RecyclerView.NO_POSITION) when nothing is visible; nothing is
+                // recorded then.
                 val firstVisibleItem = llm.findFirstVisibleItemPosition()
+                if (firstVisibleItem == RecyclerView.NO_POSITION) return
 
                 // Stores the podcast id rather than the index, so the position survives reordering
                 // of the list.
