@@ -172,6 +172,7 @@ internal class PodcastHeroEpisodeViewHolder(
 
     private fun setupPlayerButton() {
         val button = binding.playerButton
+        button.isEnabled = true
         // Access restriction outranks playback state: a locked episode always shows an offer
         // button, and Pause or Listen appears only when no Subscriber or Login restriction
         // applies.
