@@ -127,9 +127,10 @@ class HermesPodcastsController(
                 it.isPodcast || it.assetType === AssetType.AUDIO
             }
 
-        // The category name, description and image come from the first returned episode, so an
-        // empty result after the podcast/audio filter makes first() throw NoSuchElementException.
-        val category = episodes.first().category
+        // The category name, description and image come from the first returned episode; when the
+        // podcast/audio filter leaves none, the category is fetched directly.
+        val category = episodes.firstOrNull()?.category
+            ?: categoryRepository.getCategory(vendor, categoryId)
         return Podcast(
             id = categoryId,
             title = category.title,
