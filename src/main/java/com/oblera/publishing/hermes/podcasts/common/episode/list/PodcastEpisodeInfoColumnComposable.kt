@@ -56,13 +56,13 @@ fun PodcastEpisodeInfoColumnComposable(
         // The subscriber badge shows only for AccessRestrictionUi.Subscriber. Any other
         // restriction value hides it.
         TopRowInfo(
-            state.subtitle,
+            state.podcastTitle,
             state.accessRestriction is AccessRestrictionUi.Subscriber,
             state.adLabelState,
             Modifier.fillMaxWidth(),
         )
         Text(
-            text = state.title,
+            text = state.episodeTitle,
             modifier = Modifier.fillMaxWidth(),
             fontSize = 16.sp,
             fontWeight = FontWeight.W600,
@@ -87,7 +87,7 @@ fun PodcastEpisodeInfoColumnComposable(
         PodcastCommonControlsComposable(
             isPlaying = state.isPlaying,
             episodeWebUrl = state.episodeWebUrl,
-            followItemUi = state.followItem,
+            followItemUi = state.uiFollowItem,
             offlineState = state.offlineState,
             viewType = PodcastViewType.EPISODE,
             onPlayPauseButtonClick = onPlayPauseButtonClick,
@@ -140,7 +140,7 @@ private fun TopRowInfo(
             // ad label follows.
             Spacer(Modifier.width(8.dp))
         }
-        // Smart cast to Enabled gives access to label. With any other AdLabelState the card is
+        // Smart cast to Enabled gives access to advertiserName. With any other AdLabelState the card is
         // left out entirely.
         if (adLabelState is AdLabelState.Enabled) {
             Card(
@@ -150,10 +150,10 @@ private fun TopRowInfo(
                     contentColor = remember { Color(0xFFFFFFFF) },
                 ),
             ) {
-                // Keyed on the label so the uppercase copy is rebuilt only when the label changes.
+                // Keyed on the advertiser name so the uppercase copy is rebuilt only when it changes.
                 // Locale.ROOT keeps casing independent of the device locale, so a Turkish locale
                 // does not turn "i" into a dotted capital.
-                val adLabelText = remember(adLabelState.label) { adLabelState.label.uppercase(Locale.ROOT) }
+                val adLabelText = remember(adLabelState.advertiserName) { adLabelState.advertiserName.uppercase(Locale.ROOT) }
 
                 Text(
                     text = adLabelText,
