@@ -49,6 +49,34 @@ public final class AudioOpener_Factory implements Factory<AudioOpener> {
 
   private Provider<ApplicationScopeProvider> scopeProvider;
 
+  private AudioOpener_Factory(Provider<Context> contextProvider, Provider<Router> routerProvider,
+      Provider<PlaybackStateProvider> playbackStateProvider,
+      Provider<CurrentMediaProvider> currentMediaProvider,
+      Provider<MiniPlayerVisibilityManager> miniPlayerVisibilityManagerProvider,
+      Provider<MediaManager> mediaManagerProvider, Provider<StreamConfig> streamConfigProvider,
+      Provider<CurrentNavigationFragmentProvider> navigationFragmentProvider,
+      Provider<ApplicationScopeProvider> scopeProvider) {
+    this.contextProvider = contextProvider;
+    this.routerProvider = routerProvider;
+    this.playbackStateProvider = playbackStateProvider;
+    this.currentMediaProvider = currentMediaProvider;
+    this.miniPlayerVisibilityManagerProvider = miniPlayerVisibilityManagerProvider;
+    this.mediaManagerProvider = mediaManagerProvider;
+    this.streamConfigProvider = streamConfigProvider;
+    this.navigationFragmentProvider = navigationFragmentProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  public static AudioOpener_Factory create(Provider<Context> contextProvider,
+      Provider<Router> routerProvider, Provider<PlaybackStateProvider> playbackStateProvider,
+      Provider<CurrentMediaProvider> currentMediaProvider,
+      Provider<MiniPlayerVisibilityManager> miniPlayerVisibilityManagerProvider,
+      Provider<MediaManager> mediaManagerProvider, Provider<StreamConfig> streamConfigProvider,
+      Provider<CurrentNavigationFragmentProvider> navigationFragmentProvider,
+      Provider<ApplicationScopeProvider> scopeProvider) {
+    return new AudioOpener_Factory(contextProvider, routerProvider, playbackStateProvider, currentMediaProvider, miniPlayerVisibilityManagerProvider, mediaManagerProvider, streamConfigProvider, navigationFragmentProvider, scopeProvider);
+  }
+
   @Override
   public AudioOpener get() {
     // Each call resolves all nine providers and builds a new AudioOpener. The argument order must
