@@ -26,6 +26,18 @@ public final class MiniPlayerOpener_Factory implements Factory<MiniPlayerOpener>
 
   private Provider<MediaManager> mediaManagerProvider;
 
+  public MiniPlayerOpener_Factory(Provider<PlaybackStateProvider> playbackStateProvider,
+      Provider<MediaManager> mediaManagerProvider) {
+    this.playbackStateProvider = playbackStateProvider;
+    this.mediaManagerProvider = mediaManagerProvider;
+  }
+
+  public static MiniPlayerOpener_Factory create(
+      Provider<PlaybackStateProvider> playbackStateProvider,
+      Provider<MediaManager> mediaManagerProvider) {
+    return new MiniPlayerOpener_Factory(playbackStateProvider, mediaManagerProvider);
+  }
+
   @Override
   public MiniPlayerOpener get() {
     // Playback state is resolved first, then the media manager, matching the constructor order.
