@@ -37,6 +37,26 @@ public final class PlaylistOpener_Factory implements Factory<PlaylistOpener> {
 
   private Provider<StreamConfig> streamConfigProvider;
 
+  private PlaylistOpener_Factory(Provider<Context> contextProvider,
+      Provider<PodcastCuratedPlaylistController> curatedPlaylistControllerProvider,
+      Provider<PodcastsCategoryController> categoryControllerProvider,
+      Provider<PodcastPlaylistPlayButtonListener> playButtonListenerProvider,
+      Provider<StreamConfig> streamConfigProvider) {
+    this.contextProvider = contextProvider;
+    this.curatedPlaylistControllerProvider = curatedPlaylistControllerProvider;
+    this.categoryControllerProvider = categoryControllerProvider;
+    this.playButtonListenerProvider = playButtonListenerProvider;
+    this.streamConfigProvider = streamConfigProvider;
+  }
+
+  public static PlaylistOpener_Factory create(Provider<Context> contextProvider,
+      Provider<PodcastCuratedPlaylistController> curatedPlaylistControllerProvider,
+      Provider<PodcastsCategoryController> categoryControllerProvider,
+      Provider<PodcastPlaylistPlayButtonListener> playButtonListenerProvider,
+      Provider<StreamConfig> streamConfigProvider) {
+    return new PlaylistOpener_Factory(contextProvider, curatedPlaylistControllerProvider, categoryControllerProvider, playButtonListenerProvider, streamConfigProvider);
+  }
+
   @Override
   public PlaylistOpener get() {
     // All five providers are resolved on each call, so every get() yields a new PlaylistOpener.
