@@ -72,12 +72,13 @@ class PodcastEpisodeViewModel(
         authenticator.observeAuthStatus()
             .distinctUntilChanged()
             .onEach { _isLoading.value = true }
-            .map { fetchComponents() }
-            .transformLatest { components ->
+            .transformLatest {
                 emitAll(
-                    flowOf(components)
+                    flowOf(Unit)
+                        .map { fetchComponents() }
                         .combineEpisodeWithCurrentPodcastSession(currentPodcastProvider)
-                        .combineWithDownloadedPodcasts(downloadMediaFlowProvider.provide()),
+                        .combineWithDownloadedPodcasts(downloadMediaFlowProvider.provide())
+                        .catch { handleError(it) },
                 )
             }
             .onEach { handleData(it) }
