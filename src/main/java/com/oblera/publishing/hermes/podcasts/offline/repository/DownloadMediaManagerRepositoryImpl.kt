@@ -64,6 +64,7 @@ class DownloadMediaManagerRepositoryImpl @Inject constructor(
                         false,
                     )
 
+                    helper.release()
                     onDownloadPrepared.invoke()
                 }
 
@@ -73,6 +74,7 @@ class DownloadMediaManagerRepositoryImpl @Inject constructor(
                     Logger.e(DownloadMediaManagerRepository::class.java.simpleName, e) {
                         "Caught exception when preparing the download for $provider $assetId"
                     }
+                    helper.release()
                 }
             },
         )
