@@ -62,9 +62,9 @@ fun PodcastOfflineSettingsComposable(
             value = stringResource(id = R.string.podcast_offline_settings_storage_used, downloadedMegabytes)
         )
         PodcastOfflineSettingsCheckboxRowComposable(
-            label = stringResource(id = R.string.podcast_offline_allow_download_with_cellular_data_label),
-            value = allowCellularDataDownload,
-            onValueChange = onAllowCellularDataDownloadChange
+            text = stringResource(id = R.string.podcast_offline_allow_download_with_cellular_data_label),
+            isChecked = allowCellularDataDownload,
+            onCheckedChange = onAllowCellularDataDownloadChange
         )
         HorizontalDivider(
             modifier = Modifier.padding(horizontal = 30.dp),
