@@ -28,6 +28,7 @@ import com.oblera.publishing.hermes.ui.common.image.ImageLoader
 import com.oblera.publishing.hermes.ui.common.image.ImageLoaderSource
 import com.oblera.publishing.hermes.ui.common.image.ImageTransformation
 import com.oblera.publishing.logger.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -79,7 +80,17 @@ class PodcastViewModel(
         authenticator.observeAuthStatus()
             .distinctUntilChanged()
             .onEach { _isLoading.emit(value = true) }
-            .map { getPodcast() }
+            .map {
+                try {
+                    getPodcast()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    handleError(e)
+                    null
+                }
+            }
+            .filterNotNull()
             .transformLatest { podcast ->
                 val podcastWithFollowState =
                     combinePodcastWithFollowItems(flowOf(podcast))
@@ -93,7 +104,7 @@ class PodcastViewModel(
                 emitAll(
                     podcastWithDownloadedEpisodes.map { items ->
                         PodcastUi(customHeader = podcast.title, items = items)
-                    }
+                    }.catch { throwable -> handleError(throwable) }
                 )
             }
             .onEach(::handleData)
