@@ -389,7 +389,7 @@ class PodcastsSectionViewModel(
                         isLoggedIn = authenticator.getDeterminedAuthStatus() is UserAuthStatus.LoggedIn
                     )
                 }
-                .addCarousel("following")
+                .let { if (it.isEmpty()) it else it.addCarousel("following") }
                 .let {
                     it.wrap(
                         PodcastSectionType.Following(
