@@ -25,6 +25,17 @@ public final class ProfetenWebViewHandler_Factory implements Factory<ProfetenWeb
 
   private Provider<ProfetenValueStorage> storageProvider;
 
+  public ProfetenWebViewHandler_Factory(Provider<ToolbarViewModel> modelProvider,
+      Provider<ProfetenValueStorage> storageProvider) {
+    this.modelProvider = modelProvider;
+    this.storageProvider = storageProvider;
+  }
+
+  public static ProfetenWebViewHandler_Factory create(Provider<ToolbarViewModel> modelProvider,
+      Provider<ProfetenValueStorage> storageProvider) {
+    return new ProfetenWebViewHandler_Factory(modelProvider, storageProvider);
+  }
+
   @Override
   public ProfetenWebViewHandler get() {
     // Both providers are resolved on each call, model first and storage second, matching the
