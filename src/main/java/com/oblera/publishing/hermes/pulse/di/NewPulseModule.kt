@@ -13,6 +13,7 @@ import com.oblera.pulse.tracker.shared.identification.LegacyJweProvider
 import com.oblera.pulse.tracker.shared.model.AdvertisingVendor
 import com.oblera.pulse.tracker.updateCurrentIdentityJwe
 import dagger.Module
+import dagger.Provides
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
 
@@ -23,6 +24,7 @@ object NewPulseModule {
      * No extra transformations are contributed by default; the set is still provided so the
      * tracker always receives a list, possibly empty.
      */
+    @Provides
     fun provideCustomTransformations(): Set<Transformation> {
         return emptySet()
     }
@@ -32,6 +34,7 @@ object NewPulseModule {
      * then the Flipper interceptor if present; either absent source adds nothing, so the list may
      * be empty.
      */
+    @Provides
     fun providePulseTrackerAndroid(
         context: Context,
         userAgentProvider: UserAgentProvider,
