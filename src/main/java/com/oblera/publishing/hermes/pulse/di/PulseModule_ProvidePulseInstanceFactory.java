@@ -25,6 +25,16 @@ import dagger.internal.ScopeMetadata;
 public final class PulseModule_ProvidePulseInstanceFactory implements Factory<PulseInstance> {
   private Provider<PulseConfiguration> configurationProvider;
 
+  public PulseModule_ProvidePulseInstanceFactory(
+      Provider<PulseConfiguration> configurationProvider) {
+    this.configurationProvider = configurationProvider;
+  }
+
+  public static PulseModule_ProvidePulseInstanceFactory create(
+      Provider<PulseConfiguration> configurationProvider) {
+    return new PulseModule_ProvidePulseInstanceFactory(configurationProvider);
+  }
+
   @Override
   public PulseInstance get() {
     // The configuration is resolved on every call, so each get() asks the module for a fresh
