@@ -90,7 +90,7 @@ fun mapToIrisPageViewEventData(
       remotePulseObject,
       object : TypeToken<Map<String, Any>>() {}.type,
     )
-  }.getOrDefault(emptyMap())
+  }.getOrNull() ?: emptyMap()
   // The object id is derived from the parsed map, so it is computed from an empty map when
   // remotePulseObject fails to parse.
   return PulseIrisPageEventData(
