@@ -71,7 +71,7 @@ public class NotificationChannelsPushTopicRepository(
     }
 
     private fun setCorrectSubscriptionValues(pushTopic: HermesPushTopic): HermesPushTopic {
-        val channel = notificationManager.getNotificationChannel(pushChannelKeyTranslator.keyToChannelId(pushTopic.id))
+        val channel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) notificationManager.getNotificationChannel(pushChannelKeyTranslator.keyToChannelId(pushTopic.id)) else null
 
         val systemNotificationEnabled = notificationManager.areNotificationsEnabled()
         // With no channel for the topic, the stored subscription is kept; the app-wide switch
