@@ -15,16 +15,16 @@ import com.oblera.publishing.hermes.readhistory.model.ReadHistoryItemUiState
 private fun ReadHistoryItemPreview() {
     val itemUiState =
         ReadHistoryItemUiState(
-            id = "1",
+            articleId = "1",
             title = "Personlig varsel: Tidligere fiskeriminister og fylkesmann tiltalt for seksuelle overgrep",
             image = "https://example.com/image.jpg",
-            timestamp = "10 minutes ago",
+            created = "10 minutes ago",
         )
 
     // The empty click lambda keeps the preview free of navigation; taps do nothing here.
     ReadHistoryItemComposable(
-        uiState = itemUiState,
-        onItemClick = { },
+        state = itemUiState,
+        onReadHistoryClick = { },
     )
 }
 
@@ -36,14 +36,14 @@ private fun ReadHistoryItemWithoutImagePreview() {
     // be checked side by side.
     val itemUiState =
         ReadHistoryItemUiState(
-            id = "1",
+            articleId = "1",
             title = "Personlig varsel: Tidligere fiskeriminister og fylkesmann tiltalt for seksuelle overgrep",
             image = null,
-            timestamp = "10 minutes ago",
+            created = "10 minutes ago",
         )
 
     ReadHistoryItemComposable(
-        uiState = itemUiState,
-        onItemClick = { },
+        state = itemUiState,
+        onReadHistoryClick = { },
     )
 }
