@@ -16,6 +16,7 @@ import dagger.android.support.AndroidSupportInjection
 import java.util.Optional
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.optionals.getOrNull
@@ -84,6 +85,8 @@ class LookUpFragment : DialogFragment() {
                 // The failed request's url may be null when the response carries no raw request.
                 Logger.e(TAG, e) { "Requesting ${e.response()?.raw()?.request?.url} failed" }
                 navigateWithOriginalUrl()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.e(TAG, e) { "Resolving look up failed" }
                 navigateWithOriginalUrl()
