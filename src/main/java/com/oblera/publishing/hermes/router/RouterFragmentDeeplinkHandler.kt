@@ -164,9 +164,9 @@ class RouterFragmentDeeplinkHandler(
             node
         } else {
             try {
-                // For a nested graph, the target is taken as the first node the graph iterates,
+                // For a nested graph, the target is taken as the graph's start destination,
                 // found by its id.
-                node.findNode(node.first().id)
+                node.findNode(node.startDestinationId)
             } catch (e: Exception) {
                 Logger.e(TAG, e) { "For unknown reason graph $node did not contain nodes" }
                 null
