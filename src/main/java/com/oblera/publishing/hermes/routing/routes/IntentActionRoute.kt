@@ -19,6 +19,9 @@ class IntentActionRoute(private val context: Context) : RouteResolver {
                 Intent(Intent.ACTION_DIAL, Uri.parse(navigation.url))
             navigation.url.startsWith("intent:") -> {
                 val parseUri = Intent.parseUri(navigation.url, Intent.URI_INTENT_SCHEME)
+                parseUri.addCategory(Intent.CATEGORY_BROWSABLE)
+                parseUri.component = null
+                parseUri.selector = null
                 parseUri.`package`?.let {
                     if (!isAppInstalledFor(context, it)) {
                         playStoreIntentFor(it)
