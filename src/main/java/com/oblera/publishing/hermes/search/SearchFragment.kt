@@ -182,6 +182,7 @@ class SearchFragment :
         // Collecting in onResume and cancelling in onStop means each return to the screen re-sends
         // the page view for the current result, since the state flow replays its latest value to a
         // new collector.
+        pageViewEventJob?.cancel()
         pageViewEventJob = viewLifecycleOwner.lifecycleScope.launch {
             searchViewModel.dataSate
                 .filterNotNull()
