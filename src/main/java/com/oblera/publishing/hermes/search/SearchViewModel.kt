@@ -114,8 +114,9 @@ class SearchViewModel(
             try {
                 if (query.isNotBlank()) handleNotBlankQuery(query) else handleBlankQuery()
             } catch (e: Exception) {
-                // Cancellation from a superseded query is caught here too; it is not logged but
-                // still sets None and publishes the exception as the error.
+                // Cancellation from a superseded query is rethrown so it leaves the newer
+                // search's state untouched.
+                if (e is CancellationException) throw e
                 if (e !is CancellationException) {
                     Logger.e(TAG, e) { "Failed to fetch fetchNewsfeedForQuery" }
                 }
