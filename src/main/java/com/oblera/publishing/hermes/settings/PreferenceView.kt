@@ -166,6 +166,7 @@ class PreferenceView @JvmOverloads constructor(
                     // the row already shows the new choice when it fires.
                     setSingleChoiceItems(dialogOptions, selectedItemPosition) { dialog, which ->
                         val selectedItem = items[which]
+                        descriptionTextView.setVisible(true)
                         descriptionTextView.text = selectedItem.title
                         selectedItemId = selectedItem.id
                         dialog.dismiss()
