@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.oblera.publishing.hermes.core.settings.PreferenceItem
+import com.oblera.publishing.hermes.settings.R
 import com.oblera.publishing.hermes.settings.theme.SettingsTheme
 import com.oblera.publishing.hermes.settings.theme.SettingsThemeConfig
 import com.oblera.publishing.hermes.themecompose.BaseThemeColors
