@@ -18,8 +18,8 @@ class PushSettingsWebHandler(
             // Failures are ignored on purpose
             runCatching {
                 val topicId = json.decodeFromString<OpenPushSettingsEntity>(data).topicId
-                // Normalized, for example " Sport " becomes "sport"; null stays null.
-                val destinationTopic = topicId?.trim()?.lowercase()
+                // Trimmed, for example " Sport " becomes "Sport"; null stays null.
+                val destinationTopic = topicId?.trim()
                 context.navigateWithDirections(
                     NavPushSettingsDirections.actionGlobalPushSettings(destinationTopic)
                 )
