@@ -55,7 +55,7 @@ fun SettingsTheme(
     // painterResource is composable, so the logo has to be resolved here inside composition and
     // not inside the config.
     val logo = painterResource(logoPainterId)
-    val baseColors = config.baseThemeColors.getColorsForMode(isSystemInDarkTheme())
+    val baseColors = config.baseThemeColors.getColorsForMode(darkTheme)
 
     CompositionLocalProvider(
         LocalSettingsColors provides colors,
