@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
 class TabBarViewModel internal constructor(
@@ -24,9 +24,9 @@ class TabBarViewModel internal constructor(
      * It is collected in viewModelScope, and null is filtered out so observers only see a loaded
      * config.
      */
-    val tabBarConfig = tabBarConfigProvider.tabBarContent.map { allTabs ->
+    val tabBarConfig = tabBarConfigProvider.tabBarContent.mapNotNull { allTabs ->
         val selectedUrl = state.get<String>(SELECTED_TAB) ?: tabBarConfigProvider.startingTabConfig.selectedUrl
-        TabBarConfig(allTabs, allTabs.findByUrl(selectedUrl))
+        allTabs.findByUrl(selectedUrl)?.let { TabBarConfig(allTabs, it) }
     }.onEach { _tabBarConfig.value = it }.launchIn(viewModelScope)
         .run { _tabBarConfig.filterNotNull() }
 
@@ -52,8 +52,8 @@ class TabBarViewModel internal constructor(
     }
 
     /**
-     * Throws NoSuchElementException when no tab has this URL.
+     * Returns null when no tab has this URL.
      */
     private fun List<TabBarItem>.findByUrl(url: String) =
-        first { it.url == url }
+        firstOrNull { it.url == url }
 }
