@@ -121,10 +121,10 @@ class ToolbarViewModel(
             if (it.id == toolbarMenuItem.id) toolbarMenuItem else it
         }.toMutableList()
 
-        // The changed item is moved to the front of the list
+        // The changed item keeps its position in the list
         if (moveIndex != -1) {
-            // Example: with items [a, b, c], changing b gives [b', a, c].
-            newItems.add(0, newItems.removeAt(moveIndex))
+            // Example: with items [a, b, c], changing b gives [a, b', c].
+            newItems[moveIndex] = toolbarMenuItem
         }
 
         postToolbarEvent(MenuItemsChanged(newItems))
