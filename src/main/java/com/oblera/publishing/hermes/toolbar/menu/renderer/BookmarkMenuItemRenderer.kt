@@ -8,7 +8,7 @@ import com.oblera.publishing.hermes.toolbar.menu.item.BookmarkMenuItem
 
 class BookmarkMenuItemRenderer : MenuItemRenderer<BookmarkMenuItem> {
     override fun isForItem(item: ToolbarMenuItem): Boolean {
-        return item.id == R.id.bookmark
+        return item.id == R.id.menu_bookmark
     }
 
     /**
