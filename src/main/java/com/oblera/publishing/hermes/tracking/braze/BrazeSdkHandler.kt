@@ -36,7 +36,7 @@ class BrazeSdkHandler internal constructor(
         const val ACCESS_LEVEL = "accessLevel"
         const val ACCESS_LEVEL_NAME = "accessLevelName"
         const val STORY_ID = "storyId"
-        const val CATEGORY = "storyId"
+        const val CATEGORY = "category"
         const val ARTICLE_ID = "articleId"
         const val TAG_ID = "tagId"
     }
@@ -143,8 +143,7 @@ class BrazeSdkHandler internal constructor(
         if (newspaperId == "vg") return
         val properties = mutableMapOf(ARTICLE_ID to data.articleId, TAG_ID to data.articleTags.toBrazeTagList())
         data.story?.let { properties[STORY_ID] = it.id }
-        // CATEGORY has the same key as STORY_ID, so this line overwrites any story id set just
-        // above.
+        // CATEGORY has its own key, so this line keeps any story id set just above.
         properties[CATEGORY] =
             formatCategory(data.articleSectionParentStatisticsName, data.articleStatisticsName)
         properties[ACCESS_LEVEL] = when (data.paywall) {
