@@ -38,7 +38,8 @@ open class ResourceTextStyle(
     @ColorRes
     private val colorResId = textColorRes
 
-    override val textSize: Float = context.resources.getDimension(textSizeRes)
+    override val textSize: Float =
+        if (textSizeRes != 0) context.resources.getDimension(textSizeRes) else 0f
     override val typeface: Typeface? = fontFamily
     override val lineSpacing: Float =
         if (lineHeightRes != 0) context.resources.getDimension(lineHeightRes) else 0f
