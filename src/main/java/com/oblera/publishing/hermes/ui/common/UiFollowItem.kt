@@ -29,7 +29,7 @@ data class UiFollowItem(
          * The raw context string is returned, so string templates and logging print the same value
          * that was parsed.
          */
-        override fun toString() = context
+        final override fun toString() = context
 
         companion object {
             fun contextFromString(value: String): Context {
