@@ -36,7 +36,7 @@ object BitmapSerializer : KSerializer<Bitmap?> {
         if (value == null) {
             encoder.encodeString("")
         } else {
-            // Nothing is written when compression fails or throws
+            // An empty string is written when compression fails or throws
             val encodedValue = try {
                 ByteArrayOutputStream().use { baos ->
                     if (
@@ -52,14 +52,14 @@ object BitmapSerializer : KSerializer<Bitmap?> {
                             baos
                         )
                     ) {
-                        // Returning here writes no value at all, unlike the empty string used for
+                        // Returning here writes the same empty string used for
                         // null.
-                        return
+                        return encoder.encodeString("")
                     }
                     Base64.encodeToString(baos.toByteArray(), Base64.NO_WRAP)
                 }
             } catch (e: Exception) {
-                return
+                return encoder.encodeString("")
             }
             encoder.encodeString(encodedValue)
         }
