@@ -11,9 +11,9 @@ data class ImageLoaderSource(
     @DrawableRes val imageResource: Int? = null,
 ) {
     init {
-        // The uri alone does not satisfy this check, so a source holding only a uri throws
+        // Any single source, the uri included, satisfies this check; with none set it throws
         // IllegalArgumentException.
-        require(imageUrl != null || file != null || imageResource != null) {
+        require(imageUrl != null || file != null || uri != null || imageResource != null) {
             "You must provide at least one source for the image"
         }
     }
