@@ -11,7 +11,7 @@ fun Modifier.conditional(
 ): Modifier {
     // When the condition is false the receiver is returned unchanged and the lambda never runs.
     return if (condition) {
-        then(modifier(this))
+        modifier(this)
     } else {
         this
     }
