@@ -54,13 +54,18 @@ class TextComponentMarkupProcessor @Inject constructor(
         // sort markups from the end
         val processMarkups = markups.sortedWith(compareByDescending { it.offset })
         var processedData = TextComponentInlineData(text = text)
-        processMarkups.forEach { markup ->
+        processMarkups.filterNot { it.type == "style:symbol" }.forEach { markup ->
             processedData = processMarkup(processedData, markup, theme, symbolSize, highlightColor)
         }
-        // timestamps are processed after all other markups
-        processMarkups.filter { isTimestampType(it.type) }
+        // timestamps and symbols are processed after all other markups, together from the end,
+        // since both change the text length
+        processMarkups.filter { isTimestampType(it.type) || it.type == "style:symbol" }
             .forEach { markup ->
-                processedData = processTimestamp(processedData, markup)
+                processedData = if (isTimestampType(markup.type)) {
+                    processTimestamp(processedData, markup)
+                } else {
+                    processMarkup(processedData, markup, theme, symbolSize, highlightColor)
+                }
             }
         return processedData
     }
