@@ -119,8 +119,8 @@ internal class SwedishPauseAdConfiguration(
         keywords += "aa-sch-publisher" to applicationId
         keywords += "aa-sch-supply_type" to supplyType
         keywords += "se-generic-appmode" to "native"
-        // This throws if the auth status is null.
-        keywords += "se-generic-loggedin" to if (authenticator.getAuthStatus()!! is UserAuthStatus.LoggedIn) "yes" else "no"
+        // A null auth status counts as logged out.
+        keywords += "se-generic-loggedin" to if (authenticator.getAuthStatus() is UserAuthStatus.LoggedIn) "yes" else "no"
         keywords += "se-generic-orientation" to when (infoProvider.screenOrientation) {
             Screen.Orientation.PORTRAIT -> "portrait"
             Screen.Orientation.LANDSCAPE -> "landscape"
@@ -143,7 +143,7 @@ internal class SwedishPauseAdConfiguration(
 
         // An override in the configuration takes priority over the subscriber status the user
         // actually has.
-        keywords += "se-generic-has_plus" to (configuration.overrideHasPlusKeyword ?: if (authenticator.getAuthStatus()!!.isProductSubscriber) "yes" else "no")
+        keywords += "se-generic-has_plus" to (configuration.overrideHasPlusKeyword ?: if (authenticator.getAuthStatus()?.isProductSubscriber == true) "yes" else "no")
 
         keywords += "se-generic-sdk-version" to SDKSettings.getSDKVersion()
 
