@@ -18,6 +18,18 @@ public final class TakeoverAdModule_ProvideTakeoverAdViewControllerConfiguration
 
   private Provider<TakeoverScrollableAdViewController> controllerProvider;
 
+  public TakeoverAdModule_ProvideTakeoverAdViewControllerConfigurationChangeListenerFactory(
+      TakeoverAdModule module, Provider<TakeoverScrollableAdViewController> controllerProvider) {
+    this.module = module;
+    this.controllerProvider = controllerProvider;
+  }
+
+  public static TakeoverAdModule_ProvideTakeoverAdViewControllerConfigurationChangeListenerFactory create(
+      TakeoverAdModule module, Provider<TakeoverScrollableAdViewController> controllerProvider) {
+    return new TakeoverAdModule_ProvideTakeoverAdViewControllerConfigurationChangeListenerFactory(
+        module, controllerProvider);
+  }
+
   @Override
   public ConfigurationChangeListener get() {
     // The controller is fetched on every call; whether the same controller comes back depends on
