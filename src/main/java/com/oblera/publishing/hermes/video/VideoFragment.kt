@@ -850,7 +850,7 @@ class VideoFragment :
   override fun onDismiss(dialog: DialogInterface) {
     // Only a sheet opened from the mini player sends the playback back to it.
     if (args.isFromMiniPlayer) {
-      (videoBinding.playerView.player as? MediaController)?.sendShowInMiniPlayerCommand(true)
+      (_videoBinding?.playerView?.player as? MediaController)?.sendShowInMiniPlayerCommand(true)
     }
     val data = videoViewModel.videoDataState.value
     // Empty strings stand in for title and id when no video data has loaded.
