@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -188,11 +189,13 @@ private fun VerticalVideoCarouselItemComposable(
             } else {
                 // An item without a video URL is never played and keeps showing its thumbnail.
                 state.videoUrl?.let { videoUrl ->
-                    ExoPlayerView(
-                        url = videoUrl,
-                        onStarted = { isPlaying = true },
-                        onEnded = { isPlaying = false }
-                    )
+                    key(videoUrl) {
+                        ExoPlayerView(
+                            url = videoUrl,
+                            onStarted = { isPlaying = true },
+                            onEnded = { isPlaying = false }
+                        )
+                    }
                 }
             }
         }
@@ -259,8 +262,8 @@ private fun ExoPlayerView(
             }
         }
     }
-    // The player is built once per item composition; url is captured only here, so a later change
-    // of url for the same slot does not reload media.
+    // The player is built once per composition; url is captured only here, and the caller keys
+    // this composable on url, so a new url builds a new player.
     val player = remember {
         ExoPlayer.Builder(context)
             .build()
