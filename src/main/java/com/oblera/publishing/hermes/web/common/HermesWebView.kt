@@ -49,6 +49,11 @@ open class HermesWebView : WebView, DefaultLifecycleObserver {
         super<WebView>.onResume()
     }
 
+    override fun destroy() {
+        (context as? LifecycleOwner)?.lifecycle?.removeObserver(this)
+        super.destroy()
+    }
+
     private fun initDefaultSettings() {
         // Third-party cookies are accepted per WebView, so each instance sets this itself.
         CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
