@@ -52,8 +52,8 @@ internal class WebViewCookieOven(private val context: Context) : CookieOven {
         }
 
         /**
-         * Also called for failed subresources, so one page load can report an error and later
-         * finish.
+         * Also called for failed subresources; those are ignored so only a failed main page
+         * ends the bake.
          */
         override fun onReceivedError(
             view: WebView,
@@ -61,6 +61,7 @@ internal class WebViewCookieOven(private val context: Context) : CookieOven {
             error: WebResourceError?,
         ) {
             Logger.i(TAG) { "URL load error ${error?.description}" }
+            if (request?.isForMainFrame == false) return
             bakeListener?.onBakingError(error?.description?.toString() ?: "Unknown error")
             webView?.stopLoading()
             webView = null
