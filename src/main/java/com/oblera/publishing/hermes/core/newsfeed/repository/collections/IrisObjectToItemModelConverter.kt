@@ -43,15 +43,16 @@ internal object IrisObjectToItemModelConverter {
             id = playlistId,
             title = title?.value,
             items =
-                videos.map { item ->
+                videos.mapNotNull { item ->
                     val videoUrl = item.additional?.metadata?.get("preview_360p")
                         ?: item.additional?.metadata?.get("preview")
 
-                    // imageUrl uses a non-null assertion, so any video without a main image throws
-                    // and fails the whole carousel conversion.
+                    // A video without a main image is left out, and the rest of the carousel is
+                    // still built.
+                    val imageUrl = item.images.main ?: return@mapNotNull null
                     VerticalVideoCarouselComponent.VerticalVideoCarouselItem(
                         videoUrl = videoUrl,
-                        imageUrl = item.images.main!!,
+                        imageUrl = imageUrl,
                         url = "https://news.example/stories/${item.id}?playlistid=$playlistId",
                         assetTitle = item.title,
                         assetId = item.id,
