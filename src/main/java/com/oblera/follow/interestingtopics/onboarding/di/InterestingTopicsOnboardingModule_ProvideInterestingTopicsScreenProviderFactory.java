@@ -89,6 +89,6 @@ public final class InterestingTopicsOnboardingModule_ProvideInterestingTopicsScr
       InterestingTopicsViewModelFactory viewModelFactory, Authenticator authenticator,
       DirectActionHandler handler, Router router, FollowClickListener listener,
       NotificationsDisabledDialogOpener dialogOpener) {
-    return Preconditions.e(instance.provideInterestingTopicsScreenProvider(controller, emitter, viewModelFactory, authenticator, handler, router, listener, dialogOpener));
+    return Preconditions.checkNotNullFromProvides(instance.provideInterestingTopicsScreenProvider(controller, emitter, viewModelFactory, authenticator, handler, router, listener, dialogOpener));
   }
 }
