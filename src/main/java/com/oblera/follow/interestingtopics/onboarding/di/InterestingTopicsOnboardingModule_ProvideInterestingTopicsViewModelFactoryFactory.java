@@ -70,6 +70,6 @@ public final class InterestingTopicsOnboardingModule_ProvideInterestingTopicsVie
       InterestingTopicsOnboardingModule instance, FollowRepository repository,
       Authenticator authenticator, SportSportsMapProvider sportsMapProvider,
       PopularItemsProvider popularItemsProvider, SportInterestingTopicsController controller) {
-    return Preconditions.e(instance.provideInterestingTopicsViewModelFactory(repository, authenticator, sportsMapProvider, popularItemsProvider, controller));
+    return Preconditions.checkNotNullFromProvides(instance.provideInterestingTopicsViewModelFactory(repository, authenticator, sportsMapProvider, popularItemsProvider, controller));
   }
 }
