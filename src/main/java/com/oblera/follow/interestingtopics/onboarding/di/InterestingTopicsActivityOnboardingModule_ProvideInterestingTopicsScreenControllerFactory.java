@@ -31,6 +31,6 @@ public final class InterestingTopicsActivityOnboardingModule_ProvideInterestingT
 
   public static InterestingTopicsScreenController provideInterestingTopicsScreenController(
       InterestingTopicsActivityOnboardingModule instance, HermesPreferences preferences) {
-    return Preconditions.e(instance.provideInterestingTopicsScreenController(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideInterestingTopicsScreenController(preferences));
   }
 }
