@@ -48,6 +48,6 @@ public final class AftonbladetSpotlightModule_ProvideAbTabSpotlightLifecycleObse
       ApplicationScopeProvider applicationScopeProvider, Context context) {
     // Maps to provideSpotlightLifecycleObserver on the module; the parameter order matches that
     // method.
-    return Preconditions.e(AftonbladetSpotlightModule.INSTANCE.provideSpotlightLifecycleObserver(manager, applicationScopeProvider, context));
+    return Preconditions.checkNotNullFromProvides(AftonbladetSpotlightModule.INSTANCE.provideSpotlightLifecycleObserver(manager, applicationScopeProvider, context));
   }
 }
