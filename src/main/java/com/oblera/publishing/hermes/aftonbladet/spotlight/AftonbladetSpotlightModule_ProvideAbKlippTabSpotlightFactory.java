@@ -79,6 +79,6 @@ public final class AftonbladetSpotlightModule_ProvideAbKlippTabSpotlightFactory 
       FreshLaunchStorage freshLaunchStorage, AftonbladetAppSpecificConfigs configs) {
     // Delegates to provideKlippTabSpotlight on the module singleton; the "Ab" prefix exists only
     // in the factory name.
-    return Preconditions.e(AftonbladetSpotlightModule.INSTANCE.provideKlippTabSpotlight(storage, guard, testGroupStorage, freshLaunchStorage, configs));
+    return Preconditions.checkNotNullFromProvides(AftonbladetSpotlightModule.INSTANCE.provideKlippTabSpotlight(storage, guard, testGroupStorage, freshLaunchStorage, configs));
   }
 }
