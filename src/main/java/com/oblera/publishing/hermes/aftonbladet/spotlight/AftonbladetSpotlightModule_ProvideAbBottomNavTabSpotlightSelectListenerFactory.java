@@ -58,6 +58,6 @@ public final class AftonbladetSpotlightModule_ProvideAbBottomNavTabSpotlightSele
       Set<Spotlight> spotlights, ApplicationScopeProvider applicationScopeProvider) {
     // The module method is provideBottomNavTabSelectListener; the factory name carries the "Ab"
     // prefix but the module name does not.
-    return Preconditions.e(AftonbladetSpotlightModule.INSTANCE.provideBottomNavTabSelectListener(spotlights, applicationScopeProvider));
+    return Preconditions.checkNotNullFromProvides(AftonbladetSpotlightModule.INSTANCE.provideBottomNavTabSelectListener(spotlights, applicationScopeProvider));
   }
 }
