@@ -58,6 +58,6 @@ public final class AftonbladetSpotlightModule_ProvideAbLiveTabSpotlightFactory i
    */
   public static Spotlight proxyProvideAbLiveTabSpotlight(SpotlightStorage storage,
       SpotlightDisplayGuard guard, AftonbladetAppSpecificConfigs configs) {
-    return Preconditions.e(AftonbladetSpotlightModule.INSTANCE.provideAbLiveTabSpotlight(storage, guard, configs));
+    return Preconditions.checkNotNullFromProvides(AftonbladetSpotlightModule.INSTANCE.provideAbLiveTabSpotlight(storage, guard, configs));
   }
 }
