@@ -25,7 +25,7 @@ public final class AftonbladetAppModule_ProvideSearchConfigFactory implements Fa
    * result goes through Preconditions.e.
    */
   public static SearchConfig proxyProvideSearchConfig() {
-    return Preconditions.e(AftonbladetAppModule.INSTANCE.provideSearchConfig());
+    return Preconditions.checkNotNullFromProvides(AftonbladetAppModule.INSTANCE.provideSearchConfig());
   }
 
   private static final class InstanceHolder {
