@@ -50,6 +50,6 @@ public final class AftonbladetAppModule_ProvideSvpTokenConfigFactory implements 
   }
 
   public static SvpTokenConfig provideSvpTokenConfig(StreamConfig streamConfig) {
-    return Preconditions.e(AftonbladetAppModule.INSTANCE.provideSvpTokenConfig(streamConfig));
+    return Preconditions.checkNotNullFromProvides(AftonbladetAppModule.INSTANCE.provideSvpTokenConfig(streamConfig));
   }
 }
