@@ -54,6 +54,6 @@ public final class AftonbladetOnboardingModule_ProvideParticipantsApiClientFacto
    */
   public static SportInterestingTopicsApiClient proxyProvideParticipantsApiClient(
       AftonbladetOnboardingModule instance, Json json, OkHttpClient client) {
-    return Preconditions.e(instance.provideParticipantsApiClient(json, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideParticipantsApiClient(json, client));
   }
 }
