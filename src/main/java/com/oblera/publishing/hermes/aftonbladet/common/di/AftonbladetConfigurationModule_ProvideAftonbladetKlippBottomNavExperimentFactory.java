@@ -27,7 +27,7 @@ public final class AftonbladetConfigurationModule_ProvideAftonbladetKlippBottomN
   public static SupportedExperimentVariant provideAftonbladetKlippBottomNavExperiment(
       ) {
     // Preconditions.e rejects a null from the module method, so callers never receive null here.
-    return Preconditions.e(AftonbladetConfigurationModule.INSTANCE.provideAftonbladetKlippBottomNavExperiment());
+    return Preconditions.checkNotNullFromProvides(AftonbladetConfigurationModule.INSTANCE.provideAftonbladetKlippBottomNavExperiment());
   }
 
   @Override
