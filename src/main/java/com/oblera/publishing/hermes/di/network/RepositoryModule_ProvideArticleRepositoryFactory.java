@@ -93,6 +93,6 @@ public final class RepositoryModule_ProvideArticleRepositoryFactory implements F
       PaywallCreator paywallCreator, ArticleIdExtractor extractor,
       Map map,
       IrisObjectToItemModelConverter converter) {
-    return Preconditions.e(RepositoryModule.INSTANCE.provideArticleRepository(api, urlFactory, configuration, resolver, paywallCreator, extractor, map, converter));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideArticleRepository(api, urlFactory, configuration, resolver, paywallCreator, extractor, map, converter));
   }
 }
