@@ -37,6 +37,6 @@ public final class AdsActivityModule_ProvideTakeoverScrollableAdViewControllersF
    */
   public static Set<ConfigurationChangeListener> provideControllers(
       TakeoverScrollableAdViewController controller) {
-    return Preconditions.e(AdsActivityModule.INSTANCE.provideScrollableAdControllers(controller));
+    return Preconditions.checkNotNullFromProvides(AdsActivityModule.INSTANCE.provideScrollableAdControllers(controller));
   }
 }
