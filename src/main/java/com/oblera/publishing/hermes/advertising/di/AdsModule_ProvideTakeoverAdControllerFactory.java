@@ -42,6 +42,6 @@ public final class AdsModule_ProvideTakeoverAdControllerFactory implements Facto
    * the container.
    */
   public static TakeoverScrollableAdController newInstance(TakeoverAdCacheContainer container) {
-    return Preconditions.e(AdsModule.INSTANCE.takeoverAdController(container));
+    return Preconditions.checkNotNullFromProvides(AdsModule.INSTANCE.takeoverAdController(container));
   }
 }
