@@ -29,7 +29,7 @@ public final class AdsModule_ProvideTakeOverAdViewCacheContainerFactory implemen
   }
 
   public static TakeoverAdCacheContainer newInstance() {
-    return Preconditions.e(AdsModule.INSTANCE.takeoverAdCacheContainer());
+    return Preconditions.checkNotNullFromProvides(AdsModule.INSTANCE.takeoverAdCacheContainer());
   }
 
   private static final class InstanceHolder {
