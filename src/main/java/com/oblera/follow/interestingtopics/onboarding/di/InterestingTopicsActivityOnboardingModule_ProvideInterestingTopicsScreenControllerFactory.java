@@ -22,6 +22,19 @@ public final class InterestingTopicsActivityOnboardingModule_ProvideInterestingT
 
   private Provider<HermesPreferences> preferencesProvider;
 
+  public InterestingTopicsActivityOnboardingModule_ProvideInterestingTopicsScreenControllerFactory(
+      InterestingTopicsActivityOnboardingModule module,
+      Provider<HermesPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static InterestingTopicsActivityOnboardingModule_ProvideInterestingTopicsScreenControllerFactory create(
+      InterestingTopicsActivityOnboardingModule module,
+      Provider<HermesPreferences> preferencesProvider) {
+    return new InterestingTopicsActivityOnboardingModule_ProvideInterestingTopicsScreenControllerFactory(module, preferencesProvider);
+  }
+
   @Override
   public InterestingTopicsScreenController get() {
     // The module is held as an instance rather than a provider, so its own method builds the
