@@ -37,6 +37,22 @@ public final class AftonbladetSpotlightModule_ProvideAbTabSpotlightLifecycleObse
 
   private Provider<Context> contextProvider;
 
+  public AftonbladetSpotlightModule_ProvideAbTabSpotlightLifecycleObserverFactory(
+      Provider<SpotlightManager> managerProvider,
+      Provider<ApplicationScopeProvider> applicationScopeProvider,
+      Provider<Context> contextProvider) {
+    this.managerProvider = managerProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static AftonbladetSpotlightModule_ProvideAbTabSpotlightLifecycleObserverFactory create(
+      Provider<SpotlightManager> managerProvider,
+      Provider<ApplicationScopeProvider> applicationScopeProvider,
+      Provider<Context> contextProvider) {
+    return new AftonbladetSpotlightModule_ProvideAbTabSpotlightLifecycleObserverFactory(managerProvider, applicationScopeProvider, contextProvider);
+  }
+
   @Override
   public LifecycleObserver get() {
     // The manager, scope and context are all resolved again per get(), so every observer is built
