@@ -31,6 +31,6 @@ public final class TakeoverAdModule_ProvideTakeoverAdViewControllerLifecycleObse
    */
   public static LifecycleObserver proxyProvideLifecycleObserver(TakeoverAdModule instance,
       TakeoverScrollableAdViewController controller) {
-    return Preconditions.e(instance.provideTakeoverAdViewControllerLifecycleObserver(controller));
+    return Preconditions.checkNotNullFromProvides(instance.provideTakeoverAdViewControllerLifecycleObserver(controller));
   }
 }
