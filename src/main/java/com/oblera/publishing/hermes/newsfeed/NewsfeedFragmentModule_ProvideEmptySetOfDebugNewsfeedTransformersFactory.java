@@ -33,7 +33,7 @@ public final class NewsfeedFragmentModule_ProvideEmptySetOfDebugNewsfeedTransfor
   public static Set<DebugNewsfeedTransformer> provideEmptySetOfDebugNewsfeedTransformers() {
     // The set comes from the NewsfeedFragmentModule singleton and is passed through
     // Preconditions.e before being returned.
-    return Preconditions.e(NewsfeedFragmentModule.INSTANCE.provideEmptySetOfDebugNewsfeedTransformers());
+    return Preconditions.checkNotNullFromProvides(NewsfeedFragmentModule.INSTANCE.provideEmptySetOfDebugNewsfeedTransformers());
   }
 
   // Holder class so the shared factory instance is created only when this class is first loaded.
