@@ -63,6 +63,6 @@ public final class WebRoutingModule_ProvideFullUrlArticleRouteFactory implements
   // before any routing setup runs.
   public static RouteResolver provideFullUrlArticleRoute(WebRoutingModule instance,
       Context context, RouterConfiguration configuration, ArticleIdExtractor extractor) {
-    return Preconditions.e(instance.provideFullUrlArticleRoute(context, configuration, extractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideFullUrlArticleRoute(context, configuration, extractor));
   }
 }
