@@ -41,6 +41,6 @@ public final class WebFragmentModule_ProvideArticleWebHandlerFactory implements 
       ArticleReadHistoryRepository readHistoryRepository, ArticleRepository articleRepository,
       ArticleIdExtractor articleIdExtractor,
       ArticleBookmarkRepository bookmarkRepository) {
-    return Preconditions.e(WebFragmentModule.INSTANCE.provideArticleWebHandler(readHistoryRepository, articleRepository, articleIdExtractor, bookmarkRepository));
+    return Preconditions.checkNotNullFromProvides(WebFragmentModule.INSTANCE.provideArticleWebHandler(readHistoryRepository, articleRepository, articleIdExtractor, bookmarkRepository));
   }
 }
