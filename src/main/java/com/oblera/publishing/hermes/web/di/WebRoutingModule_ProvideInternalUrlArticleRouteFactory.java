@@ -55,6 +55,6 @@ public final class WebRoutingModule_ProvideInternalUrlArticleRouteFactory implem
   // Requires a non-null module instance, because the provider method is called on it.
   public static RouteResolver provideInternalUrlArticleRoute(WebRoutingModule instance,
       PublisherSchemaRemover remover, ArticleIdToExternalUrlConverter converter) {
-    return Preconditions.e(instance.provideInternalUrlArticleRoute(remover, converter));
+    return Preconditions.checkNotNullFromProvides(instance.provideInternalUrlArticleRoute(remover, converter));
   }
 }
