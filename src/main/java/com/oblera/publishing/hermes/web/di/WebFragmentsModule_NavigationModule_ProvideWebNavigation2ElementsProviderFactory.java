@@ -25,6 +25,6 @@ public final class WebFragmentsModule_NavigationModule_ProvideWebNavigation2Elem
    */
   public static CustomNavigationItemsProvider proxyProvideWebNavigation2ElementsProvider(
       WebFragmentsModule.NavigationModule instance) {
-    return Preconditions.e(instance.provideWebNavigation2ElementsProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideWebNavigation2ElementsProvider());
   }
 }
