@@ -30,6 +30,6 @@ public final class WebFragmentModule_ProvideNewsfeedWebSpotlightManagerFactory i
    */
   public static NewsfeedWebSpotlightManager proxyProvideNewsfeedWebSpotlightManager(
       SpotlightManager spotlightManager, DirectActionHandler directActionHandler) {
-    return Preconditions.e(WebFragmentModule.INSTANCE.provideNewsfeedWebSpotlightManager(spotlightManager, directActionHandler));
+    return Preconditions.checkNotNullFromProvides(WebFragmentModule.INSTANCE.provideNewsfeedWebSpotlightManager(spotlightManager, directActionHandler));
   }
 }
