@@ -49,7 +49,7 @@ public final class FollowWorkerModule_ProvideSetRelationWorkerFactoryFactory imp
   // Preconditions.e before it is returned.
   public static ChildWorkerFactory provideSetRelationWorkerFactory(
       DispatcherProvider dispatcherProvider, FollowApiClient apiClient) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         FollowWorkerModule.INSTANCE.createSetRelationWorkerFactory(dispatcherProvider, apiClient));
   }
 }
