@@ -49,7 +49,7 @@ public final class FollowWorkerModule_ProvideRemoveRelationWorkerFactoryFactory 
   // through Preconditions.e before it is returned.
   public static ChildWorkerFactory provideRemoveRelationWorkerFactory(
       DispatcherProvider dispatcherProvider, FollowApiClient apiClient) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         FollowWorkerModule.INSTANCE.createRemoveRelationWorkerFactory(dispatcherProvider, apiClient));
   }
 }
