@@ -61,7 +61,7 @@ public final class FollowWorkerModule_ProvideSyncFollowedItemsWorkerFactoryFacto
   public static ChildWorkerFactory provideSyncFollowedItemsWorkerFactory(String baseUri,
       DispatcherProvider dispatcherProvider, FollowApiClient apiClient,
       FollowLocalStore localStore) {
-    return Preconditions.e(
+    return Preconditions.checkNotNullFromProvides(
         FollowWorkerModule.INSTANCE.createSyncFollowedItemsWorkerFactory(baseUri, dispatcherProvider, apiClient, localStore));
   }
 }
