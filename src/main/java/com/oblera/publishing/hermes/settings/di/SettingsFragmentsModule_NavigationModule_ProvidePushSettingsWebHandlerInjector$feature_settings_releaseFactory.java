@@ -31,6 +31,6 @@ public final class SettingsFragmentsModule_NavigationModule_ProvidePushSettingsW
   public static WebViewInjector providePushSettingsWebHandlerInjector$hermes(
       SettingsFragmentsModule.NavigationModule instance, PushSettingsWebHandler handler) {
     // Null from the module is rejected rather than returned as a WebViewInjector.
-    return Preconditions.e(instance.providePushSettingsWebHandlerInjector$hermes(handler));
+    return Preconditions.checkNotNullFromProvides(instance.providePushSettingsWebHandlerInjector$hermes(handler));
   }
 }
