@@ -44,6 +44,6 @@ public final class SettingsFragmentsModule_NavigationModule_ProvidePushSettingsW
       SettingsFragmentsModule.NavigationModule instance, Context context,
       ApplicationScopeProvider applicationScopeProvider, Json json) {
     // Preconditions.e makes a null handler from the module fail at injection time.
-    return Preconditions.e(instance.providePushSettingsWebHandler$hermes(context, applicationScopeProvider, json));
+    return Preconditions.checkNotNullFromProvides(instance.providePushSettingsWebHandler$hermes(context, applicationScopeProvider, json));
   }
 }
