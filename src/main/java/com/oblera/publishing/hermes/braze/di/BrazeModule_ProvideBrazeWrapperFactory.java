@@ -47,6 +47,6 @@ public final class BrazeModule_ProvideBrazeWrapperFactory implements Factory<Bra
    */
   public static BrazeWrapper proxyProvideBrazeWrapper(Context context,
       Configuration configuration) {
-    return Preconditions.e(BrazeModule.INSTANCE.provideBrazeWrapper(context, configuration));
+    return Preconditions.checkNotNullFromProvides(BrazeModule.INSTANCE.provideBrazeWrapper(context, configuration));
   }
 }
