@@ -52,6 +52,6 @@ public final class BrazeModule_ProvideBrazeTrackerFactory implements Factory<Bra
    */
   public static BrazeTracker proxyProvideBrazeTracker(
       ApplicationScopeProvider applicationScopeProvider, BrazeSdkHandler handler) {
-    return Preconditions.e(BrazeModule.INSTANCE.provideBrazeTracker(applicationScopeProvider, handler));
+    return Preconditions.checkNotNullFromProvides(BrazeModule.INSTANCE.provideBrazeTracker(applicationScopeProvider, handler));
   }
 }
