@@ -59,6 +59,6 @@ public final class BrazeModule_ProvideIamConfigurationFactory implements Factory
    */
   public static BrazeIamConfigurationInitializer proxyProvideIamConfiguration(Context context,
       Authenticator authenticator, ApplicationScopeProvider scope) {
-    return Preconditions.e(BrazeModule.INSTANCE.provideBrazeIamConfigurationInitializer(context, authenticator, scope));
+    return Preconditions.checkNotNullFromProvides(BrazeModule.INSTANCE.provideBrazeIamConfigurationInitializer(context, authenticator, scope));
   }
 }
