@@ -21,7 +21,7 @@ public final class PulseSdkModule_ProvideNewSdkExperimentVariantFactory implemen
 
   public static SupportedExperimentVariant provideNewSdkExperimentVariant() {
     // A null variant from the module is rejected here rather than passed on.
-    return Preconditions.e(PulseSdkModule.INSTANCE.provideNewSdkExperimentVariant());
+    return Preconditions.checkNotNullFromProvides(PulseSdkModule.INSTANCE.provideNewSdkExperimentVariant());
   }
 
   @Override
