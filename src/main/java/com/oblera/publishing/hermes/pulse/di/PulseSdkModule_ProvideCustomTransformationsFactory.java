@@ -36,7 +36,7 @@ public final class PulseSdkModule_ProvideCustomTransformationsFactory implements
 
   public static Set<CustomTransformation> provideCustomTransformations() {
     // The module's set is passed through Preconditions.e before being returned.
-    return Preconditions.e(PulseSdkModule.INSTANCE.provideCustomTransformations());
+    return Preconditions.checkNotNullFromProvides(PulseSdkModule.INSTANCE.provideCustomTransformations());
   }
 
   private static final class InstanceHolder {
