@@ -31,7 +31,7 @@ public final class NewPulseModule_ProvideCustomTransformationsFactory implements
    * later NullPointerException.
    */
   public static Set<CustomTransformation> provideCustomTransformations() {
-    return Preconditions.e(NewPulseModule.INSTANCE.provideCustomTransformations());
+    return Preconditions.checkNotNullFromProvides(NewPulseModule.INSTANCE.provideCustomTransformations());
   }
 
   /**
