@@ -35,7 +35,7 @@ public final class PulseSdkModule_ProvidePulseSendToPreExperimentFactory impleme
 
   public static SupportedExperimentVariant providePulseSendToPreExperiment() {
     // The module's variant is passed through Preconditions.e before being returned.
-    return Preconditions.e(PulseSdkModule.INSTANCE.providePulseSendToPreExperiment());
+    return Preconditions.checkNotNullFromProvides(PulseSdkModule.INSTANCE.providePulseSendToPreExperiment());
   }
 
   private static final class InstanceHolder {
