@@ -92,6 +92,6 @@ public final class NewPulseModule_ProvidePulseTrackerAndroidFactory implements F
       PulseConfiguration configuration, Set set,
       HermesPulseSdkLogger logger) {
     // Fails fast if the module returns null instead of handing a null tracker to callers.
-    return Preconditions.e(NewPulseModule.INSTANCE.providePulseTrackerAndroid(context, userAgentProvider, userProfileProvider, profileEnricherProvider, configuration, set, logger));
+    return Preconditions.checkNotNullFromProvides(NewPulseModule.INSTANCE.providePulseTrackerAndroid(context, userAgentProvider, userProfileProvider, profileEnricherProvider, configuration, set, logger));
   }
 }
