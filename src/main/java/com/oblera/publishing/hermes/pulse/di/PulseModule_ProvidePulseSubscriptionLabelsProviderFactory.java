@@ -48,6 +48,6 @@ public final class PulseModule_ProvidePulseSubscriptionLabelsProviderFactory imp
   // Preconditions.e before being returned.
   public static PulseSubscriptionLabelsProvider providePulseSubscriptionLabelsProvider(
       PulseConfiguration configuration) {
-    return Preconditions.e(PulseModule.INSTANCE.providePulseSubscriptionLabelsProvider(configuration));
+    return Preconditions.checkNotNullFromProvides(PulseModule.INSTANCE.providePulseSubscriptionLabelsProvider(configuration));
   }
 }
