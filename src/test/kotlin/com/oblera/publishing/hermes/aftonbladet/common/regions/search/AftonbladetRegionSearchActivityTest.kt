@@ -43,6 +43,20 @@ class AftonbladetRegionSearchActivityTest {
         assertTrue("no regions", idleMainLooperUntil { list.texts().containsAll(listOf("Solna", "Lund")) })
     }
 
+    @Test
+    fun `a query with a capital first letter, as region names are written, finds the region`() {
+        val app = RuntimeEnvironment.getApplication() as HermesApp
+        app.graphPart<AftonbladetLocalRegionsStorage>("provideAftonbladetRegionsStorageProvider").storeRegionsJson(
+            """[{"id":"r1","name":"Solna","county":"Stockholms län"},{"id":"r2","name":"Lund","county":"Skåne län"}]""")
+
+        val activity = Robolectric.buildActivity(AftonbladetRegionSearchActivity::class.java).setup().get()
+        val search = { activity.findViewById<Toolbar>(com.oblera.publishing.hermes.toolbar.R.id.toolbar)!!.menu.findItem(R.id.search)?.actionView as? SearchView }
+        assertTrue("no search", idleMainLooperUntil { search() != null })
+        search()!!.setQuery("Lu", false)
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertTrue("Lund not found", idleMainLooperUntil { "Lund" in list.texts() && "Solna" !in list.texts() })
+    }
+
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
