@@ -12,6 +12,7 @@ import com.oblera.publishing.hermes.newsfeed.viewmodel.NewsfeedLoading
 import com.oblera.publishing.hermes.releaseAppSingletons
 import com.oblera.publishing.hermes.startAppWithIrisOn
 import com.oblera.publishing.hermes.tracking.model.EventPageRefreshState
+import com.oblera.publishing.hermes.video.carousel.ui.shared.VerticalVideoCarouselComponentState
 import com.oblera.publishing.iris.model.flexbox.TextBox
 import com.oblera.publishing.stream.client.idleMainLooperUntil
 import okhttp3.mockwebserver.MockResponse
@@ -70,6 +71,19 @@ class NewsfeedFragmentTest {
             assertEquals(listOf(teasers[i]), text.textContentText.map { it.toString() })
             assertTrue("${teasers[i]}: ${text.width}x${text.height}", text.width > 0 && text.height > 0 && row.height >= text.height)
         }
+    }
+
+    @Test
+    fun `a video carousel on the front page keeps its videos with an image when one has none`() {
+        answer = MockResponse().setHeader("Content-Type", "application/json").setBody(
+            """{"compositions":[{"areas":[{"name":"main","items":["c1"]}]}],
+            "items":{"c1":{"type":"vertical-video-carousel","playlistId":"p1","videos":[
+            {"id":1,"title":"Storm clip","images":{"main":"https://images.example/1.jpg"},"streamUrls":{"hls":"https://video.example/1.m3u8"}},
+            {"id":2,"title":"Harbour clip","images":{},"streamUrls":{"hls":"https://video.example/2.m3u8"}}]}}}""")
+        val feed = startFeed()
+        assertTrue("page not loaded", idleMainLooperUntil { feed.viewModel.dataState.value != null })
+        val carousel = feed.viewModel.dataState.value!!.items.single() as VerticalVideoCarouselComponentState
+        assertEquals(listOf(1L), carousel.verticalVideoCarouselUiState.items.map { it.videoId })
     }
 
     @Test
