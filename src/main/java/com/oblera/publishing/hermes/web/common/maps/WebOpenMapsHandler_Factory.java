@@ -16,16 +16,30 @@ import kotlinx.serialization.json.Json;
 @QualifierMetadata
 @DaggerGenerated
 public final class WebOpenMapsHandler_Factory implements Factory<WebOpenMapsHandler> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<ApplicationScopeProvider> applicationScopeProviderProvider;
+  private final Provider<ApplicationScopeProvider> applicationScopeProviderProvider;
 
-  private Provider<Json> jsonProvider;
+  private final Provider<Json> jsonProvider;
+
+  private WebOpenMapsHandler_Factory(Provider<Context> contextProvider,
+      Provider<ApplicationScopeProvider> applicationScopeProviderProvider,
+      Provider<Json> jsonProvider) {
+    this.contextProvider = contextProvider;
+    this.applicationScopeProviderProvider = applicationScopeProviderProvider;
+    this.jsonProvider = jsonProvider;
+  }
 
   @Override
   public WebOpenMapsHandler get() {
     // All three dependencies are resolved on each call; none is cached by this factory.
     return newInstance(contextProvider.get(), applicationScopeProviderProvider.get(), jsonProvider.get());
+  }
+
+  public static WebOpenMapsHandler_Factory create(Provider<Context> contextProvider,
+      Provider<ApplicationScopeProvider> applicationScopeProviderProvider,
+      Provider<Json> jsonProvider) {
+    return new WebOpenMapsHandler_Factory(contextProvider, applicationScopeProviderProvider, jsonProvider);
   }
 
   /**
