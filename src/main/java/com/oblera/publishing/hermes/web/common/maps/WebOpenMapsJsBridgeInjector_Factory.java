@@ -10,11 +10,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WebOpenMapsJsBridgeInjector_Factory implements Factory<WebOpenMapsJsBridgeInjector> {
-  private Provider<WebOpenMapsHandler> handlerProvider;
+  private final Provider<WebOpenMapsHandler> handlerProvider;
+
+  private WebOpenMapsJsBridgeInjector_Factory(Provider<WebOpenMapsHandler> handlerProvider) {
+    this.handlerProvider = handlerProvider;
+  }
 
   @Override
   public WebOpenMapsJsBridgeInjector get() {
     return newInstance(handlerProvider.get());
+  }
+
+  public static WebOpenMapsJsBridgeInjector_Factory create(
+      Provider<WebOpenMapsHandler> handlerProvider) {
+    return new WebOpenMapsJsBridgeInjector_Factory(handlerProvider);
   }
 
   /**
