@@ -24,13 +24,24 @@ import kotlinx.serialization.json.Json;
     "KotlinInternalInJava"
 })
 public final class ArticleHistoryDataExtractor_Factory implements Factory<ArticleHistoryDataExtractor> {
-  private Provider<ArticleIdExtractor> extractorProvider;
+  private final Provider<ArticleIdExtractor> extractorProvider;
 
-  private Provider<Json> jsonProvider;
+  private final Provider<Json> jsonProvider;
+
+  private ArticleHistoryDataExtractor_Factory(Provider<ArticleIdExtractor> extractorProvider,
+      Provider<Json> jsonProvider) {
+    this.extractorProvider = extractorProvider;
+    this.jsonProvider = jsonProvider;
+  }
 
   @Override
   public ArticleHistoryDataExtractor get() {
     return newInstance(extractorProvider.get(), jsonProvider.get());
+  }
+
+  public static ArticleHistoryDataExtractor_Factory create(
+      Provider<ArticleIdExtractor> extractorProvider, Provider<Json> jsonProvider) {
+    return new ArticleHistoryDataExtractor_Factory(extractorProvider, jsonProvider);
   }
 
   public static ArticleHistoryDataExtractor newInstance(ArticleIdExtractor extractor, Json json) {
