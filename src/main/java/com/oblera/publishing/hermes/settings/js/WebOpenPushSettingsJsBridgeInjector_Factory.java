@@ -19,13 +19,23 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class WebOpenPushSettingsJsBridgeInjector_Factory implements Factory<WebOpenPushSettingsJsBridgeInjector> {
-  private Provider<PushSettingsWebHandler> handlerProvider;
+  private final Provider<PushSettingsWebHandler> handlerProvider;
+
+  private WebOpenPushSettingsJsBridgeInjector_Factory(
+      Provider<PushSettingsWebHandler> handlerProvider) {
+    this.handlerProvider = handlerProvider;
+  }
 
   @Override
   public WebOpenPushSettingsJsBridgeInjector get() {
     // The handler is resolved on every call, so each injector gets whatever the provider yields
     // then.
     return newInstance(handlerProvider.get());
+  }
+
+  public static WebOpenPushSettingsJsBridgeInjector_Factory create(
+      Provider<PushSettingsWebHandler> handlerProvider) {
+    return new WebOpenPushSettingsJsBridgeInjector_Factory(handlerProvider);
   }
 
   public static WebOpenPushSettingsJsBridgeInjector newInstance(PushSettingsWebHandler handler) {
