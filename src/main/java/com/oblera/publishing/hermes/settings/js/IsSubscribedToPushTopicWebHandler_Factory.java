@@ -24,17 +24,31 @@ import kotlinx.serialization.json.Json;
     "KotlinInternalInJava"
 })
 public final class IsSubscribedToPushTopicWebHandler_Factory implements Factory<IsSubscribedToPushTopicWebHandler> {
-  private Provider<ApplicationScopeProvider> scopeProvider;
+  private final Provider<ApplicationScopeProvider> scopeProvider;
 
-  private Provider<Json> jsonProvider;
+  private final Provider<Json> jsonProvider;
 
-  private Provider<PushTopicRepository> repositoryProvider;
+  private final Provider<PushTopicRepository> repositoryProvider;
+
+  private IsSubscribedToPushTopicWebHandler_Factory(
+      Provider<ApplicationScopeProvider> scopeProvider, Provider<Json> jsonProvider,
+      Provider<PushTopicRepository> repositoryProvider) {
+    this.scopeProvider = scopeProvider;
+    this.jsonProvider = jsonProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public IsSubscribedToPushTopicWebHandler get() {
     // Providers are resolved in scope, json, repository order, matching the constructor's
     // parameters.
     return newInstance(scopeProvider.get(), jsonProvider.get(), repositoryProvider.get());
+  }
+
+  public static IsSubscribedToPushTopicWebHandler_Factory create(
+      Provider<ApplicationScopeProvider> scopeProvider, Provider<Json> jsonProvider,
+      Provider<PushTopicRepository> repositoryProvider) {
+    return new IsSubscribedToPushTopicWebHandler_Factory(scopeProvider, jsonProvider, repositoryProvider);
   }
 
   // Argument order must match the IsSubscribedToPushTopicWebHandler constructor.
