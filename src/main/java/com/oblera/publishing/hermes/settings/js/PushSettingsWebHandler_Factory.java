@@ -25,16 +25,28 @@ import kotlinx.serialization.json.Json;
     "KotlinInternalInJava"
 })
 public final class PushSettingsWebHandler_Factory implements Factory<PushSettingsWebHandler> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<ApplicationScopeProvider> scopeProvider;
+  private final Provider<ApplicationScopeProvider> scopeProvider;
 
-  private Provider<Json> jsonProvider;
+  private final Provider<Json> jsonProvider;
+
+  private PushSettingsWebHandler_Factory(Provider<Context> contextProvider,
+      Provider<ApplicationScopeProvider> scopeProvider, Provider<Json> jsonProvider) {
+    this.contextProvider = contextProvider;
+    this.scopeProvider = scopeProvider;
+    this.jsonProvider = jsonProvider;
+  }
 
   @Override
   public PushSettingsWebHandler get() {
     // Context, scope and json are resolved on each call in the constructor's parameter order.
     return newInstance(contextProvider.get(), scopeProvider.get(), jsonProvider.get());
+  }
+
+  public static PushSettingsWebHandler_Factory create(Provider<Context> contextProvider,
+      Provider<ApplicationScopeProvider> scopeProvider, Provider<Json> jsonProvider) {
+    return new PushSettingsWebHandler_Factory(contextProvider, scopeProvider, jsonProvider);
   }
 
   // Argument order must match the PushSettingsWebHandler constructor.
