@@ -19,13 +19,23 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class IsSubscribedToPushTopicJsBridgeInjector_Factory implements Factory<IsSubscribedToPushTopicJsBridgeInjector> {
-  private Provider<IsSubscribedToPushTopicWebHandler> handlerProvider;
+  private final Provider<IsSubscribedToPushTopicWebHandler> handlerProvider;
+
+  private IsSubscribedToPushTopicJsBridgeInjector_Factory(
+      Provider<IsSubscribedToPushTopicWebHandler> handlerProvider) {
+    this.handlerProvider = handlerProvider;
+  }
 
   @Override
   public IsSubscribedToPushTopicJsBridgeInjector get() {
     // The handler is resolved on each call, so each injector gets whatever the provider yields
     // then.
     return newInstance(handlerProvider.get());
+  }
+
+  public static IsSubscribedToPushTopicJsBridgeInjector_Factory create(
+      Provider<IsSubscribedToPushTopicWebHandler> handlerProvider) {
+    return new IsSubscribedToPushTopicJsBridgeInjector_Factory(handlerProvider);
   }
 
   public static IsSubscribedToPushTopicJsBridgeInjector newInstance(
