@@ -25,15 +25,28 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class WidgetSportEventsActivityModule_ProvideWidgetSportEventsScreenControllerFactory implements Factory<WidgetSportEventsOnboardingScreenController> {
-  private Provider<HermesPreferences> preferencesProvider;
+  private final Provider<HermesPreferences> preferencesProvider;
 
-  private Provider<FreshLaunchStorage> storageProvider;
+  private final Provider<FreshLaunchStorage> storageProvider;
+
+  private WidgetSportEventsActivityModule_ProvideWidgetSportEventsScreenControllerFactory(
+      Provider<HermesPreferences> preferencesProvider,
+      Provider<FreshLaunchStorage> storageProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.storageProvider = storageProvider;
+  }
 
   @Override
   public WidgetSportEventsOnboardingScreenController get() {
     // Both providers must be set before get() is called, otherwise it throws a
     // NullPointerException.
     return provideWidgetSportEventsScreenController(preferencesProvider.get(), storageProvider.get());
+  }
+
+  public static WidgetSportEventsActivityModule_ProvideWidgetSportEventsScreenControllerFactory create(
+      Provider<HermesPreferences> preferencesProvider,
+      Provider<FreshLaunchStorage> storageProvider) {
+    return new WidgetSportEventsActivityModule_ProvideWidgetSportEventsScreenControllerFactory(preferencesProvider, storageProvider);
   }
 
   public static WidgetSportEventsOnboardingScreenController provideWidgetSportEventsScreenController(
