@@ -24,13 +24,23 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class WidgetSportEventsModule_ProvideSportEventsWidgetStartAppEventDataProviderFactory implements Factory<StartAppEventDataProvider> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  private WidgetSportEventsModule_ProvideSportEventsWidgetStartAppEventDataProviderFactory(
+      Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public StartAppEventDataProvider get() {
     // contextProvider must be set before get() is called, otherwise it throws a
     // NullPointerException.
     return provideSportEventsWidgetStartAppEventDataProvider(contextProvider.get());
+  }
+
+  public static WidgetSportEventsModule_ProvideSportEventsWidgetStartAppEventDataProviderFactory create(
+      Provider<Context> contextProvider) {
+    return new WidgetSportEventsModule_ProvideSportEventsWidgetStartAppEventDataProviderFactory(contextProvider);
   }
 
   public static StartAppEventDataProvider provideSportEventsWidgetStartAppEventDataProvider(
