@@ -26,17 +26,33 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class WidgetSportEventsOnboardingModule_ProvideWidgetNewsScreenProviderFactory implements Factory<WidgetSportEventsOnboardingScreenProvider> {
-  private Provider<WidgetSportEventsOnboardingScreenController> controllerProvider;
+  private final Provider<WidgetSportEventsOnboardingScreenController> controllerProvider;
 
-  private Provider<ScreenStateEventEmitter> emitterProvider;
+  private final Provider<ScreenStateEventEmitter> emitterProvider;
 
-  private Provider<IndicatorCreator> creatorProvider;
+  private final Provider<IndicatorCreator> creatorProvider;
+
+  private WidgetSportEventsOnboardingModule_ProvideWidgetNewsScreenProviderFactory(
+      Provider<WidgetSportEventsOnboardingScreenController> controllerProvider,
+      Provider<ScreenStateEventEmitter> emitterProvider,
+      Provider<IndicatorCreator> creatorProvider) {
+    this.controllerProvider = controllerProvider;
+    this.emitterProvider = emitterProvider;
+    this.creatorProvider = creatorProvider;
+  }
 
   @Override
   public WidgetSportEventsOnboardingScreenProvider get() {
     // All three providers must be set before get() is called, otherwise it throws a
     // NullPointerException.
     return provideWidgetNewsScreenProvider(controllerProvider.get(), emitterProvider.get(), creatorProvider.get());
+  }
+
+  public static WidgetSportEventsOnboardingModule_ProvideWidgetNewsScreenProviderFactory create(
+      Provider<WidgetSportEventsOnboardingScreenController> controllerProvider,
+      Provider<ScreenStateEventEmitter> emitterProvider,
+      Provider<IndicatorCreator> creatorProvider) {
+    return new WidgetSportEventsOnboardingModule_ProvideWidgetNewsScreenProviderFactory(controllerProvider, emitterProvider, creatorProvider);
   }
 
   public static WidgetSportEventsOnboardingScreenProvider provideWidgetNewsScreenProvider(
