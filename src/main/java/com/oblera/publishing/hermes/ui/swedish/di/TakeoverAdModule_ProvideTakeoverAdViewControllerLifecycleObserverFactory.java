@@ -15,15 +15,26 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TakeoverAdModule_ProvideTakeoverAdViewControllerLifecycleObserverFactory implements Factory<LifecycleObserver> {
-  private TakeoverAdModule module;
+  private final TakeoverAdModule module;
 
-  private Provider<TakeoverScrollableAdViewController> controllerProvider;
+  private final Provider<TakeoverScrollableAdViewController> controllerProvider;
+
+  public TakeoverAdModule_ProvideTakeoverAdViewControllerLifecycleObserverFactory(
+      TakeoverAdModule module, Provider<TakeoverScrollableAdViewController> controllerProvider) {
+    this.module = module;
+    this.controllerProvider = controllerProvider;
+  }
 
   @Override
   public LifecycleObserver get() {
     // A new lookup of the controller happens on each get(), so sharing depends on the controller's
     // own binding.
     return proxyProvideLifecycleObserver(module, controllerProvider.get());
+  }
+
+  public static TakeoverAdModule_ProvideTakeoverAdViewControllerLifecycleObserverFactory create(
+      TakeoverAdModule module, Provider<TakeoverScrollableAdViewController> controllerProvider) {
+    return new TakeoverAdModule_ProvideTakeoverAdViewControllerLifecycleObserverFactory(module, controllerProvider);
   }
 
   /**
