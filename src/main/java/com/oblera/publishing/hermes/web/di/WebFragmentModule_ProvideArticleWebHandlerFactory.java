@@ -17,19 +17,38 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WebFragmentModule_ProvideArticleWebHandlerFactory implements Factory<ArticleWebHandler> {
-  private Provider<ArticleReadHistoryRepository> readHistoryRepositoryProvider;
+  private final Provider<ArticleReadHistoryRepository> readHistoryRepositoryProvider;
 
-  private Provider<ArticleRepository> articleRepositoryProvider;
+  private final Provider<ArticleRepository> articleRepositoryProvider;
 
-  private Provider<ArticleIdExtractor> articleIdExtractorProvider;
+  private final Provider<ArticleIdExtractor> articleIdExtractorProvider;
 
-  private Provider<ArticleBookmarkRepository> bookmarkRepositoryProvider;
+  private final Provider<ArticleBookmarkRepository> bookmarkRepositoryProvider;
+
+  public WebFragmentModule_ProvideArticleWebHandlerFactory(
+      Provider<ArticleReadHistoryRepository> readHistoryRepositoryProvider,
+      Provider<ArticleRepository> articleRepositoryProvider,
+      Provider<ArticleIdExtractor> articleIdExtractorProvider,
+      Provider<ArticleBookmarkRepository> bookmarkRepositoryProvider) {
+    this.readHistoryRepositoryProvider = readHistoryRepositoryProvider;
+    this.articleRepositoryProvider = articleRepositoryProvider;
+    this.articleIdExtractorProvider = articleIdExtractorProvider;
+    this.bookmarkRepositoryProvider = bookmarkRepositoryProvider;
+  }
 
   @Override
   public ArticleWebHandler get() {
     // The four repositories and the extractor are resolved fresh on each call, in the order the
     // module method expects.
     return proxyProvideArticleWebHandler(readHistoryRepositoryProvider.get(), articleRepositoryProvider.get(), articleIdExtractorProvider.get(), bookmarkRepositoryProvider.get());
+  }
+
+  public static WebFragmentModule_ProvideArticleWebHandlerFactory create(
+      Provider<ArticleReadHistoryRepository> readHistoryRepositoryProvider,
+      Provider<ArticleRepository> articleRepositoryProvider,
+      Provider<ArticleIdExtractor> articleIdExtractorProvider,
+      Provider<ArticleBookmarkRepository> bookmarkRepositoryProvider) {
+    return new WebFragmentModule_ProvideArticleWebHandlerFactory(readHistoryRepositoryProvider, articleRepositoryProvider, articleIdExtractorProvider, bookmarkRepositoryProvider);
   }
 
   /**
