@@ -15,14 +15,27 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WebFragmentModule_ProvideNewsfeedWebSpotlightManagerFactory implements Factory<NewsfeedWebSpotlightManager> {
-  private Provider<SpotlightManager> spotlightManagerProvider;
+  private final Provider<SpotlightManager> spotlightManagerProvider;
 
-  private Provider<DirectActionHandler> directActionHandlerProvider;
+  private final Provider<DirectActionHandler> directActionHandlerProvider;
+
+  public WebFragmentModule_ProvideNewsfeedWebSpotlightManagerFactory(
+      Provider<SpotlightManager> spotlightManagerProvider,
+      Provider<DirectActionHandler> directActionHandlerProvider) {
+    this.spotlightManagerProvider = spotlightManagerProvider;
+    this.directActionHandlerProvider = directActionHandlerProvider;
+  }
 
   @Override
   public NewsfeedWebSpotlightManager get() {
     // Both dependencies are resolved on every get(), so a new manager is built per request.
     return proxyProvideNewsfeedWebSpotlightManager(spotlightManagerProvider.get(), directActionHandlerProvider.get());
+  }
+
+  public static WebFragmentModule_ProvideNewsfeedWebSpotlightManagerFactory create(
+      Provider<SpotlightManager> spotlightManagerProvider,
+      Provider<DirectActionHandler> directActionHandlerProvider) {
+    return new WebFragmentModule_ProvideNewsfeedWebSpotlightManagerFactory(spotlightManagerProvider, directActionHandlerProvider);
   }
 
   /**
