@@ -21,14 +21,25 @@ import dagger.internal.ScopeMetadata;
 public final class NewsfeedWebFragmentsModule_NewsfeedWebModule_ProvideDirectNewsfeedWebActionHandlerFactory implements Factory<DirectNewsfeedWebActionHandler> {
   // Fields are not final and no constructor is shown here, so both must be set before get is
   // called.
-  private NewsfeedWebFragmentsModule.NewsfeedWebModule module;
+  private final NewsfeedWebFragmentsModule.NewsfeedWebModule module;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public NewsfeedWebFragmentsModule_NewsfeedWebModule_ProvideDirectNewsfeedWebActionHandlerFactory(
+      NewsfeedWebFragmentsModule.NewsfeedWebModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public DirectNewsfeedWebActionHandler get() {
     // The context is fetched on every get call; this factory adds no caching of its own.
     return provideHandler(module, contextProvider.get());
+  }
+
+  public static NewsfeedWebFragmentsModule_NewsfeedWebModule_ProvideDirectNewsfeedWebActionHandlerFactory create(
+      NewsfeedWebFragmentsModule.NewsfeedWebModule module, Provider<Context> contextProvider) {
+    return new NewsfeedWebFragmentsModule_NewsfeedWebModule_ProvideDirectNewsfeedWebActionHandlerFactory(module, contextProvider);
   }
 
   public static DirectNewsfeedWebActionHandler provideHandler(
