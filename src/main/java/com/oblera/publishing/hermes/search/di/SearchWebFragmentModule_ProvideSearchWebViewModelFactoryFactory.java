@@ -17,11 +17,21 @@ public final class SearchWebFragmentModule_ProvideSearchWebViewModelFactoryFacto
   /**
    * Never assigned here; get() needs it set or throws NullPointerException.
    */
-  private Provider<SearchConfig> configProvider;
+  private final Provider<SearchConfig> configProvider;
+
+  public SearchWebFragmentModule_ProvideSearchWebViewModelFactoryFactory(
+      Provider<SearchConfig> configProvider) {
+    this.configProvider = configProvider;
+  }
 
   @Override
   public SearchWebViewModelFactory get() {
     return provideSearchWebViewModelFactory(configProvider.get());
+  }
+
+  public static SearchWebFragmentModule_ProvideSearchWebViewModelFactoryFactory create(
+      Provider<SearchConfig> configProvider) {
+    return new SearchWebFragmentModule_ProvideSearchWebViewModelFactoryFactory(configProvider);
   }
 
   public static SearchWebViewModelFactory provideSearchWebViewModelFactory(SearchConfig config) {
