@@ -22,19 +22,34 @@ public final class SettingsFragmentsModule_NavigationModule_ProvidePushSettingsW
    * Module and providers are never assigned in this class; get() needs all four set first, or it
    * fails with NullPointerException.
    */
-  private SettingsFragmentsModule.NavigationModule module;
+  private final SettingsFragmentsModule.NavigationModule module;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<ApplicationScopeProvider> applicationScopeProvider;
+  private final Provider<ApplicationScopeProvider> applicationScopeProvider;
 
-  private Provider<Json> jsonProvider;
+  private final Provider<Json> jsonProvider;
+
+  public SettingsFragmentsModule_NavigationModule_ProvidePushSettingsWebHandler$feature_settings_releaseFactory(
+      SettingsFragmentsModule.NavigationModule module, Provider<Context> contextProvider,
+      Provider<ApplicationScopeProvider> applicationScopeProvider, Provider<Json> jsonProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
+    this.jsonProvider = jsonProvider;
+  }
 
   @Override
   public PushSettingsWebHandler get() {
     // Passes the module instance explicitly because the provider method is an instance method on
     // NavigationModule.
     return providePushSettingsWebHandler$hermes(module, contextProvider.get(), applicationScopeProvider.get(), jsonProvider.get());
+  }
+
+  public static SettingsFragmentsModule_NavigationModule_ProvidePushSettingsWebHandler$feature_settings_releaseFactory create(
+      SettingsFragmentsModule.NavigationModule module, Provider<Context> contextProvider,
+      Provider<ApplicationScopeProvider> applicationScopeProvider, Provider<Json> jsonProvider) {
+    return new SettingsFragmentsModule_NavigationModule_ProvidePushSettingsWebHandler$feature_settings_releaseFactory(module, contextProvider, applicationScopeProvider, jsonProvider);
   }
 
   /**
