@@ -17,15 +17,28 @@ public final class SettingsFragmentsModule_NavigationModule_ProvidePushSettingsW
   /**
    * Module and handlerProvider are not assigned here; get() depends on them being set beforehand.
    */
-  private SettingsFragmentsModule.NavigationModule module;
+  private final SettingsFragmentsModule.NavigationModule module;
 
-  private Provider<PushSettingsWebHandler> handlerProvider;
+  private final Provider<PushSettingsWebHandler> handlerProvider;
+
+  public SettingsFragmentsModule_NavigationModule_ProvidePushSettingsWebHandlerInjector$feature_settings_releaseFactory(
+      SettingsFragmentsModule.NavigationModule module,
+      Provider<PushSettingsWebHandler> handlerProvider) {
+    this.module = module;
+    this.handlerProvider = handlerProvider;
+  }
 
   @Override
   public WebViewInjector get() {
     // Resolves the handler on each call, so whether the injector shares a handler with other users
     // depends on how handlerProvider is scoped.
     return providePushSettingsWebHandlerInjector$hermes(module, handlerProvider.get());
+  }
+
+  public static SettingsFragmentsModule_NavigationModule_ProvidePushSettingsWebHandlerInjector$feature_settings_releaseFactory create(
+      SettingsFragmentsModule.NavigationModule module,
+      Provider<PushSettingsWebHandler> handlerProvider) {
+    return new SettingsFragmentsModule_NavigationModule_ProvidePushSettingsWebHandlerInjector$feature_settings_releaseFactory(module, handlerProvider);
   }
 
   public static WebViewInjector providePushSettingsWebHandlerInjector$hermes(
