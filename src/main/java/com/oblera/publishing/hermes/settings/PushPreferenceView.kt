@@ -129,6 +129,7 @@ class PushPreferenceView @JvmOverloads constructor(
                 selectedChoice,
             ) { dialog: DialogInterface, which: Int ->
                 val selectedItem = menuPreference.items[which]
+                description.setVisible(true)
                 description.text = selectedItem.title
                 // Updated before dismissing so the next dialog opened from this row reflects this
                 // choice.
