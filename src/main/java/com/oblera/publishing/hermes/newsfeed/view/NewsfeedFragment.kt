@@ -270,6 +270,7 @@ class NewsfeedFragment :
         Tracker.track(CollectionResume())
         // The page view is sent again on each return, as the tracking data replays to a new
         // collector; onStop cancels it.
+        pageViewEventJob?.cancel()
         pageViewEventJob = viewLifecycleOwner.lifecycleScope.launch {
             NewsfeedTrackingDataCollection(this@NewsfeedFragment).run()
         }
