@@ -7,4 +7,6 @@ data class JwtToken(
     val token: String,
     val issuedAtMillis: Long,
     val expirationTimeMillis: Long,
-)
+) {
+    override fun toString() = "JwtToken(issuedAtMillis=$issuedAtMillis, expirationTimeMillis=$expirationTimeMillis)"
+}
