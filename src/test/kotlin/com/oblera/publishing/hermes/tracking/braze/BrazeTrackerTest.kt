@@ -10,6 +10,7 @@ import com.oblera.publishing.hermes.releaseAppSingletons
 import com.oblera.publishing.hermes.tracking.model.ArticleEvent
 import com.oblera.publishing.hermes.tracking.model.ArticleEventData
 import com.oblera.publishing.hermes.tracking.model.EventHermesPaywall
+import com.oblera.publishing.hermes.tracking.model.EventStory
 import com.oblera.publishing.hermes.tracking.model.EventTag
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,9 +37,9 @@ class BrazeTrackerTest {
         override fun logCustomEvent(eventName: String, properties: Map<String, String>) { logged += eventName to properties }
     }
 
-    private fun article(paywall: EventHermesPaywall, restrictions: List<String>) = ArticleEventData(
+    private fun article(paywall: EventHermesPaywall, restrictions: List<String>, story: EventStory? = null) = ArticleEventData(
         "a1", null, null, null, null, null, null, null, null, null, null, "nyheter", null, null, null, null, 120, emptyList(),
-        listOf(EventTag("t1", "Sport", "tag", "uri")), paywall, restrictions, null, null,
+        listOf(EventTag("t1", "Sport", "tag", "uri")), paywall, restrictions, story, null,
     )
 
     private fun consents(marketing: Boolean) =
@@ -75,5 +76,12 @@ class BrazeTrackerTest {
 
         trackerWithConsent(marketing = false).track(ArticleEvent.WebRendered(article(EventHermesPaywall.OPEN, emptyList())))
         assertEquals(1, logged.size)
+    }
+
+    @Test
+    fun `an article in a story reaches Braze with both its story id and its category`() {
+        val story = EventStory("s7", "Stormen", null, true, null)
+        trackerWithConsent(marketing = true).track(ArticleEvent.WebRendered(article(EventHermesPaywall.OPEN, emptyList(), story)))
+        assertEquals("s7" to "nyheter", logged.single().second.let { it["storyId"] to it["category"] })
     }
 }
