@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.feature.article
 
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.descendants
 import androidx.navigation.fragment.NavHostFragment
 import com.oblera.publishing.article.R as ArticleR
@@ -44,6 +45,9 @@ class ArticleFragmentTest {
                     "items":{"t1":{"type":"text","text":{"value":"The free part."}},
                     "w1":{"type":"url","url":"${url("/paywall")}","data":{"type":"purchase-widget"}},"s1":{"type":"salesposter"}}}""")
                 path == "/paywall" -> MockResponse().setBody("<p>Become a subscriber</p>")
+                path.startsWith("/v1/pages/articles/g1") -> json(
+                    """{"id":"g1","compositions":[{"areas":[{"name":"main","items":["g","t"]}]}],
+                    "items":{"g":{"type":"gallery","components":[]},"t":{"type":"text","text":{"value":"Below the gallery."}}}}""")
                 else -> null
             }
         }
@@ -88,6 +92,14 @@ class ArticleFragmentTest {
         assertTrue("no paywall", idleMainLooperUntil { paywall() != null })
         val login = listOf(ArticleR.id.loginHeader, ArticleR.id.loginSubHeader, ArticleR.id.loginButton).map { paywall()!!.findViewById<View>(it) }
         assertTrue(login.none { it.isShown })
+    }
+
+    @Test
+    fun `an article with an empty gallery shows the components after it`() {
+        val list = openArticle("g1").recyclerView
+        assertTrue("text after the gallery not shown", idleMainLooperUntil {
+            list.descendants.any { it is TextView && it.text.toString() == "Below the gallery." }
+        })
     }
 
     /** Opens the article screen of [id] through the app's navigation. */
