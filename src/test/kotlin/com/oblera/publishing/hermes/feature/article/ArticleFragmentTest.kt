@@ -48,6 +48,12 @@ class ArticleFragmentTest {
                 path.startsWith("/v1/pages/articles/g1") -> json(
                     """{"id":"g1","compositions":[{"areas":[{"name":"main","items":["g","t"]}]}],
                     "items":{"g":{"type":"gallery","components":[]},"t":{"type":"text","text":{"value":"Below the gallery."}}}}""")
+                // A gradient with a colour name the app does not know ("white").
+                path.startsWith("/v1/pages/articles/b2") -> json(
+                    """{"id":"b2","compositions":[{"areas":[{"name":"main","items":["b"]}]}],
+                    "items":{"b":{"type":"box","layout":{"flexDirection":"column","backgroundGradient":{"type":"linear",
+                    "startPoint":{"x":0,"y":0},"endPoint":{"x":0,"y":1},"locations":[0,0.5,1],"colors":["#ffffff","white","#000000"]}},
+                    "children":[{"type":"text","text":{"value":"Under a gradient."}}]}}}""")
                 else -> null
             }
         }
@@ -100,6 +106,13 @@ class ArticleFragmentTest {
         assertTrue("text after the gallery not shown", idleMainLooperUntil {
             list.descendants.any { it is TextView && it.text.toString() == "Below the gallery." }
         })
+    }
+
+    @Test
+    fun `a box whose gradient has a colour the app does not know lays out its text`() {
+        val list = openArticle("b2").recyclerView
+        assertTrue("box not laid out", idleMainLooperUntil { list.getChildAt(0)?.lithoTextHosts()?.size == 1 })
+        assertEquals("Under a gradient.", list.getChildAt(0).lithoTextHosts().single().textContentText.single().toString())
     }
 
     /** Opens the article screen of [id] through the app's navigation. */
