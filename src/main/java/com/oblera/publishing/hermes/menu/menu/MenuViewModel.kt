@@ -16,6 +16,7 @@ import com.oblera.publishing.hermes.ui.common.follow.FreshFollow
 import com.oblera.publishing.logger.Logger
 import com.oblera.publishing.weather.viewmodel.WeatherWidgetState
 import com.oblera.publishing.weather.viewmodel.WeatherWidgetViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.Flow
@@ -120,6 +121,8 @@ class MenuViewModel(
           sections = filteredSections,
           menuIcons = menuConfiguration.menuIcons,
         )
+      } catch (e: CancellationException) {
+        throw e
       } catch (e: Exception) {
         Logger.e(TAG, e) { "$TAG failed to fetch menu sections" }
         MenuSectionsUiState.Error(e)
