@@ -130,10 +130,11 @@ open class FriendlyTimestampFormatter
                 else -> {
                     // The year is shown only when it differs from the year of now, so older dates
                     // in the current year show day and month alone.
-                    if (date.year != now.year) {
-                        shortDateWithYearFormatter.format(date)
+                    val zonedDate = date.withZoneSameInstant(now.zone)
+                    if (zonedDate.year != now.year) {
+                        shortDateWithYearFormatter.format(zonedDate)
                     } else {
-                        shortDateFormatter.format(date)
+                        shortDateFormatter.format(zonedDate)
                     }
                 }
             }
