@@ -45,4 +45,21 @@ class ReadHistoryViewModelTest {
         assertEquals(listOf("Second", "First"), titles)
         assertEquals(false, viewModel.isLoading.first())
     }
+
+    @Test
+    fun `an article read again moves to the top of the history`() = runBlocking {
+        val database = DatabaseModule.provideHermesDatabase(
+            RuntimeEnvironment.getApplication(), DatabaseModule.provideHermesDatabaseCallback(Optional.empty()),
+        )
+        val repository = SQLiteReadHistoryRepository(
+            DatabaseModule.provideHistoryDao(database), DatabaseModule.provideArticleDao(database),
+        )
+        repository.historyInsert(HermesReadHistory(articleId = "a1", title = "First", image = null, published = null, updated = null))
+        Thread.sleep(1100)
+        repository.historyInsert(HermesReadHistory(articleId = "a2", title = "Second", image = null, published = null, updated = null))
+        Thread.sleep(1100)
+        repository.historyInsert(HermesReadHistory(articleId = "a1", title = "First", image = null, published = null, updated = null))
+
+        assertEquals(listOf("First", "Second"), repository.history().map { it.title })
+    }
 }
