@@ -1,6 +1,7 @@
 package com.oblera.publishing.hermes.live
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.oblera.publishing.article.component.live.sendmessage.LiveSendMessageComponentState
 import com.oblera.publishing.hermes.HermesApp
 import com.oblera.publishing.hermes.aftonbladet.common.di.AftonbladetConfigurationModule
@@ -12,6 +13,7 @@ import com.oblera.publishing.hermes.feature.article.ArticleViewModel
 import com.oblera.publishing.hermes.findNested
 import com.oblera.publishing.hermes.graphPart
 import com.oblera.publishing.hermes.live.fragment.LiveFragment
+import com.oblera.publishing.hermes.live.fragment.LiveViewModel
 import com.oblera.publishing.hermes.live.navigation.LiveRoute
 import com.oblera.publishing.hermes.live.recycler.LiveMessage
 import com.oblera.publishing.hermes.live.ui.components.TextComponentData
@@ -153,4 +155,29 @@ class LiveBlogInArticleTest {
         assertTrue("not native", idleMainLooperUntil { others.articleDetailsState.value != null })
         assertNull(others.notifySwitchToWebFlow.value)
     }
+
+    @Test
+    fun `a live blog with no entries yet shows its live screen empty instead of loading`() = MockWebServer().use { server ->
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
+                "/ab/liveblogs/44" -> MockResponse().setBody(
+                    """{"liveblog":{"id":44,"title":"Live","entriesCount":0,"meta":{},"feeds":[]},"entries":[],"meta":{"count":0}}""")
+                else -> MockResponse().setResponseCode(404)
+            }.setHeader("Content-Type", "application/json")
+        }
+        val activity = startAppWithIrisOn(server)
+        val app = RuntimeEnvironment.getApplication() as HermesApp
+        app.setGraphPart("provideOkHttpProvider", OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build())
+        val links = app.graphPart<NavigationClickListener>("navigationClickListener")
+        links.onClick(activity.findViewById(com.oblera.publishing.hermes.R.id.nav_host_fragment)!!, NavigationData("hermes://liveFragment/PROD/44"))
+        val fragment = { activity.supportFragmentManager.findNested<LiveFragment>()?.takeIf { it.isResumed } }
+        assertTrue("no live screen", idleMainLooperUntil { fragment() != null })
+
+        val state = { ViewModelProvider(fragment()!!)[LiveViewModel::class.java].entriesStateFlow.value }
+        assertTrue("the empty live blog stays loading", idleMainLooperUntil { !state().isLoading })
+        assertNull(state().error)
+        assertEquals(44, state().data.liveBlogId)
+        assertTrue(state().data.messages.isEmpty())
+    }
+
 }
