@@ -180,4 +180,12 @@ class LiveBlogInArticleTest {
         assertTrue(state().data.messages.isEmpty())
     }
 
+    @Test
+    fun `the send-message route keeps an article url with its own query`() {
+        val url = "https://www.aftonbladet.se/nyheter/a/a1?utm_source=app&page=2"
+        val navigation = LiveRoute.createLiveSendMessageNavigationData(42, "a1", url)
+        val arguments = LiveRoute.getNavDirections(navigation)!!.arguments
+        assertEquals(url, arguments.getString("articleUrl"))
+        assertEquals("a1", arguments.getString("articleId"))
+    }
 }
