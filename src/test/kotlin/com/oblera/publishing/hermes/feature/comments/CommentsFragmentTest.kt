@@ -88,6 +88,23 @@ class CommentsFragmentTest {
     }
 
     @Test
+    fun `a reply's load-more button shows the comment's further replies`() {
+        val fragment = openComments(
+            page = """{"rootCommentCount":1,"count":3,"items":[{"id":7,"message":"Storms again","user":{"displayName":"Ann"},
+                "createdAt":"2026-12-12T10:00:00Z","status":"accepted","repliesCount":2,"replies":[{"id":8,"message":"Not here",
+                "user":{"displayName":"Bo"},"createdAt":"2026-12-12T11:00:00Z","status":"accepted","parentComment":{"id":7}}]}]}""",
+            replies = """{"count":1,"items":[{"id":9,"message":"Here too","user":{"displayName":"Cy"},
+                "createdAt":"2026-12-12T12:00:00Z","status":"accepted","parentComment":{"id":7}}]}""",
+        )
+        fun row(text: String) = fragment.list().children.firstOrNull { text in it.texts() }
+        val loadMore = { row("Not here")?.findViewById<View>(R.id.loadMoreButton) }
+        assertTrue("no load-more button", idleMainLooperUntil { loadMore()?.isShown == true })
+
+        loadMore()!!.performClick()
+        assertTrue("further reply not shown", idleMainLooperUntil { row("Here too") != null })
+    }
+
+    @Test
     @Config(shadows = [ShadowOkHttpClient::class], instrumentedPackages = ["okhttp3"])
     fun `the replacement server's comments sorted by rating come most voted first`() {
         val standIn = StandInServer(File("stubs/server")).start().also { ShadowOkHttpClient.server = it }
@@ -106,14 +123,16 @@ class CommentsFragmentTest {
         }
     }
 
-    private fun openComments(): CommentsFragment {
+    private fun openComments(page: String? = null, replies: String? = null): CommentsFragment {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.path!!.startsWith("/v1/publications/ab/stats/comments/count/article:ab:a1") -> json("""{"count":2}""")
-                request.path!!.startsWith("/v1/publications/ab/article:ab:a1/comments?") -> json(
+                request.path!!.startsWith("/v1/publications/ab/article:ab:a1/comments?") -> json(page ?:
                     """{"rootCommentCount":1,"count":2,"items":[{"id":7,"message":"Storms again","user":{"displayName":"Ann"},
                     "createdAt":"2026-12-12T10:00:00Z","status":"accepted","replies":[{"id":8,"message":"Not here",
                     "user":{"displayName":"Bo"},"createdAt":"2026-12-12T11:00:00Z","status":"accepted","ownItem":true}]}]}""")
+                // The replies of comment 7 past its first one, on the article's thread.
+                replies != null && request.path!!.startsWith("/v1/publications/ab/article:ab:a1/comments/7/replies") -> json(replies)
                 else -> MockResponse().setResponseCode(404)
             }
         }
