@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.live
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.oblera.publishing.article.component.live.progress.LiveProgressComponentState
 import com.oblera.publishing.article.component.live.sendmessage.LiveSendMessageComponentState
 import com.oblera.publishing.hermes.HermesApp
 import com.oblera.publishing.hermes.aftonbladet.common.di.AftonbladetConfigurationModule
@@ -125,6 +126,30 @@ class LiveBlogInArticleTest {
         links.onClick(view, NavigationData("hermes://liveFragment/PROD/43"))
         assertTrue("no live screen", idleMainLooperUntil { activity.supportFragmentManager.findNested<LiveFragment>()?.isResumed == true })
         assertTrue("the live screen loads no blog", idleMainLooperUntil { "/ab/liveblogs/43" in asked })
+    }
+
+    @Test
+    fun `a live blog with no messages yet leaves its loading state and shows its send-message button`() = MockWebServer().use { server ->
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
+                "/v1/pages/articles/a1" -> MockResponse().setBody(
+                    """{"id":"a1","compositions":[{"areas":[{"name":"main","items":["l1"]}]}],
+                       "items":{"l1":{"type":"url","url":"https://live.example/42","data":{"id":42,"publication":"ab"}}}}""")
+                "/ab/liveblogs/42" -> MockResponse().setBody(
+                    """{"liveblog":{"id":42,"title":"Live","entriesCount":0,"meta":{},"feeds":[]},
+                       "feed":{"id":"f1","allowUserMessages":true,"actionText":"Tell us"},"entries":[],"meta":{"count":0}}""")
+                else -> MockResponse().setResponseCode(404)
+            }.setHeader("Content-Type", "application/json")
+        }
+        val activity = startAppWithIrisOn(server)
+        val app = RuntimeEnvironment.getApplication() as HermesApp
+        app.setGraphPart("provideOkHttpProvider", OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build())
+        val fragment = ArticleFragment().also { activity.androidInjector().inject(it) }
+        val viewModel = ArticleViewModel.createFactory(fragment.articleAssistedFactory, "a1", null, null, null, null)
+            .create(ArticleViewModel::class.java)
+        val items = { viewModel.articleDetailsState.value?.items.orEmpty() }
+        assertTrue("live blog still loading", idleMainLooperUntil { items().any { it is LiveSendMessageComponentState } })
+        assertTrue(items().none { it is LiveProgressComponentState })
     }
 
     @Test
