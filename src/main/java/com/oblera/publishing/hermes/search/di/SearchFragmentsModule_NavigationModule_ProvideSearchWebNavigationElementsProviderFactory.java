@@ -12,15 +12,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchFragmentsModule_NavigationModule_ProvideSearchWebNavigationElementsProviderFactory implements Factory<CustomNavigationItemsProvider> {
-  /**
-   * Never assigned in this class, so get() throws NullPointerException unless the module is set
-   * first.
-   */
-  private SearchFragmentsModule.NavigationModule module;
+  private final SearchFragmentsModule.NavigationModule module;
+
+  public SearchFragmentsModule_NavigationModule_ProvideSearchWebNavigationElementsProviderFactory(SearchFragmentsModule.NavigationModule module) {
+    this.module = module;
+  }
 
   @Override
   public CustomNavigationItemsProvider get() {
     return provideSearchWebNavigationElementsProvider(module);
+  }
+
+  public static SearchFragmentsModule_NavigationModule_ProvideSearchWebNavigationElementsProviderFactory create(SearchFragmentsModule.NavigationModule module) {
+    return new SearchFragmentsModule_NavigationModule_ProvideSearchWebNavigationElementsProviderFactory(module);
   }
 
   public static CustomNavigationItemsProvider provideSearchWebNavigationElementsProvider(
