@@ -12,12 +12,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WebFragmentsModule_NavigationModule_ProvideWebNavigation2ElementsProviderFactory implements Factory<CustomNavigationItemsProvider> {
-  private WebFragmentsModule.NavigationModule module;
+  private final WebFragmentsModule.NavigationModule module;
+
+  public WebFragmentsModule_NavigationModule_ProvideWebNavigation2ElementsProviderFactory(WebFragmentsModule.NavigationModule module) {
+    this.module = module;
+  }
 
   @Override
   public CustomNavigationItemsProvider get() {
     // The module instance is used as held, and its provider method runs again on every get().
     return proxyProvideWebNavigation2ElementsProvider(module);
+  }
+
+  public static WebFragmentsModule_NavigationModule_ProvideWebNavigation2ElementsProviderFactory create(WebFragmentsModule.NavigationModule module) {
+    return new WebFragmentsModule_NavigationModule_ProvideWebNavigation2ElementsProviderFactory(module);
   }
 
   /**
