@@ -78,6 +78,7 @@ class HermesStyledPlayerView @JvmOverloads constructor(
     private val muteButton: ImageView
     private val sponsorLabelText: TextView
     private val sponsorLabelUrl: TextView
+    private val showSponsorLabelUrlRunnable = Runnable { sponsorLabelUrl.visibility = VISIBLE }
     private val castInfoOverlay: View
     private var closeCallback: (() -> Unit)? = null
     private var fullscreenCallback: (() -> Unit)? = null
@@ -330,9 +331,7 @@ class HermesStyledPlayerView @JvmOverloads constructor(
             // Early in playback the sponsor link only appears after five seconds
             if (playbackPosition != null && playbackPosition < 5000L) {
                 sponsorLabelUrl.visibility = GONE
-                sponsorLabelUrl.postDelayed({
-                    sponsorLabelUrl.visibility = VISIBLE
-                }, 5000)
+                sponsorLabelUrl.postDelayed(showSponsorLabelUrlRunnable, 5000)
                 // The link view was already added in setupSponsorViews, so it is detached before
                 // being added again, because addView on a view that already has a parent throws.
                 sponsorLabelUrl.removeFromParent()
@@ -392,9 +391,8 @@ class HermesStyledPlayerView @JvmOverloads constructor(
         sponsorLabelText.visibility = GONE
         sponsorLabelUrl.text = null
         sponsorLabelUrl.visibility = GONE
-        // Passing null removes every pending callback and message on this view, including a
-        // delayed "show link" runnable, so a cleared label can't reappear later.
-        sponsorLabelUrl.removeCallbacks(null)
+        // Removes a pending delayed "show link" runnable, so a cleared label can't reappear later.
+        sponsorLabelUrl.removeCallbacks(showSponsorLabelUrlRunnable)
         sponsorLabelUrl.setOnClickListener(null)
         overlayFrameLayout?.removeView(sponsorLabelText)
         overlayFrameLayout?.removeView(sponsorLabelUrl)
