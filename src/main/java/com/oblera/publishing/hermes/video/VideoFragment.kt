@@ -667,6 +667,7 @@ class VideoFragment :
     videoBinding.playerView.deviceInfoChangedListener = null
     videoBinding.playerView.sponsorLabelClickListener = null
     videoBinding.playerView.release()
+    videoBinding.playerView.player = null
 
     // Only the video binding is cleared; the companion ad binding stays set, because the accessor
     // would throw otherwise for later companion ad calls.
