@@ -19,6 +19,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +39,7 @@ class VideoLinkTest {
     }
 
     /** Opens `aftonbladet:video:7` in the started app, the stream API answering an asset with [properties]. */
-    private fun openVideoLink(properties: String, geoPing: Int): Pair<VideoFragment, HermesStyledPlayerView> {
+    private fun openVideoLink(properties: String, geoPing: Int, link: String = "aftonbladet:video:7"): Pair<VideoFragment, HermesStyledPlayerView> {
         val asset = """{"id":7,"title":"Video 7","created":1700000000,"duration":60000,"images":{},
             "category":{"id":3,"title":"Nyheter","parentId":0},"streamUrls":{"hls":"${server.url("/hls/7.m3u8")}"},
             "streamConfiguration":{"properties":[$properties]}}"""
@@ -55,7 +56,7 @@ class VideoLinkTest {
                 }
             }
         }
-        val activity = startAppWithIrisOn(server, Intent(Intent.ACTION_VIEW, Uri.parse("aftonbladet:video:7")), streamApi = true)
+        val activity = startAppWithIrisOn(server, Intent(Intent.ACTION_VIEW, Uri.parse(link)), streamApi = true)
         var fragment: VideoFragment? = null
         var playerView: HermesStyledPlayerView? = null
         assertTrue("no video screen with its player view", idleMainLooperUntil {
@@ -82,5 +83,14 @@ class VideoLinkTest {
         assertTrue("no blocked view", idleMainLooperUntil { playerView.overlayFrameLayout!!.children.any { it is ComposeView && it.isVisible } })
         assertFalse(playerView.useController)
         assertFalse("/hls/7.m3u8" in paths)
+    }
+
+    @Test
+    fun `a video sheet opened from the mini player is torn down without a dismiss and lets its player go`() {
+        val (fragment, playerView) = openVideoLink(properties = "", geoPing = 200, link = "aftonbladet:video:7?isFromMiniPlayer=true")
+        assertTrue("no player", idleMainLooperUntil { playerView.player != null })
+        fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
+        assertNull(fragment.view)
+        assertNull(playerView.player)
     }
 }
