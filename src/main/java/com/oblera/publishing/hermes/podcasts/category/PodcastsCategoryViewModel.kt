@@ -25,6 +25,7 @@ import com.oblera.publishing.hermes.podcasts.util.combineEpisodeWithCurrentPodca
 import com.oblera.publishing.hermes.podcasts.util.combineWithDownloadedPodcasts
 import com.oblera.publishing.logger.Logger
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -73,7 +74,17 @@ internal class PodcastsCategoryViewModel(
     init {
         authenticator.observeAuthStatus()
             .distinctUntilChanged()
-            .map { fetchPodcastCategory() }
+            .map {
+                try {
+                    fetchPodcastCategory()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    handleError(e)
+                    null
+                }
+            }
+            .filterNotNull()
             .transformLatest { podcastCategory ->
                 emitAll(
                     combine(
@@ -182,6 +193,7 @@ internal class PodcastsCategoryViewModel(
     private fun handleData(podcastCategory: PodcastCategoryUi) {
         _dataState.value = podcastCategory
         _isLoading.value = false
+        _isError.value = false
         Logger.d(TAG) { "Fetched podcasts category: ${_dataState.value}" }
     }
 
