@@ -102,7 +102,7 @@ class PodcastsSectionViewModel(
                 _isLoading.emit(true)
             }
             .onEach { episodes.clear() }
-            .flatMapLatest { fetchPodcasts() }
+            .flatMapLatest { fetchPodcasts().catch { handleError(it) } }
             .combineEpisodeWithCurrentPodcastSession(currentPodcastProvider)
             .combineWithDownloadedPodcasts(downloadMediaFlow.provide())
             .onEach { handleData(it) }
