@@ -30,6 +30,7 @@ import com.oblera.publishing.hermes.podcasts.shared.model.ui.OfflinePodcastState
 import com.oblera.publishing.hermes.podcasts.shared.model.ui.OfflinePodcastStateUi.DownloadedState
 import com.oblera.publishing.logger.Logger
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -38,6 +39,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
@@ -78,8 +80,16 @@ class PodcastSeriesViewModel(
                 _state.emit(PodcastSeriesStateUi.Loading)
             }
             .map {
-                getPodcast()
+                try {
+                    getPodcast()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    handleError(e)
+                    null
+                }
             }
+            .filterNotNull()
             .flatMapLatest { podcastSeries ->
                 val podcastComponentStateList = createPodcastComponentStateList(podcastSeries)
                 // Each new podcast fetch replaces this combined flow, because flatMapLatest
