@@ -53,6 +53,14 @@ class PodcastsRoutingTest {
     }
 
     @Test
+    fun deepLinkRequestsWithoutAnIdOpenPodcastHome() {
+        val base = "hermes-app://com.oblera.publishing.hermes/podcasts"
+        for (kind in listOf("program", "episode", "playlist")) {
+            assertEquals("$base/home?provider=ab", resolver.getNavDeepLinkRequest(NavigationData("hermes://podcasts/$kind"))?.uri?.toString())
+        }
+    }
+
+    @Test
     fun offlineSettingsLinkOpensTheOfflineSettings() {
         val offline = module.providePodcastsOfflineRouteResolver()
         assertEquals(
