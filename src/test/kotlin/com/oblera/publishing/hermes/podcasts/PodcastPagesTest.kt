@@ -36,8 +36,10 @@ import com.oblera.publishing.hermes.startAppWithIrisOn
 import com.oblera.publishing.hermes.texts
 import com.oblera.publishing.stream.client.idleMainLooperUntil
 import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -122,6 +124,30 @@ class PodcastPagesTest {
     @Test
     fun `the podcasts home shows the rows of its playlists`() {
         openLink<PodcastsSectionFragment>("", "Avsnitt 12")
+    }
+
+    @Test
+    fun `a shows row on the podcasts home keeps its podcasts when one of its categories has no podcast episodes`() {
+        val pages = server.dispatcher
+        val show = """{"id":21,"title":"Avsnitt 21","created":1700000000,"duration":600000,"assetType":"audio","category":{"id":7,"title":"Showen","parentId":0},"images":{"main":"${server.url("/img/21")}"},"streamUrls":{"hls":"${server.url("/audio/21.m3u8")}"},"additional":{"metadata":{"isPodcast":"true"}}}"""
+        val clip = """{"id":31,"title":"Klipp 31","created":1700000000,"duration":60000,"assetType":"video","category":{"id":6,"title":"Klipp","parentId":0},"images":{"main":"${server.url("/img/31")}"},"streamUrls":{"hls":"${server.url("/video/31.m3u8")}"}}"""
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = Uri.decode(request.path!!)
+                fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
+                return when {
+                    path.startsWith("/playlist/v1/list/ab/podcast-home") ->
+                        json("""{"id":"podcast-home","labels":[],"provider":"ab","playlists":[{"id":"nytt","labels":["editorial-episodes"],"provider":"ab"},{"id":"shows","labels":["promoted-shows"],"provider":"ab"}]}""")
+                    path.startsWith("/playlist/v1/ab/shows") -> json("""{"header":"Program","resolved":[$show,$clip]}""")
+                    path.startsWith("/api/v1/ab/categories") ->
+                        json("""{"_embedded":{"categories":[{"id":5,"title":"Podden","parentId":0},{"id":6,"title":"Klipp","parentId":0},{"id":7,"title":"Showen","parentId":0}]}}""")
+                    path.startsWith("/api/v1/ab/assets?") && "categoryId::7" in path -> json("""{"_embedded":{"assets":[$show]}}""")
+                    path.startsWith("/api/v1/ab/assets?") && "categoryId::6" in path -> json("""{"_embedded":{"assets":[$clip]}}""")
+                    else -> pages.dispatch(request)
+                }
+            }
+        }
+        openLink<PodcastsSectionFragment>("", "Showen")
     }
 
     @Test
