@@ -102,6 +102,6 @@ public final class PodcastsActivityModule_ProvideAudioDeeplinkOpenerImplFactory 
       PlaylistOpener playlistOpener, MiniPlayerOpener miniPlayerOpener,
       AccessWallResultObserver accessWallResultObserver) {
     // The module's result is passed through Preconditions.e before being returned.
-    return Preconditions.e(instance.provideAudioDeeplinkOpenerImpl(applicationScopeProvider, mediaController, playbackStateProvider, currentMediaProvider, authenticator, loginWallHandler, openSalesposterHandler, audioOpener, playlistOpener, miniPlayerOpener, accessWallResultObserver));
+    return Preconditions.checkNotNullFromProvides(instance.provideAudioDeeplinkOpenerImpl(applicationScopeProvider, mediaController, playbackStateProvider, currentMediaProvider, authenticator, loginWallHandler, openSalesposterHandler, audioOpener, playlistOpener, miniPlayerOpener, accessWallResultObserver));
   }
 }
