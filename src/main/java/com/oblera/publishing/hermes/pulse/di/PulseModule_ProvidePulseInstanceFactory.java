@@ -45,6 +45,6 @@ public final class PulseModule_ProvidePulseInstanceFactory implements Factory<Pu
   public static PulseInstance providePulseInstance(PulseConfiguration configuration) {
     // Delegates to the module singleton; the module's result is passed through Preconditions.e
     // before being returned.
-    return Preconditions.e(PulseModule.INSTANCE.providePulseInstance(configuration));
+    return Preconditions.checkNotNullFromProvides(PulseModule.INSTANCE.providePulseInstance(configuration));
   }
 }
