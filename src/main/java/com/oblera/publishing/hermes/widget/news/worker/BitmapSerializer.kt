@@ -35,16 +35,16 @@ object BitmapSerializer : KSerializer<Bitmap?> {
                             @Suppress("DEPRECATION")
                             Bitmap.CompressFormat.WEBP
                         }
-                    // A failed compress returns without writing anything, the same as a thrown
-                    // exception, so no string is encoded for this value.
-                    if (!value.compress(format, 80, byteArrayOutputStream)) return
+                    // A failed compress writes the empty string used for null, the same as a
+                    // thrown exception.
+                    if (!value.compress(format, 80, byteArrayOutputStream)) return encoder.encodeString("")
                     // NO_WRAP keeps the output on one line and must match the flag used when
                     // decoding.
                     Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP)
                 }
             } catch (_: Exception) {
-                // A bitmap that cannot be compressed is left unwritten
-                return
+                // A bitmap that cannot be compressed is written as null
+                return encoder.encodeString("")
             }
         encoder.encodeString(encoded)
     }
