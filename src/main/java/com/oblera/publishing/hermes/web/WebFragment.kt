@@ -410,7 +410,7 @@ class WebFragment :
             webBehaviorConfig.openUrlsInNewWindows
         )
         if (!overrideUrlLoading) {
-            val authStatus = authenticator.getAuthStatus()!!
+            val authStatus = authenticator.getAuthStatus()
             if (authStatus is UserAuthStatus.LoggedIn &&
                 (request.requestHeaders == null || !request.requestHeaders.containsKey("User-UUID"))
             ) {
