@@ -85,10 +85,10 @@ internal class SwedishVideoKeywordsProvider(
             } ?: ""
         val adFormat = adType.adFormat
 
-        // Throws if no auth status is available; the same status is read again for the logged-in
-        // keyword.
-        val loggedInStatus = authenticator.getAuthStatus()!!
-        val hasPlus = if (loggedInStatus.isProductSubscriber) "yes" else "no"
+        // A null auth status counts as logged out; the same status is read again for the
+        // logged-in keyword.
+        val loggedInStatus = authenticator.getAuthStatus()
+        val hasPlus = if (loggedInStatus?.isProductSubscriber == true) "yes" else "no"
 
         val keywordsList =
             buildList<Pair<String, String>> {
@@ -107,7 +107,7 @@ internal class SwedishVideoKeywordsProvider(
                 add("se-generic-page" to pageTypeString)
                 add("kw_se-aftonbladet-app" to "hermes")
                 add("kw_se-generic-appversion" to infoProvider.versionName)
-                add("kw_se-generic-loggedin" to authenticator.getAuthStatus()!!.toLoggedInState())
+                add("kw_se-generic-loggedin" to authenticator.getAuthStatus().toLoggedInState())
                 add("kw_se-generic-screenheight" to infoProvider.screenSize.height.toString())
                 add("kw_se-generic-screenwidth" to infoProvider.screenSize.width.toString())
                 add(
@@ -208,7 +208,7 @@ internal class SwedishVideoKeywordsProvider(
             .replace("{deviceType}", appNexusConfig.phoneDeviceToken)
             .replace("{position}", adType.name)
 
-    private fun UserAuthStatus.toLoggedInState(): String =
+    private fun UserAuthStatus?.toLoggedInState(): String =
         if (this is UserAuthStatus.LoggedIn) "yes" else "no"
 
     private companion object {
