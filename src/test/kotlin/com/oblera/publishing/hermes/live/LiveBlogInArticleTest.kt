@@ -93,6 +93,40 @@ class LiveBlogInArticleTest {
     }
 
     @Test
+    fun `a live message whose text opens with a symbol shows its later timestamp`() = MockWebServer().use { server ->
+        val text = """{"type":"text","value":"LIVE Uppdaterad [tid]","markup":[
+            {"type":"style:symbol","offset":0,"length":4,"symbol":"ab:live"},
+            {"type":"timestamp:updated","offset":16,"length":5,"timestamp":"2024-03-01T10:00:00Z","friendly":true}]}"""
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
+                "/v1/pages/articles/a1" -> MockResponse().setBody(
+                    """{"id":"a1","compositions":[{"areas":[{"name":"main","items":["l1"]}]}],
+                       "items":{"l1":{"type":"url","url":"https://live.example/42","data":{"id":42,"publication":"ab"}}}}""")
+                "/ab/liveblogs/42" -> MockResponse().setBody(
+                    """{"liveblog":{"id":42,"title":"Live","entriesCount":1,"meta":{},"feeds":[]},"entries":[{"id":1,"liveBlogId":42,
+                       "createdAt":"2024-03-01T10:01:00Z","title":"Goal","journalistName":"Eva","structuredContent":{"components":[$text]}}],
+                       "meta":{"count":1}}""")
+                else -> MockResponse().setResponseCode(404)
+            }.setHeader("Content-Type", "application/json")
+        }
+        val activity = startAppWithIrisOn(server)
+        val app = RuntimeEnvironment.getApplication() as HermesApp
+        app.setGraphPart("provideOkHttpProvider", OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build())
+        val fragment = ArticleFragment().also { activity.androidInjector().inject(it) }
+        val viewModel = ArticleViewModel.createFactory(fragment.articleAssistedFactory, "a1", null, null, null, null)
+            .create(ArticleViewModel::class.java)
+        val texts = {
+            viewModel.articleDetailsState.value?.items.orEmpty().filterIsInstance<LiveMessage>().mapNotNull { it.messageData }
+                .flatMap { it.components }.filterIsInstance<TextComponentData>().map { it.text.text }
+        }
+        assertTrue("live message not shown", idleMainLooperUntil { texts().isNotEmpty() })
+
+        // The symbol takes one placeholder character; the timestamp's own range is replaced by the formatted time.
+        val shown = texts().single()
+        assertTrue(shown, shown.startsWith("\uFFFD Uppdaterad ") && "[tid]" !in shown && shown.length > 13)
+    }
+
+    @Test
     fun `the live blog's send-message button opens the send-message dialog, and a live link opens the live screen`() = MockWebServer().use { server ->
         val asked = mutableListOf<String>()
         server.dispatcher = object : Dispatcher() {
