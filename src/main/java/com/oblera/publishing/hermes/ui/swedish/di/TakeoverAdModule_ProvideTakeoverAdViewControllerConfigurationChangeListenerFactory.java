@@ -43,6 +43,6 @@ public final class TakeoverAdModule_ProvideTakeoverAdViewControllerConfiguration
    */
   public static ConfigurationChangeListener proxyProvideConfigurationChangeListener(
       TakeoverAdModule instance, TakeoverScrollableAdViewController controller) {
-    return Preconditions.e(instance.provideTakeoverAdViewControllerConfigurationChangeListener(controller));
+    return Preconditions.checkNotNullFromProvides(instance.provideTakeoverAdViewControllerConfigurationChangeListener(controller));
   }
 }
