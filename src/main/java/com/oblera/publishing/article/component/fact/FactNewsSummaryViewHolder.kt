@@ -136,46 +136,11 @@ class FactNewsSummaryViewHolder(
 
                 factState.expanded = true
                 expand(withAnimation = true)
-
-                // expand and collapse already set this text and icon, with a tint applied. This
-                // block sets them again with the same tint, and only where the button already
-                // shows an icon, so the result matches theirs.
-                if (buttonExpand is TextView) {
-                    (buttonExpand as TextView).text = ContextCompat.getString(context, R.string.show_less)
-                    val icon = ContextCompat.getDrawable(context, R.drawable.ic_collapse)
-                    icon?.setTint(getIconTintColor())
-                    if (buttonExpand is MaterialButton && (buttonExpand as MaterialButton).icon != null) {
-                        (buttonExpand as MaterialButton).icon = icon
-                    } else if ((buttonExpand as TextView).compoundDrawables.any { it != null }) {
-                        (buttonExpand as TextView).setCompoundDrawablesWithIntrinsicBounds(
-                            null,
-                            null,
-                            icon,
-                            null,
-                        )
-                    }
-                }
             } else {
                 Tracker.track(RemoteTeaserEngagementEvent(factState.clickTracking))
 
                 factState.expanded = false
                 collapse(withAnimation = true)
-
-                if (buttonExpand is TextView) {
-                    (buttonExpand as TextView).text = ContextCompat.getString(context, R.string.show_more)
-                    val icon = ContextCompat.getDrawable(context, R.drawable.ic_expand)
-                    icon?.setTint(getIconTintColor())
-                    if (buttonExpand is MaterialButton && (buttonExpand as MaterialButton).icon != null) {
-                        (buttonExpand as MaterialButton).icon = icon
-                    } else if ((buttonExpand as TextView).compoundDrawables.any { it != null }) {
-                        (buttonExpand as TextView).setCompoundDrawablesWithIntrinsicBounds(
-                            null,
-                            null,
-                            icon,
-                            null,
-                        )
-                    }
-                }
             }
         }
     }
