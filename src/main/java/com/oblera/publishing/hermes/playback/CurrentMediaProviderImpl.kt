@@ -42,15 +42,12 @@ internal class CurrentMediaProviderImpl @Inject constructor(
         if (mediaItems.isNotEmpty()) {
             // Player items without a matching known Media are dropped, and a media id that is not
             // numeric throws here.
-            val currentMediaPlaylist = mediaItems.mapNotNull { mediaItem ->
+            val matchedMedia = mediaItems.map { mediaItem ->
                 currentMedia.value.find { media -> media.id == mediaItem.mediaId.toLong() }
             }
-            val currentIndex = mediaItems.take(player.currentMediaItemIndex).count { mediaItem ->
-                currentMedia.value.any { media -> media.id == mediaItem.mediaId.toLong() }
-            }
-            val currentMatched = mediaItems.getOrNull(player.currentMediaItemIndex)?.let { mediaItem ->
-                currentMedia.value.any { media -> media.id == mediaItem.mediaId.toLong() }
-            } == true
+            val currentMediaPlaylist = matchedMedia.filterNotNull()
+            val currentIndex = matchedMedia.take(player.currentMediaItemIndex).count { it != null }
+            val currentMatched = matchedMedia.getOrNull(player.currentMediaItemIndex) != null
             // When nothing matches, or the current item has no known Media, the previous playlist
             // is kept rather than replaced.
             if (currentMediaPlaylist.isNotEmpty() && currentMatched) {
