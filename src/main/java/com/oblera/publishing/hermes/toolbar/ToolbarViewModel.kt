@@ -116,15 +116,10 @@ class ToolbarViewModel(
         // An item whose id is not already in the toolbar is ignored rather than added.
         if (currentItems.firstOrNull { it.id == toolbarMenuItem.id } == null) return
 
-        val moveIndex = currentItems.indexOfFirst { it.id == toolbarMenuItem.id }
+        // The changed item keeps its position in the list.
+        // Example: with items [a, b, c], changing b gives [a, b', c].
         val newItems = currentItems.map {
             if (it.id == toolbarMenuItem.id) toolbarMenuItem else it
-        }.toMutableList()
-
-        // The changed item keeps its position in the list
-        if (moveIndex != -1) {
-            // Example: with items [a, b, c], changing b gives [a, b', c].
-            newItems[moveIndex] = toolbarMenuItem
         }
 
         postToolbarEvent(MenuItemsChanged(newItems))
