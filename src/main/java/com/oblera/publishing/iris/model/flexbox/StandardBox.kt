@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject
  * layout is read and written through BoxLayoutSerializer.
  */
 @Serializable
-@SerialName("image")
+@SerialName(StandardBox.TYPE)
 data class StandardBox(
     @Serializable(BoxLayoutSerializer::class)
     override val layout: BoxLayout = BOX_LAYOUT_DEFAULT,
