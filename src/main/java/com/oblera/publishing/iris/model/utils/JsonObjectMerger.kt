@@ -16,7 +16,7 @@ internal object JsonObjectMerger {
             val existing = mergedMap[key]
             if (value is JsonObject && existing is JsonObject) {
                 // Both are objects, merge recursively
-                mergedMap[key] = mergeJsonObjects(existing, value)
+                mergedMap[key] = mergeJsonObjects(value, existing)
             } else {
                 // Overwrite or add the new value
                 mergedMap[key] = value
