@@ -68,7 +68,7 @@ class CollectionPagesQuery : MutableMap<String, String> {
                 when (type) {
                     CollectionType.TAGS -> put(CollectionType.TAGS.name.lowercase(Locale.getDefault()), id)
                     CollectionType.STORY -> put(CollectionType.STORY.name.lowercase(Locale.getDefault()), id)
-                    CollectionType.SECTION -> put(CollectionType.SECTION.name.lowercase(Locale.getDefault()), id)
+                    CollectionType.SECTION -> put(CollectionType.SECTION.name.lowercase(Locale.ROOT), id)
                     CollectionType.QUERY -> put(CollectionType.QUERY.name.lowercase(Locale.getDefault()), id)
                     CollectionType.BLEND -> put(CollectionType.BLEND.name.lowercase(Locale.getDefault()), id)
                     CollectionType.AUTHORS -> put(CollectionType.AUTHORS.name.lowercase(Locale.getDefault()), id)
