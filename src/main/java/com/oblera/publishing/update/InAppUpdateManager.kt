@@ -66,8 +66,8 @@ class InAppUpdateManager @Inject constructor(
     private var snackbar: Snackbar? = null
     private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(activityContext.applicationContext)
     /**
-     * Fetched once per instance, so onCreate and onResume listen on the same task rather than
-     * querying Play twice.
+     * Fetched once per instance for onCreate; onResume queries Play again to see the current
+     * status.
      */
     private val appUpdateInfoTask = appUpdateManager.appUpdateInfo
 
@@ -100,15 +100,15 @@ class InAppUpdateManager @Inject constructor(
         super.onCreate(owner)
         Logger.d(TAG) { "onCreate" }
         lifecycleScope = owner.lifecycleScope
+        appUpdateManager.registerListener(installStateUpdateManager)
         checkForUpdate()
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         Logger.d(TAG) { "onResume" }
-        // The task is already fetched, so each resume adds another listener on the same result
-        // instead of a new query.
-        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
+        // Each resume queries Play afresh, so a download that finished since creation is seen.
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
             Logger.d(TAG) { "onResume, updateAvailability: ${appUpdateInfo.updateAvailability()}" }
             Logger.d(TAG) { "onResume, installStatus: ${appUpdateInfo.installStatus()}" }
             /**
