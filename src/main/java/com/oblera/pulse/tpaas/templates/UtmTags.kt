@@ -52,7 +52,7 @@ data class UtmTags(
 
         utmTerms?.let {
             validations.add(ValidationUtils.validatePattern(
-                it, "[^+](?:\\+[^+]+)*", "utmTerms"
+                it, "[^+]+(?:\\+[^+]+)*", "utmTerms"
             ))
         }
 
