@@ -29,9 +29,13 @@ suspend fun getCurrentJwe(
         .build()
 
     // Returns null when no identity is in the ready state.
-    db.identityDao()
-        .getLastReady()
-        ?.jweToken
+    try {
+        db.identityDao()
+            .getLastReady()
+            ?.jweToken
+    } finally {
+        db.close()
+    }
 }
 
 /**
@@ -57,11 +61,15 @@ suspend fun updateCurrentIdentityJwe(
 
         // The read and the update share one transaction, so the identity cannot change between
         // finding it and writing it. If no ready identity exists, nothing is written.
-        db.withTransaction {
-            val dao = db.identityDao()
-            dao.getLastReady()?.let { identity ->
-                dao.updateJweToken(identity.id, newJwe)
+        try {
+            db.withTransaction {
+                val dao = db.identityDao()
+                dao.getLastReady()?.let { identity ->
+                    dao.updateJweToken(identity.id, newJwe)
+                }
             }
+        } finally {
+            db.close()
         }
     }
 }
