@@ -5,6 +5,7 @@ import android.util.Log
 import com.oblera.pulse.tracker.advertising.vendoridentifiers.AdvertisingIdentifiers
 import com.oblera.pulse.tracker.hasher.Ppid3Values
 import com.oblera.pulse.tracker.hasher.PulseHasher
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -37,8 +38,7 @@ class PulseAdvertisingIdentifiersFlowProvider(
 
         // Hashes are only refetched when the user or environment changed since the last save
         if (!shouldUpdatePpid3Values(userId = userId, envId = envId)) {
-            // Cached hashes may be null if the last fetch failed; they are reused until user or
-            // environment changes.
+            // Cached hashes are reused until user or environment changes.
             return@combine advertisingIdentifiers.withCachedValues()
         }
 
@@ -50,11 +50,16 @@ class PulseAdvertisingIdentifiersFlowProvider(
                 userId = userId,
                 environmentId = envId
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("PULSE", "Cannot fetch hashed Ppid3 values", e)
-            // A failed fetch yields null hashes, which are still saved below, so the same user and
-            // environment will not trigger another fetch.
-            Ppid3Values(null, null)
+            // A failed fetch yields null hashes, which are not saved, so the same user and
+            // environment will trigger another fetch.
+            return@combine advertisingIdentifiers.copy(
+                environmentIdHash = null,
+                userIdHash = null
+            )
         }
 
         // Saved before returning so the next emission with the same ids takes the cached path.
