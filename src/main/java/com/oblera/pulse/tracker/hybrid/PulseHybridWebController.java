@@ -64,7 +64,7 @@ public class PulseHybridWebController extends WebViewClient implements HybridWeb
     }
 
     private void setupNativeJweToken(WebView view, String jweToken) {
-        view.evaluateJavascript(String.format("window.__nativeJwe__ = '%s';", jweToken), null);
+        view.evaluateJavascript(String.format("window.__nativeJwe__ = %s;", jweToken == null ? "null" : "'" + jweToken + "'"), null);
     }
 
     private void setupWebTrackerConnection(WebView view) {
