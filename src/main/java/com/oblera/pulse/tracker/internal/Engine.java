@@ -380,8 +380,18 @@ public final class Engine {
     }
 
     public void retryNetworkOperations() {
-        // Not queued and not checked against isInitialized; if this is called before injection,
-        // networkTaskManager is still null and goes to requireNonNull.
-        ObjectUtils.requireNonNull(networkTaskManager).retryNetworkOperations();
+        // Queued like the other public calls; if this is called before injection, it runs once
+        // networkTaskManager has been set.
+        if (isInitialized) {
+            ObjectUtils.requireNonNull(networkTaskManager).retryNetworkOperations();
+        } else {
+            synchronized (this) {
+                if (isInitialized) {
+                    ObjectUtils.requireNonNull(networkTaskManager).retryNetworkOperations();
+                } else {
+                    runnables.add(() -> ObjectUtils.requireNonNull(networkTaskManager).retryNetworkOperations());
+                }
+            }
+        }
     }
 }
