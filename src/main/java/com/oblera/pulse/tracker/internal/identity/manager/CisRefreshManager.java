@@ -12,6 +12,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class CisRefreshManager {
     private static final String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss'Z'";
@@ -70,8 +71,9 @@ public class CisRefreshManager {
      */
     private Date getDate(String strDate) {
         if (strDate != null) {
-            // parse with the default locale and timezone
+            // parse with the default locale, in UTC as the stored date is a UTC timestamp
             SimpleDateFormat formatter = new SimpleDateFormat(DATE_FORMAT, Locale.getDefault());
+            formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
                 return formatter.parse(strDate);
             } catch (ParseException e) {
