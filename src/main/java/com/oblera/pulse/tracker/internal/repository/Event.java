@@ -3,6 +3,7 @@ package com.oblera.pulse.tracker.internal.repository;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import com.oblera.pulse.tracker.internal.utils.TextUtils;
@@ -53,6 +54,7 @@ public class Event {
      * Not a column; it is recomputed from body on every construction, including rows read back by
      * the DAO.
      */
+    @Ignore
     private final int length;
 
     public Event(final long id, @NonNull final String body, final long identity, final boolean isReady) {
