@@ -42,7 +42,7 @@ class CollectorRepositoryImpl(
             val collectorUrl = "${collectorBaseUrl}$COLLECTOR_PATH"
 
             val jsonBody = encodeEvents(events)
-            logger.d(tag = TAG) { "Sending ${events.size} events to $collectorUrl $jsonBody" }
+            logger.d(tag = TAG) { "Sending ${events.size} events to $collectorUrl" }
 
             val response: HttpResponse = httpClient.post(collectorUrl) {
                 // The body is gzip bytes, so this header tells the collector to decompress before
