@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.search
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import com.oblera.publishing.hermes.search.config.SearchConfig
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,11 +29,11 @@ class SearchWebViewModel(
 
     /**
      * Returns null for empty or whitespace-only input; otherwise appends the trimmed query
-     * unencoded, so "  cats " gives base URL + "cats".
+     * percent-encoded, so "  cats " gives base URL + "cats".
      */
     fun buildSearchUrl(query: String): String? {
         val trimmedQuery = query.trim()
         return if (trimmedQuery.isBlank()) null
-        else "${searchConfig.getBaseUrl()}$trimmedQuery"
+        else "${searchConfig.getBaseUrl()}${Uri.encode(trimmedQuery)}"
     }
 }
