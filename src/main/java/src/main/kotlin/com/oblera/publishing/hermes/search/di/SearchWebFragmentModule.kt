@@ -6,6 +6,7 @@ import com.oblera.publishing.hermes.search.SearchWebViewModelFactory
 import com.oblera.publishing.hermes.search.config.SearchConfig
 import com.oblera.publishing.hermes.web.common.HermesWebViewClient
 import dagger.Module
+import dagger.Provides
 
 @Module
 object SearchWebFragmentModule {
@@ -15,6 +16,7 @@ object SearchWebFragmentModule {
 
     }
 
+    @Provides
     fun provideViewModelFactory(searchConfig: SearchConfig): SearchWebViewModelFactory {
         return object : SearchWebViewModelFactory {
             /**
@@ -26,6 +28,7 @@ object SearchWebFragmentModule {
         }
     }
 
+    @Provides
     fun provideWebViewClient(): HermesWebViewClient {
         return HermesWebViewClient()
     }
