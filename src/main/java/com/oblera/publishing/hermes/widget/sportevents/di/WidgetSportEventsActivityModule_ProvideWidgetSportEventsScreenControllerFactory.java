@@ -38,8 +38,6 @@ public final class WidgetSportEventsActivityModule_ProvideWidgetSportEventsScree
 
   @Override
   public WidgetSportEventsOnboardingScreenController get() {
-    // Both providers must be set before get() is called, otherwise it throws a
-    // NullPointerException.
     return provideWidgetSportEventsScreenController(preferencesProvider.get(), storageProvider.get());
   }
 

@@ -33,8 +33,6 @@ public final class WidgetSportEventsModule_ProvideSportEventsWidgetStartAppEvent
 
   @Override
   public StartAppEventDataProvider get() {
-    // contextProvider must be set before get() is called, otherwise it throws a
-    // NullPointerException.
     return provideSportEventsWidgetStartAppEventDataProvider(contextProvider.get());
   }
 

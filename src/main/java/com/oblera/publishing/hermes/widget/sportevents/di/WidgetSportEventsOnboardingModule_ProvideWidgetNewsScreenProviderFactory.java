@@ -43,8 +43,6 @@ public final class WidgetSportEventsOnboardingModule_ProvideWidgetNewsScreenProv
 
   @Override
   public WidgetSportEventsOnboardingScreenProvider get() {
-    // All three providers must be set before get() is called, otherwise it throws a
-    // NullPointerException.
     return provideWidgetNewsScreenProvider(controllerProvider.get(), emitterProvider.get(), creatorProvider.get());
   }
 
