@@ -32,7 +32,7 @@ public final class NewsfeedFragmentModule_ProvideEmptySetOfDebugNewsfeedTransfor
 
   public static Set<DebugNewsfeedTransformer> provideEmptySetOfDebugNewsfeedTransformers() {
     // The set comes from the NewsfeedFragmentModule singleton and is passed through
-    // Preconditions.e before being returned.
+    // Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(NewsfeedFragmentModule.INSTANCE.provideEmptySetOfDebugNewsfeedTransformers());
   }
 

@@ -101,7 +101,7 @@ public final class PodcastsActivityModule_ProvideAudioDeeplinkOpenerImplFactory 
       OpenSalesposterHandler openSalesposterHandler, AudioOpener audioOpener,
       PlaylistOpener playlistOpener, MiniPlayerOpener miniPlayerOpener,
       AccessWallResultObserver accessWallResultObserver) {
-    // The module's result is passed through Preconditions.e before being returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(instance.provideAudioDeeplinkOpenerImpl(applicationScopeProvider, mediaController, playbackStateProvider, currentMediaProvider, authenticator, loginWallHandler, openSalesposterHandler, audioOpener, playlistOpener, miniPlayerOpener, accessWallResultObserver));
   }
 }

@@ -54,7 +54,7 @@ public final class AftonbladetSpotlightModule_ProvideAbLiveTabSpotlightFactory i
   /**
    * The arguments go to AftonbladetSpotlightModule.INSTANCE in storage, guard, configs order.
    * Swapping same-typed arguments would not compile here, because each parameter has a distinct
-   * type. The result goes through Preconditions.e.
+   * type. The result goes through Preconditions.checkNotNullFromProvides.
    */
   public static Spotlight proxyProvideAbLiveTabSpotlight(SpotlightStorage storage,
       SpotlightDisplayGuard guard, AftonbladetAppSpecificConfigs configs) {

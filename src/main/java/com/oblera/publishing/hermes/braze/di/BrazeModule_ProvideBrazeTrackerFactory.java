@@ -48,7 +48,7 @@ public final class BrazeModule_ProvideBrazeTrackerFactory implements Factory<Bra
 
   /**
    * Calls BrazeModule.INSTANCE directly, which requires no module instance. The result goes
-   * through Preconditions.e.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static BrazeTracker proxyProvideBrazeTracker(
       ApplicationScopeProvider applicationScopeProvider, BrazeSdkHandler handler) {

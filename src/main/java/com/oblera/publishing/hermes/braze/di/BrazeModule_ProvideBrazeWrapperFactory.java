@@ -43,7 +43,7 @@ public final class BrazeModule_ProvideBrazeWrapperFactory implements Factory<Bra
 
   /**
    * The Context comes first, then the Configuration, matching provideBrazeWrapper. The result goes
-   * through Preconditions.e.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static BrazeWrapper proxyProvideBrazeWrapper(Context context,
       Configuration configuration) {

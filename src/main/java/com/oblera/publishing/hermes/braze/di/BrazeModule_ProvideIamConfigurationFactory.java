@@ -55,7 +55,7 @@ public final class BrazeModule_ProvideIamConfigurationFactory implements Factory
   /**
    * The public method name refers to IamConfiguration, but it delegates to
    * provideBrazeIamConfigurationInitializer on BrazeModule.INSTANCE. The result goes through
-   * Preconditions.e.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static BrazeIamConfigurationInitializer proxyProvideIamConfiguration(Context context,
       Authenticator authenticator, ApplicationScopeProvider scope) {

@@ -46,7 +46,7 @@ public final class FollowWorkerModule_ProvideRemoveRelationWorkerFactoryFactory 
   }
 
   // Module method names use "create", while the binding here is named "provide". The result goes
-  // through Preconditions.e before it is returned.
+  // through Preconditions.checkNotNullFromProvides before it is returned.
   public static ChildWorkerFactory provideRemoveRelationWorkerFactory(
       DispatcherProvider dispatcherProvider, FollowApiClient apiClient) {
     return Preconditions.checkNotNullFromProvides(

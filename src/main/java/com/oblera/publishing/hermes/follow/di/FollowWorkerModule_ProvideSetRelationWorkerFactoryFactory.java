@@ -46,7 +46,7 @@ public final class FollowWorkerModule_ProvideSetRelationWorkerFactoryFactory imp
   }
 
   // Delegates to createSetRelationWorkerFactory on the module singleton. The result goes through
-  // Preconditions.e before it is returned.
+  // Preconditions.checkNotNullFromProvides before it is returned.
   public static ChildWorkerFactory provideSetRelationWorkerFactory(
       DispatcherProvider dispatcherProvider, FollowApiClient apiClient) {
     return Preconditions.checkNotNullFromProvides(

@@ -56,7 +56,7 @@ public final class FollowWorkerModule_ProvideSyncFollowedItemsWorkerFactoryFacto
     return new FollowWorkerModule_ProvideSyncFollowedItemsWorkerFactoryFactory(baseUriProvider, dispatcherProvider, apiClientProvider, localStoreProvider);
   }
 
-  // Passes all four dependencies to the module in order. The result goes through Preconditions.e
+  // Passes all four dependencies to the module in order. The result goes through Preconditions.checkNotNullFromProvides
   // before it is returned.
   public static ChildWorkerFactory provideSyncFollowedItemsWorkerFactory(String baseUri,
       DispatcherProvider dispatcherProvider, FollowApiClient apiClient,

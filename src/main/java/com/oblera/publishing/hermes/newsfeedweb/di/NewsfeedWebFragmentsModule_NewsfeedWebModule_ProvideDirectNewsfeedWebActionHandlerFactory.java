@@ -44,7 +44,7 @@ public final class NewsfeedWebFragmentsModule_NewsfeedWebModule_ProvideDirectNew
 
   public static DirectNewsfeedWebActionHandler provideHandler(
       NewsfeedWebFragmentsModule.NewsfeedWebModule instance, Context context) {
-    // Preconditions.e rejects a null result from the module method, so get never hands out null.
+    // Preconditions.checkNotNullFromProvides rejects a null result from the module method, so get never hands out null.
     return Preconditions.checkNotNullFromProvides(instance.provideDirectNewsfeedWebActionHandler(context));
   }
 }

@@ -27,7 +27,7 @@ public final class NewPulseModule_ProvideCustomTransformationsFactory implements
   }
 
   /**
-   * Preconditions.e turns a null set from the module into a failure at injection time instead of a
+   * Preconditions.checkNotNullFromProvides turns a null set from the module into a failure at injection time instead of a
    * later NullPointerException.
    */
   public static Set<CustomTransformation> provideCustomTransformations() {

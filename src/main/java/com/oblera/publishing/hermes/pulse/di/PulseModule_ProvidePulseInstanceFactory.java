@@ -43,7 +43,7 @@ public final class PulseModule_ProvidePulseInstanceFactory implements Factory<Pu
   }
 
   public static PulseInstance providePulseInstance(PulseConfiguration configuration) {
-    // Delegates to the module singleton; the module's result is passed through Preconditions.e
+    // Delegates to the module singleton; the module's result is passed through Preconditions.checkNotNullFromProvides
     // before being returned.
     return Preconditions.checkNotNullFromProvides(PulseModule.INSTANCE.providePulseInstance(configuration));
   }

@@ -45,7 +45,7 @@ public final class PulseModule_ProvidePulseSubscriptionLabelsProviderFactory imp
   }
 
   // Static path used when the configuration is already at hand; the module's result goes through
-  // Preconditions.e before being returned.
+  // Preconditions.checkNotNullFromProvides before being returned.
   public static PulseSubscriptionLabelsProvider providePulseSubscriptionLabelsProvider(
       PulseConfiguration configuration) {
     return Preconditions.checkNotNullFromProvides(PulseModule.INSTANCE.providePulseSubscriptionLabelsProvider(configuration));

@@ -35,7 +35,7 @@ public final class PulseSdkModule_ProvideCustomTransformationsFactory implements
   }
 
   public static Set<CustomTransformation> provideCustomTransformations() {
-    // The module's set is passed through Preconditions.e before being returned.
+    // The module's set is passed through Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(PulseSdkModule.INSTANCE.provideCustomTransformations());
   }
 

@@ -34,7 +34,7 @@ public final class PulseSdkModule_ProvidePulseSendToPreExperimentFactory impleme
   }
 
   public static SupportedExperimentVariant providePulseSendToPreExperiment() {
-    // The module's variant is passed through Preconditions.e before being returned.
+    // The module's variant is passed through Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(PulseSdkModule.INSTANCE.providePulseSendToPreExperiment());
   }
 

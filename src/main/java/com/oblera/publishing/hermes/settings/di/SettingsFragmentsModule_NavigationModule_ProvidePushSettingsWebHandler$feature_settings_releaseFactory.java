@@ -58,7 +58,7 @@ public final class SettingsFragmentsModule_NavigationModule_ProvidePushSettingsW
   public static PushSettingsWebHandler providePushSettingsWebHandler$hermes(
       SettingsFragmentsModule.NavigationModule instance, Context context,
       ApplicationScopeProvider applicationScopeProvider, Json json) {
-    // Preconditions.e makes a null handler from the module fail at injection time.
+    // Preconditions.checkNotNullFromProvides makes a null handler from the module fail at injection time.
     return Preconditions.checkNotNullFromProvides(instance.providePushSettingsWebHandler$hermes(context, applicationScopeProvider, json));
   }
 }

@@ -47,7 +47,7 @@ public final class AftonbladetActivityModule_ProvideJsBridgeFollowFeatureProvide
   }
 
   /**
-   * The result of provideFollowFeatureProviders is passed through Preconditions.e before it is
+   * The result of provideFollowFeatureProviders is passed through Preconditions.checkNotNullFromProvides before it is
    * returned. Callers receive what that call yields, not the raw module output.
    */
   public static Set<JsBridgeFeatureProvider> proxyProvideJsBridgeFollowFeatureProvider(

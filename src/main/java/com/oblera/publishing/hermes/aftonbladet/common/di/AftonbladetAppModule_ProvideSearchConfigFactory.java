@@ -22,7 +22,7 @@ public final class AftonbladetAppModule_ProvideSearchConfigFactory implements Fa
 
   /**
    * Uses AftonbladetAppModule.INSTANCE directly, so no module object has to be passed in. The
-   * result goes through Preconditions.e.
+   * result goes through Preconditions.checkNotNullFromProvides.
    */
   public static SearchConfig proxyProvideSearchConfig() {
     return Preconditions.checkNotNullFromProvides(AftonbladetAppModule.INSTANCE.provideSearchConfig());

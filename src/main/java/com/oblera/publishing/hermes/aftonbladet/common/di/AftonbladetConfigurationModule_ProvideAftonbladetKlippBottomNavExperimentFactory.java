@@ -26,7 +26,7 @@ public final class AftonbladetConfigurationModule_ProvideAftonbladetKlippBottomN
 
   public static SupportedExperimentVariant provideAftonbladetKlippBottomNavExperiment(
       ) {
-    // Preconditions.e rejects a null from the module method, so callers never receive null here.
+    // Preconditions.checkNotNullFromProvides rejects a null from the module method, so callers never receive null here.
     return Preconditions.checkNotNullFromProvides(AftonbladetConfigurationModule.INSTANCE.provideAftonbladetKlippBottomNavExperiment());
   }
 

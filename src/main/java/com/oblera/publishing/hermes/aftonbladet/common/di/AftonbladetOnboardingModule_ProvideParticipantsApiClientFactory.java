@@ -50,7 +50,7 @@ public final class AftonbladetOnboardingModule_ProvideParticipantsApiClientFacto
 
   /**
    * Calls the module's provideParticipantsApiClient on the given instance and passes the result
-   * through Preconditions.e.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static SportInterestingTopicsApiClient proxyProvideParticipantsApiClient(
       AftonbladetOnboardingModule instance, Json json, OkHttpClient client) {

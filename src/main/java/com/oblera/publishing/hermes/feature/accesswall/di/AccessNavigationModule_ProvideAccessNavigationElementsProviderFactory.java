@@ -25,7 +25,7 @@ public final class AccessNavigationModule_ProvideAccessNavigationElementsProvide
     return provideNavigationElementsProvider();
   }
 
-  // Goes straight to the module singleton. The result passes through Preconditions.e before it is
+  // Goes straight to the module singleton. The result passes through Preconditions.checkNotNullFromProvides before it is
   // returned.
   public static CustomNavigationItemsProvider provideNavigationElementsProvider() {
     return Preconditions.checkNotNullFromProvides(
