@@ -8,5 +8,10 @@ import com.oblera.pulse.tracker.shared.storage.getDatabaseBuilder
  * the database is touched.
  */
 suspend fun deleteIdentityCache(context: Context) {
-    context.getDatabaseBuilder().build().getIdentityDao().deleteAll()
+    val db = context.getDatabaseBuilder().build()
+    try {
+        db.getIdentityDao().deleteAll()
+    } finally {
+        db.close()
+    }
 }
