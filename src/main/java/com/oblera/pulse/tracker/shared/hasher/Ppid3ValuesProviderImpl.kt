@@ -4,6 +4,7 @@ import co.touchlab.kermit.Logger
 import com.oblera.pulse.tracker.shared.di.PulseSdkScope
 import com.oblera.pulse.tracker.shared.identification.model.InternalIdentity
 import com.oblera.pulse.tracker.shared.storage.IdentityStorage
+import kotlinx.coroutines.CancellationException
 import me.tatarka.inject.annotations.Inject
 
 @PulseSdkScope
@@ -55,6 +56,8 @@ internal class Ppid3ValuesProviderImpl(
                     userId = sdrnUserId,
                     environmentId = environmentId,
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 logger.e(tag = TAG, throwable = e) { "Error while hashing identifiers for PPID3" }
                 // Both fields are null, so isFilled() is false and the next call retries hashing.
