@@ -87,6 +87,25 @@ class NewsfeedFragmentTest {
     }
 
     @Test
+    fun `a lazy teaser takes its placeholder's tracking over its own, nested values too`() {
+        fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
+        server.answering { path ->
+            when {
+                path.startsWith("/frontpage-api/collection") -> json("""{"compositions":[{"areas":[{"name":"main","items":["p1"]}]}],
+                    "items":{"p1":{"type":"placeholder","clickTracking":{"object":{"position":3}}}}}""")
+                path.startsWith("/frontpage-api/?") -> json("""{"items":[{"id":"l1","source":"https://lazy.example/teaser/l1"}],"pulseData":null}""")
+                path == "/teaser/l1" -> json("""{"type":"box","clickTracking":{"object":{"position":0,"name":"storm"}},
+                    "children":[{"type":"text","text":{"value":"Storm over the city"}}]}""")
+                else -> null
+            }
+        }
+        val feed = startFeed()
+        assertTrue("page not loaded", idleMainLooperUntil { feed.viewModel.dataState.value != null })
+        val teaser = feed.viewModel.dataState.value!!.items.single() as BoxItem
+        assertEquals("""{"object":{"position":3,"name":"storm"}}""", teaser.box.clickTracking.toString())
+    }
+
+    @Test
     fun `an Iris failure shows the error state, offline apart from others, and a refresh loads the page`() {
         answer = MockResponse().setResponseCode(500)
         val feed = startFeed()
