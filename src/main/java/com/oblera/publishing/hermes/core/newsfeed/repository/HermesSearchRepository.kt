@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.core.newsfeed.repository
 
+import android.net.Uri
 import com.oblera.publishing.hermes.core.article.transformer.PageToDomainNewsfeedTransformer
 import com.oblera.publishing.hermes.core.iris.IrisUrlFactory
 import com.oblera.publishing.hermes.core.newsfeed.model.HermesNewsfeed
@@ -16,7 +17,7 @@ internal class HermesSearchRepository(
      * fetching or transforming propagates to the caller unhandled.
      */
     override suspend fun newsfeedSearch(query: String): HermesNewsfeed =
-        irisUrlFactory.createSearchQueryUrl(query)
+        irisUrlFactory.createSearchQueryUrl(Uri.encode(query))
             .let { url -> irisApi.page(url) }
             .let { page -> collectionTransformer.transform(page) }
 }
