@@ -1,5 +1,6 @@
 package com.oblera.publishing.hermes.search.repository
 
+import android.net.Uri
 import com.oblera.publishing.hermes.core.article.transformer.PageToDomainNewsfeedTransformer
 import com.oblera.publishing.hermes.core.iris.IrisUrlFactory
 import com.oblera.publishing.hermes.core.newsfeed.model.HermesNewsfeed
@@ -11,7 +12,7 @@ internal class HermesSearchRepository(
     private val collectionTransformer: PageToDomainNewsfeedTransformer,
 ) : SearchRepository {
     override suspend fun newsfeedSearch(query: String): HermesNewsfeed {
-        val searchQueryUrl = irisUrlFactory.createSearchQueryUrl(query)
+        val searchQueryUrl = irisUrlFactory.createSearchQueryUrl(Uri.encode(query))
         return irisApi.page(searchQueryUrl).let { collectionTransformer.transform(it) }
     }
 }
