@@ -29,8 +29,8 @@ class SearchFragmentTest {
         server.shutdown()
     }
 
-    @Test
-    fun `Sök opens the search screen and its query field searches Iris`() {
+    /** Starts the app, opens the search screen with "Sök" and types [query] in its query field. */
+    private fun search(query: String) {
         val activity = startAppWithIrisOn(server)
         assertTrue(idleMainLooperUntil { activity.supportFragmentManager.findNested<NewsfeedFragment>()?.isResumed == true })
 
@@ -38,7 +38,19 @@ class SearchFragmentTest {
         assertTrue("no search screen", idleMainLooperUntil {
             activity.supportFragmentManager.findNested<SearchFragment>()?.isResumed == true && activity.findSearchView() != null
         })
-        checkNotNull(activity.findSearchView()).setQuery("storm", false)
+        checkNotNull(activity.findSearchView()).setQuery(query, false)
+    }
+
+    @Test
+    fun `Sök opens the search screen and its query field searches Iris`() {
+        search("storm")
         assertTrue("no search request", idleMainLooperUntil { paths.any { it.startsWith("/v1/pages/collections") && "query=storm" in it } })
+    }
+
+    @Test
+    fun `a query with plus signs reaches Iris as typed, not as spaces`() {
+        search("C++")
+        assertTrue("no search request", idleMainLooperUntil { paths.any { it.startsWith("/v1/pages/collections") && "query=" in it } })
+        assertTrue(paths.toString(), paths.any { "query=C%2B%2B&" in it })
     }
 }
