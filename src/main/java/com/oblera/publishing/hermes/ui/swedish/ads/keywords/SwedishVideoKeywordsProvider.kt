@@ -112,7 +112,7 @@ internal class SwedishVideoKeywordsProvider(
                 add("kw_se-generic-screenwidth" to infoProvider.screenSize.width.toString())
                 add(
                     "kw_se-generic-orientation" to
-                        infoProvider.screenOrientation.name.lowercase(Locale.getDefault())
+                        infoProvider.screenOrientation.name.lowercase(Locale.ROOT)
                 )
                 add("kw_se-generic-sdk-version" to SDKSettings.getSDKVersion())
                 add("kw_aa-sch-country_code" to "se")
