@@ -23,9 +23,9 @@ import com.oblera.publishing.hermes.podcasts.shared.controller.PodcastCuratedPla
 import com.oblera.publishing.hermes.podcasts.util.PodcastListDividersHelper
 import com.oblera.publishing.hermes.podcasts.util.combineEpisodeWithCurrentPodcastSession
 import com.oblera.publishing.hermes.podcasts.util.combineWithDownloadedPodcasts
+import com.oblera.publishing.hermes.podcasts.util.fetchOrHandleError
 import com.oblera.publishing.logger.Logger
 
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,7 +36,6 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -74,17 +73,7 @@ internal class PodcastsCategoryViewModel(
     init {
         authenticator.observeAuthStatus()
             .distinctUntilChanged()
-            .map {
-                try {
-                    fetchPodcastCategory()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    handleError(e)
-                    null
-                }
-            }
-            .filterNotNull()
+            .fetchOrHandleError(::handleError) { fetchPodcastCategory() }
             .transformLatest { podcastCategory ->
                 emitAll(
                     combine(

@@ -24,11 +24,11 @@ import com.oblera.publishing.hermes.podcasts.util.PodcastLengthFilter
 import com.oblera.publishing.hermes.podcasts.util.combineEpisodeWithCurrentPodcastSession
 import com.oblera.publishing.hermes.podcasts.util.combineWithDownloadedPodcasts
 import com.oblera.publishing.hermes.podcasts.util.isIdentityEqual
+import com.oblera.publishing.hermes.podcasts.util.fetchOrHandleError
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader
 import com.oblera.publishing.hermes.ui.common.image.ImageLoaderSource
 import com.oblera.publishing.hermes.ui.common.image.ImageTransformation
 import com.oblera.publishing.logger.Logger
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -80,17 +80,7 @@ class PodcastViewModel(
         authenticator.observeAuthStatus()
             .distinctUntilChanged()
             .onEach { _isLoading.emit(value = true) }
-            .map {
-                try {
-                    getPodcast()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    handleError(e)
-                    null
-                }
-            }
-            .filterNotNull()
+            .fetchOrHandleError(::handleError) { getPodcast() }
             .transformLatest { podcast ->
                 val podcastWithFollowState =
                     combinePodcastWithFollowItems(flowOf(podcast))

@@ -28,9 +28,9 @@ import com.oblera.publishing.hermes.podcasts.shared.model.PodcastEpisode
 import com.oblera.publishing.hermes.podcasts.shared.model.PodcastSeries
 import com.oblera.publishing.hermes.podcasts.shared.model.ui.OfflinePodcastStateUi
 import com.oblera.publishing.hermes.podcasts.shared.model.ui.OfflinePodcastStateUi.DownloadedState
+import com.oblera.publishing.hermes.podcasts.util.fetchOrHandleError
 import com.oblera.publishing.logger.Logger
 
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -39,7 +39,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
@@ -79,17 +78,7 @@ class PodcastSeriesViewModel(
                 // state until the new data arrives.
                 _state.emit(PodcastSeriesStateUi.Loading)
             }
-            .map {
-                try {
-                    getPodcast()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    handleError(e)
-                    null
-                }
-            }
-            .filterNotNull()
+            .fetchOrHandleError(::handleError) { getPodcast() }
             .flatMapLatest { podcastSeries ->
                 val podcastComponentStateList = createPodcastComponentStateList(podcastSeries)
                 // Each new podcast fetch replaces this combined flow, because flatMapLatest

@@ -6,8 +6,26 @@ import com.oblera.publishing.hermes.podcasts.shared.CurrentPodcastProvider
 import com.oblera.publishing.hermes.podcasts.shared.components.PodcastEpisodeComponentState
 import com.oblera.publishing.hermes.podcasts.shared.model.ui.OfflinePodcastStateUi
 import com.oblera.publishing.hermes.podcasts.shared.model.ui.toUiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.mapNotNull
+
+/**
+ * Fetches anew for each value; a failed fetch goes to [onError] and emits nothing, so the flow
+ * carries on with the next value. Cancellation is rethrown.
+ */
+fun <T, R : Any> Flow<T>.fetchOrHandleError(onError: (Throwable) -> Unit, fetch: suspend () -> R): Flow<R> =
+    mapNotNull {
+        try {
+            fetch()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            onError(e)
+            null
+        }
+    }
 
 /**
  * Re-emits the list each time either flow emits; only episode states are rewritten, other
