@@ -53,6 +53,23 @@ class LiveBlogInArticleTest {
     @After
     fun tearDown() = releaseAppSingletons()
 
+    /** Article a1, whose only item is live blog 42. */
+    private val articleWithLiveBlog = """{"id":"a1","compositions":[{"areas":[{"name":"main","items":["l1"]}]}],
+        "items":{"l1":{"type":"url","url":"https://live.example/42","data":{"id":42,"publication":"ab"}}}}"""
+
+    /** Starts the app with Iris and, through the app's HTTP client, the live API on [server]. */
+    private fun startAppWithLiveOn(server: MockWebServer): MainActivity = startAppWithIrisOn(server).also {
+        (RuntimeEnvironment.getApplication() as HermesApp)
+            .setGraphPart("provideOkHttpProvider", OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build())
+    }
+
+    /** Article a1's view model, as its fragment builds it. */
+    private fun articleViewModel(activity: MainActivity): ArticleViewModel {
+        val fragment = ArticleFragment().also { activity.androidInjector().inject(it) }
+        return ArticleViewModel.createFactory(fragment.articleAssistedFactory, "a1", null, null, null, null)
+            .create(ArticleViewModel::class.java)
+    }
+
     private fun entry(id: Int, title: String) =
         """{"id":$id,"liveBlogId":42,"createdAt":"2024-03-01T10:0$id:00Z","title":"$title","journalistName":"Eva",
            "structuredContent":{"components":[{"type":"text","value":"$title text"}]}}"""
@@ -61,9 +78,7 @@ class LiveBlogInArticleTest {
     fun `an article's live blog shows the messages of the live API`() = MockWebServer().use { server ->
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
-                "/v1/pages/articles/a1" -> MockResponse().setBody(
-                    """{"id":"a1","compositions":[{"areas":[{"name":"main","items":["l1"]}]}],
-                       "items":{"l1":{"type":"url","url":"https://live.example/42","data":{"id":42,"publication":"ab"}}}}""")
+                "/v1/pages/articles/a1" -> MockResponse().setBody(articleWithLiveBlog)
                 "/ab/liveblogs/42" -> MockResponse().setBody(
                     """{"liveblog":{"id":42,"title":"Live","entriesCount":2,"meta":{"pinnedEntryId":2},"feeds":[]},
                        "entries":[${entry(1, "Kick-off")},${entry(2, "Goal")}],"meta":{"count":2}}""")
@@ -99,9 +114,7 @@ class LiveBlogInArticleTest {
             {"type":"timestamp:updated","offset":16,"length":5,"timestamp":"2024-03-01T10:00:00Z","friendly":true}]}"""
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
-                "/v1/pages/articles/a1" -> MockResponse().setBody(
-                    """{"id":"a1","compositions":[{"areas":[{"name":"main","items":["l1"]}]}],
-                       "items":{"l1":{"type":"url","url":"https://live.example/42","data":{"id":42,"publication":"ab"}}}}""")
+                "/v1/pages/articles/a1" -> MockResponse().setBody(articleWithLiveBlog)
                 "/ab/liveblogs/42" -> MockResponse().setBody(
                     """{"liveblog":{"id":42,"title":"Live","entriesCount":1,"meta":{},"feeds":[]},"entries":[{"id":1,"liveBlogId":42,
                        "createdAt":"2024-03-01T10:01:00Z","title":"Goal","journalistName":"Eva","structuredContent":{"components":[$text]}}],
@@ -109,12 +122,8 @@ class LiveBlogInArticleTest {
                 else -> MockResponse().setResponseCode(404)
             }.setHeader("Content-Type", "application/json")
         }
-        val activity = startAppWithIrisOn(server)
-        val app = RuntimeEnvironment.getApplication() as HermesApp
-        app.setGraphPart("provideOkHttpProvider", OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build())
-        val fragment = ArticleFragment().also { activity.androidInjector().inject(it) }
-        val viewModel = ArticleViewModel.createFactory(fragment.articleAssistedFactory, "a1", null, null, null, null)
-            .create(ArticleViewModel::class.java)
+        val activity = startAppWithLiveOn(server)
+        val viewModel = articleViewModel(activity)
         val texts = {
             viewModel.articleDetailsState.value?.items.orEmpty().filterIsInstance<LiveMessage>().mapNotNull { it.messageData }
                 .flatMap { it.components }.filterIsInstance<TextComponentData>().map { it.text.text }
@@ -131,21 +140,16 @@ class LiveBlogInArticleTest {
         val asked = mutableListOf<String>()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath.also { asked += it }) {
-                "/v1/pages/articles/a1" -> MockResponse().setBody(
-                    """{"id":"a1","compositions":[{"areas":[{"name":"main","items":["l1"]}]}],
-                       "items":{"l1":{"type":"url","url":"https://live.example/42","data":{"id":42,"publication":"ab"}}}}""")
+                "/v1/pages/articles/a1" -> MockResponse().setBody(articleWithLiveBlog)
                 "/ab/liveblogs/42", "/ab/liveblogs/43" -> MockResponse().setBody(
                     """{"liveblog":{"id":42,"title":"Live","entriesCount":1,"meta":{},"feeds":[]},
                        "feed":{"id":"f1","allowUserMessages":true,"actionText":"Tell us"},"entries":[${entry(1, "Kick-off")}],"meta":{"count":1}}""")
                 else -> MockResponse().setResponseCode(404)
             }.setHeader("Content-Type", "application/json")
         }
-        val activity = startAppWithIrisOn(server)
+        val activity = startAppWithLiveOn(server)
         val app = RuntimeEnvironment.getApplication() as HermesApp
-        app.setGraphPart("provideOkHttpProvider", OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build())
-        val fragment = ArticleFragment().also { activity.androidInjector().inject(it) }
-        val viewModel = ArticleViewModel.createFactory(fragment.articleAssistedFactory, "a1", null, null, null, null)
-            .create(ArticleViewModel::class.java)
+        val viewModel = articleViewModel(activity)
         val button = { viewModel.articleDetailsState.value?.items.orEmpty().filterIsInstance<LiveSendMessageComponentState>().singleOrNull() }
         assertTrue("no send-message button", idleMainLooperUntil { button() != null })
 
@@ -166,21 +170,15 @@ class LiveBlogInArticleTest {
     fun `a live blog with no messages yet leaves its loading state and shows its send-message button`() = MockWebServer().use { server ->
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.encodedPath) {
-                "/v1/pages/articles/a1" -> MockResponse().setBody(
-                    """{"id":"a1","compositions":[{"areas":[{"name":"main","items":["l1"]}]}],
-                       "items":{"l1":{"type":"url","url":"https://live.example/42","data":{"id":42,"publication":"ab"}}}}""")
+                "/v1/pages/articles/a1" -> MockResponse().setBody(articleWithLiveBlog)
                 "/ab/liveblogs/42" -> MockResponse().setBody(
                     """{"liveblog":{"id":42,"title":"Live","entriesCount":0,"meta":{},"feeds":[]},
                        "feed":{"id":"f1","allowUserMessages":true,"actionText":"Tell us"},"entries":[],"meta":{"count":0}}""")
                 else -> MockResponse().setResponseCode(404)
             }.setHeader("Content-Type", "application/json")
         }
-        val activity = startAppWithIrisOn(server)
-        val app = RuntimeEnvironment.getApplication() as HermesApp
-        app.setGraphPart("provideOkHttpProvider", OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build())
-        val fragment = ArticleFragment().also { activity.androidInjector().inject(it) }
-        val viewModel = ArticleViewModel.createFactory(fragment.articleAssistedFactory, "a1", null, null, null, null)
-            .create(ArticleViewModel::class.java)
+        val activity = startAppWithLiveOn(server)
+        val viewModel = articleViewModel(activity)
         val items = { viewModel.articleDetailsState.value?.items.orEmpty() }
         assertTrue("live blog still loading", idleMainLooperUntil { items().any { it is LiveSendMessageComponentState } })
         assertTrue(items().none { it is LiveProgressComponentState })
@@ -224,9 +222,8 @@ class LiveBlogInArticleTest {
                 else -> MockResponse().setResponseCode(404)
             }.setHeader("Content-Type", "application/json")
         }
-        val activity = startAppWithIrisOn(server)
+        val activity = startAppWithLiveOn(server)
         val app = RuntimeEnvironment.getApplication() as HermesApp
-        app.setGraphPart("provideOkHttpProvider", OkHttpClient.Builder().addInterceptor(server.answeringEveryHost()).build())
         val links = app.graphPart<NavigationClickListener>("navigationClickListener")
         links.onClick(activity.findViewById(com.oblera.publishing.hermes.R.id.nav_host_fragment)!!, NavigationData("hermes://liveFragment/PROD/44"))
         val fragment = { activity.supportFragmentManager.findNested<LiveFragment>()?.takeIf { it.isResumed } }
