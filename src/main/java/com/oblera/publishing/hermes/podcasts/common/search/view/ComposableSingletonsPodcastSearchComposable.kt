@@ -16,11 +16,11 @@ import com.oblera.publishing.hermes.podcasts.R
  * These lambdas hold no captured state, so each is created once and reused on every recomposition
  * instead of being rebuilt per call.
  */
-internal object `ComposableSingletons$PodcastSearchComposableKt` {
+internal object ComposableSingletonsPodcastSearchComposable {
   /**
    * Search field hint text; takes no receiver, so it fits a plain composable slot.
    */
-  internal val `lambda$1634220171`: @Composable () -> Unit = {
+  internal val searchHint: @Composable () -> Unit = {
     Text(
       text = stringResource(R.string.search_hint)
     )
@@ -30,7 +30,7 @@ internal object `ComposableSingletons$PodcastSearchComposableKt` {
    * Section title for a lazy list item; bottom padding is left out so the episodes follow directly
    * below.
    */
-  internal val `lambda$1380655292`: @Composable LazyItemScope.() -> Unit = {
+  internal val episodesTitle: @Composable LazyItemScope.() -> Unit = {
     Text(
       text = stringResource(R.string.podcast_search_podcasts_episodes_title),
       modifier = Modifier
