@@ -16,7 +16,7 @@ import com.oblera.publishing.hermes.playback.R
 internal object ComposableSingletonsGeoblockBlockedStateComposable {
 
 	// Label content of the BankID button
-	val lambda522872274: @Composable (RowScope.() -> Unit) = {
+	val bankIdButtonLabel: @Composable (RowScope.() -> Unit) = {
 		Text(
 			stringResource(R.string.video_geoblocked_bankid_button), fontSize = 17.sp,
 			fontWeight = FontWeight.Bold,
