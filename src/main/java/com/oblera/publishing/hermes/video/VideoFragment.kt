@@ -765,9 +765,9 @@ class VideoFragment :
 
     companionAdView.run {
       setAdListener(object : AdListenerAdapter() {
-        override fun onAdLoaded(p0: AdView?) = videoViewModel.onCompanionAdLoaded(state.videoAdId)
+        override fun onAdLoaded(ad: AdView?) = videoViewModel.onCompanionAdLoaded(state.videoAdId)
 
-        override fun onAdImpression(p0: AdView?) {
+        override fun onAdImpression(adView: AdView?) {
           Logger.d(TAG) { "onAdImpression called" }
         }
       })
