@@ -10,7 +10,6 @@ import com.oblera.publishing.hermes.core.playback.model.MediaType
 import com.oblera.publishing.hermes.coroutines.ApplicationScopeProvider
 import com.oblera.publishing.hermes.playback.CastSessionAvailabilityProvider
 import com.oblera.publishing.hermes.playback.CurrentMediaProvider
-import com.oblera.publishing.hermes.playback.MediaPlaylist
 import com.oblera.publishing.hermes.playback.PlaybackState
 import com.oblera.publishing.hermes.playback.PlaybackStateProvider
 import kotlinx.coroutines.flow.Flow
@@ -105,8 +104,8 @@ class PipController(
         val playbackStateInternal = playbackState
         val mediaIsVideo = playbackStateInternal != null
                 && playbackStateInternal.isPlaying
-                && (currentMediaProvider.mediaPlaylist.value as MediaPlaylist).current?.mediaType == MediaType.VIDEO
-        val isInCast = castSessionAvailabilityProvider.isCastSessionAvailable().value as Boolean
+                && currentMediaProvider.mediaPlaylist.value.current?.mediaType == MediaType.VIDEO
+        val isInCast = castSessionAvailabilityProvider.isCastSessionAvailable().value
         // A null state or an unknown muted flag counts as not eligible.
         return mediaIsVideo && !isInCast && playbackStateInternal?.isMuted == false
     }
