@@ -20,7 +20,7 @@ class CustomPropertiesCreator @Inject constructor(
         mediaRootContext: MediaRootContext?,
     ): Map<String, Any> =
         (
-            createVideoCustomProperties(mediaId, mediaRootContext) as Map<String, Any>
+            createVideoCustomProperties(mediaId, mediaRootContext)
                 + createAdditionalCustomProperties(mediaRootContext)
             )
 
