@@ -4,7 +4,6 @@ import com.oblera.publishing.hermes.playback.tracking.UpcomingVideoTrackingUtils
 import com.oblera.publishing.hermes.playback.view.HermesStyledPlayerViewClickEvent
 import com.oblera.publishing.hermes.tracking.Tracker
 import com.oblera.publishing.hermes.tracking.model.BankIdBlockedButtonClickEvent
-import com.oblera.publishing.hermes.video.model.VideoDetailsUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 class ClickEventCollector(
@@ -14,9 +13,8 @@ class ClickEventCollector(
         when (value) {
             HermesStyledPlayerViewClickEvent.Close -> fragment.dismiss()
             HermesStyledPlayerViewClickEvent.Geoblock.BankId -> {
-                // The cast yields null when the state is null; another state type throws instead.
                 val videoDetails =
-                    fragment.videoViewModel.videoDataState.value as VideoDetailsUiState?
+                    fragment.videoViewModel.videoDataState.value
                 Tracker.track(
                     BankIdBlockedButtonClickEvent(
                         BankIdBlockedButtonClickEvent.BankIdContext.VIDEO,
