@@ -16,9 +16,9 @@ public final class MegaPlayerOptionsViewModelAssistedFactory_Impl implements Meg
   }
 
   @Override
-  public MegaPlayerOptionsViewModel create(long episodeId, String episodeTitle, String artistName,
-      String artworkUrl, String contentSharingUrl) {
-    return delegateFactory.get(episodeId, episodeTitle, artistName, artworkUrl, contentSharingUrl);
+  public MegaPlayerOptionsViewModel create(long mediaId, String provider, String streamUrl,
+      String articleId, String shareUrl) {
+    return delegateFactory.get(mediaId, provider, streamUrl, articleId, shareUrl);
   }
 
   /**

@@ -30,11 +30,11 @@ public final class MegaPlayerOptionsViewModel_Factory {
    * The runtime values come first and the injected ones last; newInstance and the view model
    * constructor must keep this same order.
    */
-  public MegaPlayerOptionsViewModel get(long episodeId, String episodeTitle, String artistName,
-      String artworkUrl, String contentSharingUrl) {
+  public MegaPlayerOptionsViewModel get(long mediaId, String provider, String streamUrl,
+      String articleId, String shareUrl) {
     // Dependencies are pulled from their providers on each call, so each view model gets whatever
     // instance those providers return at that moment.
-    return newInstance(episodeId, episodeTitle, artistName, artworkUrl, contentSharingUrl, podcastOfflineControllerProvider.get(), experimentManagerProvider.get(), downloadMediaProgressFlowProvider.get());
+    return newInstance(mediaId, provider, streamUrl, articleId, shareUrl, podcastOfflineControllerProvider.get(), experimentManagerProvider.get(), downloadMediaProgressFlowProvider.get());
   }
 
   public static MegaPlayerOptionsViewModel_Factory create(
@@ -47,10 +47,10 @@ public final class MegaPlayerOptionsViewModel_Factory {
   /**
    * Static form for callers that already hold every argument, such as tests.
    */
-  public static MegaPlayerOptionsViewModel newInstance(long episodeId, String episodeTitle,
-      String artistName, String artworkUrl, String contentSharingUrl,
+  public static MegaPlayerOptionsViewModel newInstance(long mediaId, String provider,
+      String streamUrl, String articleId, String shareUrl,
       PodcastOfflineController podcastOfflineController, ExperimentManager experimentManager,
       DownloadMediaFlowProvider downloadMediaProgressFlow) {
-    return new MegaPlayerOptionsViewModel(episodeId, episodeTitle, artistName, artworkUrl, contentSharingUrl, podcastOfflineController, experimentManager, downloadMediaProgressFlow);
+    return new MegaPlayerOptionsViewModel(mediaId, provider, streamUrl, articleId, shareUrl, podcastOfflineController, experimentManager, downloadMediaProgressFlow);
   }
 }
