@@ -89,8 +89,8 @@ public final class AudioOpener_Factory implements Factory<AudioOpener> {
   public static AudioOpener newInstance(Context context, Router router,
       PlaybackStateProvider playbackStateProvider, CurrentMediaProvider currentMediaProvider,
       MiniPlayerVisibilityManager miniPlayerVisibilityManager, MediaManager mediaManager,
-      StreamConfig streamConfig, CurrentNavigationFragmentProvider navigationFragmentProvider,
-      ApplicationScopeProvider scope) {
-    return new AudioOpener(context, router, playbackStateProvider, currentMediaProvider, miniPlayerVisibilityManager, mediaManager, streamConfig, navigationFragmentProvider, scope);
+      StreamConfig streamConfig, CurrentNavigationFragmentProvider currentNavigationFragmentProvider,
+      ApplicationScopeProvider applicationScopeProvider) {
+    return new AudioOpener(context, router, playbackStateProvider, currentMediaProvider, miniPlayerVisibilityManager, mediaManager, streamConfig, currentNavigationFragmentProvider, applicationScopeProvider);
   }
 }
