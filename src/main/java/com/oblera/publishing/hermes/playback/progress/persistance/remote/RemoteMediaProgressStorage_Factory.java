@@ -47,8 +47,8 @@ public final class RemoteMediaProgressStorage_Factory implements Factory<RemoteM
   }
 
   public static RemoteMediaProgressStorage newInstance(Authenticator authenticator,
-      UserAuthenticableApiProvider<WatchtimeApi> watchtimeApiProvider,
+      UserAuthenticableApiProvider<WatchtimeApi> watchtimeApi,
       DateTimeProvider timeProvider) {
-    return new RemoteMediaProgressStorage(authenticator, watchtimeApiProvider, timeProvider);
+    return new RemoteMediaProgressStorage(authenticator, watchtimeApi, timeProvider);
   }
 }
