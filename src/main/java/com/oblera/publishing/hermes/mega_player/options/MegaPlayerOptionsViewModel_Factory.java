@@ -50,7 +50,7 @@ public final class MegaPlayerOptionsViewModel_Factory {
   public static MegaPlayerOptionsViewModel newInstance(long mediaId, String provider,
       String streamUrl, String articleId, String shareUrl,
       PodcastOfflineController podcastOfflineController, ExperimentManager experimentManager,
-      DownloadMediaFlowProvider downloadMediaProgressFlow) {
-    return new MegaPlayerOptionsViewModel(mediaId, provider, streamUrl, articleId, shareUrl, podcastOfflineController, experimentManager, downloadMediaProgressFlow);
+      DownloadMediaFlowProvider downloadMediaProgressFlowProvider) {
+    return new MegaPlayerOptionsViewModel(mediaId, provider, streamUrl, articleId, shareUrl, podcastOfflineController, experimentManager, downloadMediaProgressFlowProvider);
   }
 }
