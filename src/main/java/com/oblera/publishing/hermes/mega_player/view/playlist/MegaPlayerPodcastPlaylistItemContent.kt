@@ -37,7 +37,7 @@ class MegaPlayerPodcastPlaylistItemContent(
             assetPlaying,
             onEpisodeClicked,
             onEpisodeOptionClicked,
-            Modifier.Companion.onSizeChanged(
+            Modifier.onSizeChanged(
                 // Keeps track of the measured episode row height
                 remember {
                     { size: IntSize -> episodeHeight.intValue = size.height }

@@ -36,7 +36,7 @@ import com.oblera.publishing.hermes.mega_player.model.MegaPlayerMediaUi
 public fun MegaPlayerPodcastComposable(
     data: MegaPlayerMediaUi.PodcastUi,
     showAdLabel: Boolean,
-    modifier: Modifier = Modifier.Companion,
+    modifier: Modifier = Modifier,
 ) {
     // The column scrolls vertically, so with long titles the spaced-by arrangement only centres
     // the content while it still fits the screen.
@@ -59,7 +59,7 @@ public fun MegaPlayerPodcastComposable(
             SubcomposeAsyncImage(
                 model = MediaImage(image, MediaImage.Size.S1400X1400Q100).toString(),
                 contentDescription = null,
-                modifier = Modifier.Companion
+                modifier = Modifier
                     .aspectRatio(1f)
                     .padding(bottom = 8.dp)
                     .clip(RoundedCornerShape(21.dp))
@@ -78,10 +78,10 @@ public fun MegaPlayerPodcastComposable(
         Text(
             text = data.title,
             color = colorResource(id = R.color.mega_player_title_text_color),
-            fontWeight = FontWeight.Companion.W500,
+            fontWeight = FontWeight.W500,
             fontSize = 25.sp,
-            modifier = Modifier.Companion.fillMaxWidth(),
-            textAlign = TextAlign.Companion.Center,
+            modifier = Modifier.fillMaxWidth(),
+            textAlign = TextAlign.Center,
         )
         // Read into a local so the null check smart-casts; without an episode title only the
         // podcast title is shown.
@@ -90,10 +90,10 @@ public fun MegaPlayerPodcastComposable(
             Text(
                 text = episodeTitle,
                 color = colorResource(id = R.color.mega_player_title_text_color),
-                fontWeight = FontWeight.Companion.W400,
+                fontWeight = FontWeight.W400,
                 fontSize = 15.sp,
-                modifier = Modifier.Companion.fillMaxWidth(),
-                textAlign = TextAlign.Companion.Center,
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = TextAlign.Center,
             )
         }
     }
