@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 
 import coil.compose.AsyncImage
 
+import com.oblera.publishing.hermes.playback.PlaybackConstants
 import com.oblera.publishing.hermes.playback.R
 import com.oblera.publishing.hermes.playback.view.VideoOverlayPreviews
 
@@ -28,7 +29,7 @@ internal fun VideoThumbnailComposable(
 	Box(modifier = Modifier.fillMaxSize()) {
 		// Vertical videos get a square thumbnail and others 16:9, so a 360dp-wide image is 202.5dp
 		// tall.
-		val aspectRatio = if (isVideoVertical) 1f else 16f / 9f
+		val aspectRatio = if (isVideoVertical) 1f else PlaybackConstants.DEFAULT_HORIZONTAL_ASPECT_RATIO
 		// Preview tooling can't fetch a network image, so inspection mode loads a bundled drawable
 		// instead.
 		AsyncImage(
