@@ -5,6 +5,7 @@ import com.oblera.publishing.hermes.mini_player.databinding.LayoutMiniPlayerVide
 import com.oblera.publishing.hermes.mini_player.model.MiniPlayerVideoContentData
 import com.oblera.publishing.hermes.playback.MediaControllerProvider
 import com.oblera.publishing.hermes.playback.MiniPlayerVisibilityManager
+import com.oblera.publishing.hermes.playback.PlaybackConstants
 import com.oblera.publishing.hermes.playback.pip.PipController
 import com.oblera.publishing.hermes.playback.pip.PipViewHelper
 import com.oblera.publishing.hermes.playback.player.MediaControllerManager
@@ -51,7 +52,7 @@ internal class MiniPlayerVideoViewHolder(
             miniPlayerViewClickListener.onMiniPlayerViewClicked(contentData)
         }
         // 16:9
-        binding.miniPlayerVideoRootLayout.setAspectRatio(16f / 9f)
+        binding.miniPlayerVideoRootLayout.setAspectRatio(PlaybackConstants.DEFAULT_HORIZONTAL_ASPECT_RATIO)
         binding.miniPlayerVideoTitle.text = contentData.title
         applyTextColor(contentData, binding.miniPlayerVideoTitle)
         // Controls stay hidden; a tap reaches the root click listener instead.
