@@ -55,6 +55,7 @@ import com.oblera.publishing.hermes.playback.ImaAdStatus
 import com.oblera.publishing.hermes.playback.MediaControllerProvider
 import com.oblera.publishing.hermes.playback.MediaFullscreenStateProvider
 import com.oblera.publishing.hermes.playback.MiniPlayerVisibilityManager
+import com.oblera.publishing.hermes.playback.PlaybackConstants
 import com.oblera.publishing.hermes.playback.PlaybackStateProvider
 import com.oblera.publishing.hermes.playback.VideoOverlayVisibilityManager
 import com.oblera.publishing.hermes.playback.agelimit.AgeLimitViewConfiguration
@@ -225,7 +226,7 @@ class VideoFragment :
         val loading = videoViewModel.videoLoadingState.collectAsStateWithLifecycle()
         val videoDetailsState = videoViewModel.videoDataState.collectAsStateWithLifecycle()
         val companionAdState = videoViewModel.companionAdState.collectAsStateWithLifecycle()
-        val aspectRatioState = aspectRatio.collectAsStateWithLifecycle(initialValue = 16f / 9f)
+        val aspectRatioState = aspectRatio.collectAsStateWithLifecycle(initialValue = PlaybackConstants.DEFAULT_HORIZONTAL_ASPECT_RATIO)
         val config = LocalConfiguration.current
         Box(
           modifier = Modifier
