@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import androidx.core.view.isVisible
 import com.oblera.publishing.hermes.core.configuration.StreamConfig
+import com.oblera.publishing.hermes.playback.PlaybackConstants
 import com.oblera.publishing.hermes.ui.common.image.ImageLoader
 import com.oblera.publishing.hermes.ui.common.image.ImageLoaderSource
 import com.oblera.publishing.hermes.ui.common.image.ImageTransformation
@@ -38,7 +39,7 @@ fun RelatedVideoComposable(
         // video's image.
         if (imageUrl != null) {
             // Fixes the frame at 16:9 before loading, so CenterCrop fills that shape.
-            relatedVideoImageRoot.setAspectRatio(16f / 9f)
+            relatedVideoImageRoot.setAspectRatio(PlaybackConstants.DEFAULT_HORIZONTAL_ASPECT_RATIO)
             relatedVideoImage.let {
                 imageLoader.loadImage(
                     target = it,
