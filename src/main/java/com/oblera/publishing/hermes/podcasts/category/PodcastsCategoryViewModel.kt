@@ -104,7 +104,7 @@ internal class PodcastsCategoryViewModel(
         // episodes from earlier fetches stay in the map and stay playable; a repeated media id
         // just overwrites its entry.
         episodes.putAll(category.items.map { episode -> episode.media.id to episode.media })
-        val componentStates = category
+        return category
             .items
             .map { podcastEpisodeConverter.apply(it) }
             .let(podcastListDividersHelper::withDividers)
@@ -112,7 +112,6 @@ internal class PodcastsCategoryViewModel(
             .let { flowOf(it) }
             .combineEpisodeWithCurrentPodcastSession(currentPodcastProvider)
             .combineWithDownloadedPodcasts(downloadMediaFlowProvider.provide())
-        return componentStates
     }
 
     private suspend fun fetchPodcastCategory(): PodcastCategory {
