@@ -411,8 +411,7 @@ class VideoFragment :
         videoBinding.playerView.onAdsStatusChanged(adIsPlaying)
         videoBinding.playerView.setAdOverlayStateUi(
           if (adIsPlaying) {
-            // The cast cannot fail, because adIsPlaying is true only when the status is Visible.
-            AdOverlayStateUi.AdPlaying(shouldDisplayCloseButton = true, shouldDisplaySkipAdButton = (it as ImaAdStatus.Visible).skippable)
+            AdOverlayStateUi.AdPlaying(shouldDisplayCloseButton = true, shouldDisplaySkipAdButton = it.skippable)
           } else {
             AdOverlayStateUi.AdNotPlaying
           },
