@@ -39,6 +39,7 @@ import com.oblera.publishing.hermes.mega_player.view.MegaPlayerComposable
 import com.oblera.publishing.hermes.playback.MiniPlayerVisibilityManager
 import com.oblera.publishing.hermes.playback.listener.AdditionalPlayerListener
 import com.oblera.publishing.hermes.playback.player.MediaControllerManager
+import com.oblera.publishing.hermes.podcasts.offline.spotlight.SpotlightOfflinePodcasts
 import com.oblera.publishing.hermes.routing.Router
 import com.oblera.publishing.hermes.routing.navigation.NavigationData
 import com.oblera.publishing.hermes.spotlight.SpotlightManager
@@ -464,7 +465,7 @@ class MegaPlayerDialogFragment : BottomSheetDialogFragment() {
      */
     private fun handlePodcastsOfflineSpotlight() {
         lifecycleScope.launch {
-            val spotlightType = "SPOTLIGHT_PODCASTS_OFFLINE"
+            val spotlightType = SpotlightOfflinePodcasts.SPOTLIGHT_PODCASTS_OFFLINE_TYPE
             val shouldShowSpotlight = spotlightManager.shouldShowSpotlight(spotlightType)
 
             if (shouldShowSpotlight) {
