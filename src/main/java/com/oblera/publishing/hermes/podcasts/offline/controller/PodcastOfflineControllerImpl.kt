@@ -12,6 +12,7 @@ import com.oblera.publishing.hermes.playback.offline.repository.MediaOfflinePodc
 import com.oblera.publishing.hermes.playback.offline.repository.MediaOfflineRepository
 import com.oblera.publishing.hermes.playback.offline.repository.toMediaOfflinePodcast
 import com.oblera.publishing.hermes.podcasts.offline.DownloadMediaFlowProvider
+import com.oblera.publishing.hermes.podcasts.offline.spotlight.SpotlightOfflinePodcasts
 import com.oblera.publishing.hermes.podcasts.offline.worker.RemoveExpiredOfflinePodcastsWorkerCreator
 import com.oblera.publishing.hermes.podcasts.shared.model.PodcastEpisode
 import com.oblera.publishing.hermes.spotlight.SpotlightManager
@@ -43,7 +44,7 @@ internal class PodcastOfflineControllerImpl @Inject constructor(
         // Marking the offline spotlight as shown runs on the application scope, apart from and in
         // no fixed order with the download.
         applicationScopeProvider.applicationScope.launch {
-            spotlightManager.setWasSpotlightDisplayed("SPOTLIGHT_PODCASTS_OFFLINE")
+            spotlightManager.setWasSpotlightDisplayed(SpotlightOfflinePodcasts.SPOTLIGHT_PODCASTS_OFFLINE_TYPE)
         }
         // The lambda runs once the download manager accepts the media. Media info and expiry work
         // are set up only then, so a failed request leaves neither behind.
