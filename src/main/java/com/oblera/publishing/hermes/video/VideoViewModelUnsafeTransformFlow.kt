@@ -14,8 +14,7 @@ internal class VideoViewModelUnsafeTransformFlow(
         // Values from the source flow are dropped and only the count of events survives, as one
         // Unit emitted per AdEvent.
         flow.collect {
-            val customEvent = Unit
-            collector.emit(customEvent)
+            collector.emit(Unit)
         }
     }
 }
