@@ -93,7 +93,7 @@ class MediaReminderNotificationCreator(
         context.sendBroadcast(
             PushNotificationBroadcastReceiver.getIntent(
                 context,
-                "com.oblera.publishing.hermes.action.NOTIFICATION_RECEIVE",
+                PushNotificationBroadcastReceiver.ACTION_RECEIVE,
                 mediaReminderItemIdHash.toString(),
                 deeplinkUri,
                 subtitle,
