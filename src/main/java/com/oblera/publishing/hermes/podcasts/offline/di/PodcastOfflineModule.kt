@@ -18,6 +18,7 @@ import com.oblera.publishing.hermes.playback.offline.repository.DownloadMediaMan
 import com.oblera.publishing.hermes.playback.offline.repository.MediaOfflineRepository
 import com.oblera.publishing.hermes.playback.providers.CacheWrapper
 import com.oblera.publishing.hermes.playback.providers.DownloadedMediaItemProvider
+import com.oblera.publishing.hermes.podcasts.offline.PodcastOfflineDownloadService
 import com.oblera.publishing.hermes.podcasts.offline.controller.PodcastOfflineController
 import com.oblera.publishing.hermes.podcasts.offline.controller.PodcastOfflineControllerImpl
 import com.oblera.publishing.hermes.podcasts.offline.experiments.PodcastOfflineExperiment
@@ -96,7 +97,7 @@ object PodcastOfflineModule {
         @ApplicationContext context: Context
     ): DownloadNotificationHelper = DownloadNotificationHelper(
         context,
-        "hermes_podcast_download_channel"
+        PodcastOfflineDownloadService.DOWNLOAD_NOTIFICATION_CHANNEL_ID
     )
 
     @IntoSet
