@@ -5,4 +5,4 @@ import com.oblera.publishing.hermes.experiments.supported.SingleVariantSupported
 /**
  * Single-variant experiment gating deferred tokenization of stream URLs during playback.
  */
-object DeferredTokenizationExperiment : SingleVariantSupportedExperiment("deferred_tokenization")
+object DeferredTokenizationExperiment : SingleVariantSupportedExperiment(EXPERIMENT_DEFERRED_TOKENIZATION)
