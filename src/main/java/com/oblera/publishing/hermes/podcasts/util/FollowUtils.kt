@@ -2,6 +2,7 @@ package com.oblera.publishing.hermes.podcasts.util
 
 import com.oblera.follow.FollowContext
 import com.oblera.follow.api.model.FollowedItem
+import com.oblera.follow.api.model.PODCAST_FOLLOWED_TYPE
 import com.oblera.follow.api.model.toUiFollowItem
 import com.oblera.publishing.hermes.core.playback.model.MediaCategory
 import com.oblera.publishing.hermes.podcasts.shared.model.Podcast
@@ -15,7 +16,7 @@ fun findFollowedPodcast(category: MediaCategory, items: List<FollowedItem>): Fol
     followedPodcasts(items).firstOrNull { it.identity.id == category.id.toString() }
 
 private fun followedPodcasts(items: List<FollowedItem>): List<FollowedItem> =
-    items.filter { it.identity.type == "stream-category" }
+    items.filter { it.identity.type == PODCAST_FOLLOWED_TYPE }
         .filter { it.identity.context == FollowContext.Podcast }
 
 /**
@@ -24,7 +25,7 @@ private fun followedPodcasts(items: List<FollowedItem>): List<FollowedItem> =
  */
 fun Podcast.isIdentityEqual(followedItem: FollowedItem): Boolean {
     return id.toString() == followedItem.identity.id &&
-        followedItem.identity.type == "stream-category" &&
+        followedItem.identity.type == PODCAST_FOLLOWED_TYPE &&
         followedItem.identity.context == FollowContext.Podcast
 }
 
