@@ -3,6 +3,7 @@ package com.oblera.publishing.hermes.podcasts.section
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.oblera.follow.api.model.FollowedItem
+import com.oblera.follow.api.model.PODCAST_FOLLOWED_TYPE
 import com.oblera.follow.api.model.toFollowUiContext
 import com.oblera.follow.repository.FollowRepository
 import com.oblera.publishing.article.ComponentState
@@ -238,7 +239,7 @@ class PodcastsSectionViewModel(
         notificationImportanceLevel = notifications.importance,
         provider = identity.namespace,
         context = identity.context.toFollowUiContext().context,
-        itemType = "stream-category",
+        itemType = PODCAST_FOLLOWED_TYPE,
         title = title,
         isFollowed = isFollowed
     )
