@@ -6,6 +6,7 @@ import com.oblera.follow.FollowClickListener
 import com.oblera.follow.FollowLoginDialogFactory
 import com.oblera.follow.FollowLoginDialogType
 import com.oblera.follow.api.model.FollowNotifications
+import com.oblera.follow.api.model.PODCAST_FOLLOWED_TYPE
 import com.oblera.publishing.article.component.ComponentViewHolder
 import com.oblera.publishing.hermes.podcasts.R
 import com.oblera.publishing.hermes.podcasts.databinding.ComponentPodcastTopBinding
@@ -68,7 +69,7 @@ class PodcastTopViewHolder(
                         podcast.provider,
                         podcast.title,
                         UiFollowItem.Context.Podcast,
-                        "stream-category"
+                        PODCAST_FOLLOWED_TYPE
                     )
                 } else {
                     // Signed-out users get a login dialog instead of a follow, carrying the
