@@ -69,7 +69,7 @@ object BlockedMediaModule {
         // Every request gets a fresh provider wrapper, since this method is not scoped. Endpoints
         // of EidVerifiedApi are resolved against this base URL.
         return factory.createProvider(
-            EidVerifiedApi::class.java, "https://bff.example/v1/"
+            EidVerifiedApi::class.java, EidVerifiedApi.BASE_URL
         )
     }
 
