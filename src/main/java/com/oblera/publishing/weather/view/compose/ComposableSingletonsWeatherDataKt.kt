@@ -10,12 +10,12 @@ import com.oblera.publishing.weather.R
 /**
  * Content of the full forecast button: the upper-cased button label.
  */
-object `ComposableSingletons$WeatherDataKt` {
+object ComposableSingletonsWeatherDataKt {
     /**
      * Shared RowScope content, so it fits inside a button's row. The label is upper-cased at
      * runtime with the default locale, so the string resource can stay in normal case.
      */
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val fullForecastButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.klart_button)
                 .uppercase(),

@@ -16,13 +16,13 @@ import com.oblera.publishing.weather.R
 /**
  * Content of the location permission button: location icon followed by the upper-cased label.
  */
-object `ComposableSingletons$WeatherPermissionRequestKt` {
+object ComposableSingletonsWeatherPermissionRequestKt {
     /**
      * Icon and text sit in one row. The icon size and spacing come from ButtonDefaults so they
      * match the Material button layout. The empty contentDescription leaves the icon unannounced,
      * since the label that follows already names the action.
      */
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val locationPermissionButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_location_arrow),
             contentDescription = "",
