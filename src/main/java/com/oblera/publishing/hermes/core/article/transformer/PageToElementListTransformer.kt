@@ -92,7 +92,7 @@ class PageToElementListTransformer(
             }
 
     private suspend fun processIrisObject(id: String, irisObject: IrisObject, page: Page): Element<*> {
-        val obj = when {
+        val converted = when {
             mainContext == PageContext.FEED -> {
                 // A null from feed conversion falls back to article conversion, so feed pages can
                 // still show plain components.
@@ -102,7 +102,7 @@ class PageToElementListTransformer(
                 processArticleObject(irisObject)
             }
         }
-        return Element.createOfAny(id, obj)
+        return Element.createOfAny(id, converted)
     }
 
     private fun processFeedObject(page: Page, irisObject: IrisObject): ItemModel? {
