@@ -695,7 +695,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MiniPlayerAnimator
     private fun enableIconsForOverflowMenu(menu: Menu) {
         // Show the items' icons in the overflow menu
         if (menu is MenuBuilder) {
-            (menu as MenuBuilder).setOptionalIconsVisible(true)
+            menu.setOptionalIconsVisible(true)
         }
     }
 
