@@ -63,11 +63,11 @@ class ToolbarViewModel(
 
     private val _toolbarViewState = MutableStateFlow(defaultState)
 
-    val toolbarViewState = _toolbarViewState as StateFlow<ToolbarViewState>
+    val toolbarViewState: StateFlow<ToolbarViewState> = _toolbarViewState
 
     private val _menuClickEvents = MutableSharedFlow<ToolbarMenuItem.Standard>()
 
-    internal val menuClickEvents = _menuClickEvents as SharedFlow<ToolbarMenuItem.Standard>
+    internal val menuClickEvents: SharedFlow<ToolbarMenuItem.Standard> = _menuClickEvents
 
     private val _toolbarStateChangedEvents = MutableSharedFlow<ToolbarStateEvent>()
 
