@@ -40,8 +40,7 @@ internal class FollowFeedTopicMenuItemRenderer(private val activity: Activity) :
     }
 
     private fun addIcon(menu: Menu, item: FollowFeedTopicMenuItem, index: Int): MenuItem {
-        val menuItem = menu.add(item.id, item.id, index, item.titleResId)
-        return menuItem
+        return menu.add(item.id, item.id, index, item.titleResId)
     }
 
     private fun hideIcon(menuItem: MenuItem) {
