@@ -8,7 +8,7 @@ import com.oblera.publishing.markup.MarkupProcessor;
 import javax.inject.Provider;
 
 /**
- * Assisted-injection factory. It does not implement Factory because savedStateHandle comes from
+ * Assisted-injection factory. It does not implement Factory because theme comes from
  * the caller at creation time, and Context, PageThemes and the builder come from the graph.
  */
 public final class ThemedMarkupProcessorCreator_Factory {
@@ -30,8 +30,8 @@ public final class ThemedMarkupProcessorCreator_Factory {
    * All three providers are read on each call, so each creator receives its own
    * MarkupProcessor.Builder unless that binding is scoped.
    */
-  public ThemedMarkupProcessorCreator get(Object savedStateHandle) {
-    return newInstance(savedStateHandle, contextProvider.get(), pageThemesProvider.get(), markupProcessorBuilderProvider.get());
+  public ThemedMarkupProcessorCreator get(Object theme) {
+    return newInstance(theme, contextProvider.get(), pageThemesProvider.get(), markupProcessorBuilderProvider.get());
   }
 
   public static ThemedMarkupProcessorCreator_Factory create(Provider<Context> contextProvider,
@@ -42,10 +42,10 @@ public final class ThemedMarkupProcessorCreator_Factory {
 
   /**
    * Argument order matches the ThemedMarkupProcessorCreator constructor; the assisted
-   * savedStateHandle comes first.
+   * theme comes first.
    */
-  public static ThemedMarkupProcessorCreator newInstance(Object savedStateHandle, Context context,
+  public static ThemedMarkupProcessorCreator newInstance(Object theme, Context context,
       PageThemes pageThemes, MarkupProcessor.Builder markupProcessorBuilder) {
-    return new ThemedMarkupProcessorCreator(savedStateHandle, context, pageThemes, markupProcessorBuilder);
+    return new ThemedMarkupProcessorCreator(theme, context, pageThemes, markupProcessorBuilder);
   }
 }

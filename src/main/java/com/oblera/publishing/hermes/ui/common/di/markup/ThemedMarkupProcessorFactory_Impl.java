@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Binds the ThemedMarkupProcessorFactory interface to the assisted factory above, passing the
- * caller's savedStateHandle through unchanged.
+ * caller's theme through unchanged.
  */
 public final class ThemedMarkupProcessorFactory_Impl implements ThemedMarkupProcessorFactory {
   private final ThemedMarkupProcessorCreator_Factory delegateFactory;
@@ -16,8 +16,8 @@ public final class ThemedMarkupProcessorFactory_Impl implements ThemedMarkupProc
   }
 
   @Override
-  public ThemedMarkupProcessorCreator create(Object savedStateHandle) {
-    return delegateFactory.get(savedStateHandle);
+  public ThemedMarkupProcessorCreator create(Object theme) {
+    return delegateFactory.get(theme);
   }
 
   /**
