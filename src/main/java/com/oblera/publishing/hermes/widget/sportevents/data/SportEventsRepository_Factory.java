@@ -23,37 +23,37 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class SportEventsRepository_Factory implements Factory<SportEventsRepository> {
-  private final Provider<SportEventsApiClient> clientProvider;
+  private final Provider<SportEventsApiClient> apiClientProvider;
 
   private final Provider<Configuration> configurationProvider;
 
-  private final Provider<SportEventsWidgetConfiguration> widgetConfigurationProvider;
+  private final Provider<SportEventsWidgetConfiguration> sportEventsWidgetConfigurationProvider;
 
-  private SportEventsRepository_Factory(Provider<SportEventsApiClient> clientProvider,
+  private SportEventsRepository_Factory(Provider<SportEventsApiClient> apiClientProvider,
       Provider<Configuration> configurationProvider,
-      Provider<SportEventsWidgetConfiguration> widgetConfigurationProvider) {
-    this.clientProvider = clientProvider;
+      Provider<SportEventsWidgetConfiguration> sportEventsWidgetConfigurationProvider) {
+    this.apiClientProvider = apiClientProvider;
     this.configurationProvider = configurationProvider;
-    this.widgetConfigurationProvider = widgetConfigurationProvider;
+    this.sportEventsWidgetConfigurationProvider = sportEventsWidgetConfigurationProvider;
   }
 
   @Override
   public SportEventsRepository get() {
     // Argument order must match the SportEventsRepository constructor: client, app configuration,
     // then widget configuration.
-    return newInstance(clientProvider.get(), configurationProvider.get(), widgetConfigurationProvider.get());
+    return newInstance(apiClientProvider.get(), configurationProvider.get(), sportEventsWidgetConfigurationProvider.get());
   }
 
-  public static SportEventsRepository_Factory create(Provider<SportEventsApiClient> clientProvider,
+  public static SportEventsRepository_Factory create(Provider<SportEventsApiClient> apiClientProvider,
       Provider<Configuration> configurationProvider,
-      Provider<SportEventsWidgetConfiguration> widgetConfigurationProvider) {
-    return new SportEventsRepository_Factory(clientProvider, configurationProvider, widgetConfigurationProvider);
+      Provider<SportEventsWidgetConfiguration> sportEventsWidgetConfigurationProvider) {
+    return new SportEventsRepository_Factory(apiClientProvider, configurationProvider, sportEventsWidgetConfigurationProvider);
   }
 
   // Static path for callers that already hold the three dependencies. Each call creates a separate
   // repository instance.
-  public static SportEventsRepository newInstance(SportEventsApiClient client,
-      Configuration configuration, SportEventsWidgetConfiguration widgetConfiguration) {
-    return new SportEventsRepository(client, configuration, widgetConfiguration);
+  public static SportEventsRepository newInstance(SportEventsApiClient apiClient,
+      Configuration configuration, SportEventsWidgetConfiguration sportEventsWidgetConfiguration) {
+    return new SportEventsRepository(apiClient, configuration, sportEventsWidgetConfiguration);
   }
 }
