@@ -46,12 +46,12 @@ object BrazeModule {
     fun provideIamConfiguration(
         @ApplicationContext context: Context,
         authenticator: Authenticator,
-        applicationProvider: ApplicationScopeProvider,
+        applicationScopeProvider: ApplicationScopeProvider,
     ): BrazeIamConfigurationInitializer =
         BrazeIamConfigurationInitializer(
             appContext = context,
             authenticator = authenticator,
-            coroutineScope = applicationProvider.applicationScope,
+            coroutineScope = applicationScopeProvider.applicationScope,
         )
 
     /**
@@ -74,7 +74,7 @@ object BrazeModule {
         brazeConfiguration: BrazeConfiguration,
         brazeIamConfigurationInitializer: BrazeIamConfigurationInitializer,
         authenticator: Authenticator,
-        applicationProvider: ApplicationScopeProvider,
+        applicationScopeProvider: ApplicationScopeProvider,
         configuration: Configuration,
         consentFlowProvider: ConsentFlowProvider,
     ): BrazeSdkHandler =
@@ -83,7 +83,7 @@ object BrazeModule {
             brazeConfiguration = brazeConfiguration,
             brazeIamConfigurationInitializer = brazeIamConfigurationInitializer,
             authenticator = authenticator,
-            coroutineScope = applicationProvider.applicationScope,
+            coroutineScope = applicationScopeProvider.applicationScope,
             newspaperId = configuration.newspaperId,
             consentFlowProvider = consentFlowProvider,
         )

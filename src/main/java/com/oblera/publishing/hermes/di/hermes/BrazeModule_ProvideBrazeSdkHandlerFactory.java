@@ -23,32 +23,32 @@ public final class BrazeModule_ProvideBrazeSdkHandlerFactory implements Factory<
 
   private final Provider<Authenticator> authenticatorProvider;
 
-  private final Provider<ApplicationScopeProvider> applicationProvider;
+  private final Provider<ApplicationScopeProvider> applicationScopeProvider;
 
   private final Provider<Configuration> configurationProvider;
 
   private final Provider<ConsentFlowProvider> consentFlowProvider;
 
-  public BrazeModule_ProvideBrazeSdkHandlerFactory(Provider<BrazeWrapper> brazeWrapperProvider, Provider<BrazeConfiguration> brazeConfigurationProvider, Provider<BrazeIamConfigurationInitializer> brazeIamConfigurationInitializerProvider, Provider<Authenticator> authenticatorProvider, Provider<ApplicationScopeProvider> applicationProvider, Provider<Configuration> configurationProvider, Provider<ConsentFlowProvider> consentFlowProvider) {
+  public BrazeModule_ProvideBrazeSdkHandlerFactory(Provider<BrazeWrapper> brazeWrapperProvider, Provider<BrazeConfiguration> brazeConfigurationProvider, Provider<BrazeIamConfigurationInitializer> brazeIamConfigurationInitializerProvider, Provider<Authenticator> authenticatorProvider, Provider<ApplicationScopeProvider> applicationScopeProvider, Provider<Configuration> configurationProvider, Provider<ConsentFlowProvider> consentFlowProvider) {
     this.brazeWrapperProvider = brazeWrapperProvider;
     this.brazeConfigurationProvider = brazeConfigurationProvider;
     this.brazeIamConfigurationInitializerProvider = brazeIamConfigurationInitializerProvider;
     this.authenticatorProvider = authenticatorProvider;
-    this.applicationProvider = applicationProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
     this.configurationProvider = configurationProvider;
     this.consentFlowProvider = consentFlowProvider;
   }
 
   @Override
   public BrazeSdkHandler get() {
-    return provideBrazeSdkHandler(brazeWrapperProvider.get(), brazeConfigurationProvider.get(), brazeIamConfigurationInitializerProvider.get(), authenticatorProvider.get(), applicationProvider.get(), configurationProvider.get(), consentFlowProvider.get());
+    return provideBrazeSdkHandler(brazeWrapperProvider.get(), brazeConfigurationProvider.get(), brazeIamConfigurationInitializerProvider.get(), authenticatorProvider.get(), applicationScopeProvider.get(), configurationProvider.get(), consentFlowProvider.get());
   }
 
-  public static BrazeModule_ProvideBrazeSdkHandlerFactory create(Provider<BrazeWrapper> brazeWrapperProvider, Provider<BrazeConfiguration> brazeConfigurationProvider, Provider<BrazeIamConfigurationInitializer> brazeIamConfigurationInitializerProvider, Provider<Authenticator> authenticatorProvider, Provider<ApplicationScopeProvider> applicationProvider, Provider<Configuration> configurationProvider, Provider<ConsentFlowProvider> consentFlowProvider) {
-    return new BrazeModule_ProvideBrazeSdkHandlerFactory(brazeWrapperProvider, brazeConfigurationProvider, brazeIamConfigurationInitializerProvider, authenticatorProvider, applicationProvider, configurationProvider, consentFlowProvider);
+  public static BrazeModule_ProvideBrazeSdkHandlerFactory create(Provider<BrazeWrapper> brazeWrapperProvider, Provider<BrazeConfiguration> brazeConfigurationProvider, Provider<BrazeIamConfigurationInitializer> brazeIamConfigurationInitializerProvider, Provider<Authenticator> authenticatorProvider, Provider<ApplicationScopeProvider> applicationScopeProvider, Provider<Configuration> configurationProvider, Provider<ConsentFlowProvider> consentFlowProvider) {
+    return new BrazeModule_ProvideBrazeSdkHandlerFactory(brazeWrapperProvider, brazeConfigurationProvider, brazeIamConfigurationInitializerProvider, authenticatorProvider, applicationScopeProvider, configurationProvider, consentFlowProvider);
   }
 
-  public static BrazeSdkHandler provideBrazeSdkHandler(BrazeWrapper brazeWrapper, BrazeConfiguration brazeConfiguration, BrazeIamConfigurationInitializer brazeIamConfigurationInitializer, Authenticator authenticator, ApplicationScopeProvider applicationProvider, Configuration configuration, ConsentFlowProvider consentFlowProvider) {
-    return Preconditions.checkNotNullFromProvides(BrazeModule.INSTANCE.provideBrazeSdkHandler(brazeWrapper, brazeConfiguration, brazeIamConfigurationInitializer, authenticator, applicationProvider, configuration, consentFlowProvider));
+  public static BrazeSdkHandler provideBrazeSdkHandler(BrazeWrapper brazeWrapper, BrazeConfiguration brazeConfiguration, BrazeIamConfigurationInitializer brazeIamConfigurationInitializer, Authenticator authenticator, ApplicationScopeProvider applicationScopeProvider, Configuration configuration, ConsentFlowProvider consentFlowProvider) {
+    return Preconditions.checkNotNullFromProvides(BrazeModule.INSTANCE.provideBrazeSdkHandler(brazeWrapper, brazeConfiguration, brazeIamConfigurationInitializer, authenticator, applicationScopeProvider, configuration, consentFlowProvider));
   }
 }

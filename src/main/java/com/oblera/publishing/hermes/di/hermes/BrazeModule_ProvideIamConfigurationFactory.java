@@ -20,32 +20,32 @@ public final class BrazeModule_ProvideIamConfigurationFactory implements Factory
 
   private final Provider<Authenticator> authenticatorProvider;
 
-  private final Provider<ApplicationScopeProvider> applicationProvider;
+  private final Provider<ApplicationScopeProvider> applicationScopeProvider;
 
   public BrazeModule_ProvideIamConfigurationFactory(Provider<Context> contextProvider,
       Provider<Authenticator> authenticatorProvider,
-      Provider<ApplicationScopeProvider> applicationProvider) {
+      Provider<ApplicationScopeProvider> applicationScopeProvider) {
     this.contextProvider = contextProvider;
     this.authenticatorProvider = authenticatorProvider;
-    this.applicationProvider = applicationProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
   }
 
   @Override
   public BrazeIamConfigurationInitializer get() {
     // The three providers are called in argument order, and each result goes straight into a new
-    // initializer. The field is named applicationProvider but holds an ApplicationScopeProvider.
-    return provideIamConfiguration(contextProvider.get(), authenticatorProvider.get(), applicationProvider.get());
+    // initializer.
+    return provideIamConfiguration(contextProvider.get(), authenticatorProvider.get(), applicationScopeProvider.get());
   }
 
   public static BrazeModule_ProvideIamConfigurationFactory create(
       Provider<Context> contextProvider, Provider<Authenticator> authenticatorProvider,
-      Provider<ApplicationScopeProvider> applicationProvider) {
-    return new BrazeModule_ProvideIamConfigurationFactory(contextProvider, authenticatorProvider, applicationProvider);
+      Provider<ApplicationScopeProvider> applicationScopeProvider) {
+    return new BrazeModule_ProvideIamConfigurationFactory(contextProvider, authenticatorProvider, applicationScopeProvider);
   }
 
   public static BrazeIamConfigurationInitializer provideIamConfiguration(Context context,
-      Authenticator authenticator, ApplicationScopeProvider application) {
+      Authenticator authenticator, ApplicationScopeProvider applicationScopeProvider) {
     // Each call builds a new initializer; a null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(BrazeModule.INSTANCE.provideIamConfiguration(context, authenticator, application));
+    return Preconditions.checkNotNullFromProvides(BrazeModule.INSTANCE.provideIamConfiguration(context, authenticator, applicationScopeProvider));
   }
 }
