@@ -9,9 +9,9 @@ import com.oblera.publishing.weather.network.model.PlaceEntity
  * Rounds to two decimals, for example 59.33459 gives "59.33". Uses the default locale, so the
  * decimal separator may be a comma.
  */
-private fun Double.truncate(): String = String.format("%.2f", this)
+private fun Double.formatTwoDecimals(): String = String.format("%.2f", this)
 
-fun CoordinatesEntity.convert(): Coordinates = Coordinates(lat.truncate(), lon.truncate())
+fun CoordinatesEntity.convert(): Coordinates = Coordinates(lat.formatTwoDecimals(), lon.formatTwoDecimals())
 
 fun PlaceEntity.convert(): Place =
   Place(
