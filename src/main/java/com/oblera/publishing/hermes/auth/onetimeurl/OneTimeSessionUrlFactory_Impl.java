@@ -16,9 +16,9 @@ public final class OneTimeSessionUrlFactory_Impl implements OneTimeSessionUrlFac
     }
 
     @Override
-    public WebFlowsOneTimeSessionUrl create(String str, String str2) {
+    public WebFlowsOneTimeSessionUrl create(String webClientId, String redirectUrl) {
         // Each call yields a new WebFlowsOneTimeSessionUrl; nothing is cached here.
-        return delegateFactory.get(str, str2);
+        return delegateFactory.get(webClientId, redirectUrl);
     }
 
     public static Provider<OneTimeSessionUrlFactory> create(WebFlowsOneTimeSessionUrl_Factory webFlowsOneTimeSessionUrl_Factory) {

@@ -15,17 +15,17 @@ public final class WebFlowsOneTimeSessionUrl_Factory {
         this.authResultProvider = provider;
     }
 
-    public WebFlowsOneTimeSessionUrl get(String str, String str2) {
+    public WebFlowsOneTimeSessionUrl get(String webClientId, String redirectUrl) {
         // The provider is read on every call, so a scoped or unscoped AuthResultProvider binding
         // decides whether instances share it.
-        return newInstance(this.authResultProvider.get(), str, str2);
+        return newInstance(this.authResultProvider.get(), webClientId, redirectUrl);
     }
 
     public static WebFlowsOneTimeSessionUrl_Factory create(Provider<AuthResultProvider> provider) {
         return new WebFlowsOneTimeSessionUrl_Factory(provider);
     }
 
-    public static WebFlowsOneTimeSessionUrl newInstance(AuthResultProvider authResultProvider, String str, String str2) {
-        return new WebFlowsOneTimeSessionUrl(authResultProvider, str, str2);
+    public static WebFlowsOneTimeSessionUrl newInstance(AuthResultProvider authResultProvider, String webClientId, String redirectUrl) {
+        return new WebFlowsOneTimeSessionUrl(authResultProvider, webClientId, redirectUrl);
     }
 }
