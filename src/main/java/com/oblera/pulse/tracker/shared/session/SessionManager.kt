@@ -45,8 +45,7 @@ class SessionManager(
     private fun isSessionExpired(): Boolean {
         // inWholeMinutes truncates, so a gap of 30m59s counts as 30 and keeps the session; expiry
         // needs at least 31 whole minutes.
-        val sessionExpired = (clock.now() - lastEventDate).inWholeMinutes > SESSION_TIME_MINUTES
-        return sessionExpired
+        return (clock.now() - lastEventDate).inWholeMinutes > SESSION_TIME_MINUTES
     }
 
     /** Resets the current sessions data by replacing the value of [sessionState]. */
