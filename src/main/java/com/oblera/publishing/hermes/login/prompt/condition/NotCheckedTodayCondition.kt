@@ -14,8 +14,7 @@ class NotCheckedTodayCondition(
         // on the same day returns false even if the first returned true.
         loginPromptStorage.setLoginPromptConditionsCheckTime(dateTimeProvider.currentTimeMillis())
         // With no stored time, as on first use, the check passes.
-        val checked = lastCheckedMilliseconds == null || !isTodayTimestamp(lastCheckedMilliseconds)
-        return checked
+        return lastCheckedMilliseconds == null || !isTodayTimestamp(lastCheckedMilliseconds)
     }
 
     private fun isTodayTimestamp(checkDate: Long): Boolean {
@@ -23,7 +22,6 @@ class NotCheckedTodayCondition(
         val checkDateTime = checkDate.toLocalDateTime()
         // Compares calendar dates as toLocalDateTime converts them, not a 24-hour window. For
         // example, 23:59 and 00:01 fall on different days.
-        val result = (currentDateTime.toLocalDate() == checkDateTime.toLocalDate())
-        return result
+        return currentDateTime.toLocalDate() == checkDateTime.toLocalDate()
     }
 }
