@@ -43,12 +43,11 @@ class BrazeSdkHandler internal constructor(
 
     /**
      * Checked on every call rather than cached, so it follows the current configuration and the
-     * latest marketing consent. The cast assumes the consent flow's current value is a
-     * VendorConsents.
+     * latest marketing consent.
      */
     private val isSdkEnabled: Boolean
         get() {
-            val consents = consentFlowProvider.consentFlow.value as VendorConsents
+            val consents = consentFlowProvider.consentFlow.value
             return brazeConfiguration !is BrazeConfiguration.Disabled && consents.getConsentWithFallback(
                 ConsentType.MARKETING
             )
