@@ -62,14 +62,14 @@ class PulseObjectPageStore(
      */
     override fun notifyEventPosted(jsonObjectWithEvent: JsonObjectWithEvent) {
         if (jsonObjectWithEvent.pulseEvent is PulsePageViewEvent) {
-            val eventData = (jsonObjectWithEvent.pulseEvent as PulsePageViewEvent).eventData
+            val eventData = jsonObjectWithEvent.pulseEvent.eventData
             // A web resume whose tracking data is not an ArticleEventConverter sets the last page
             // to null.
             lastPageViewPageObject.set(buildObjectPageData(eventData))
         } else if (jsonObjectWithEvent.pulseEvent is WebOnResumePulseEvent) {
             lastPageViewPageObject.set(
                 buildDataForWebArticleEvent(
-                    jsonObjectWithEvent.pulseEvent as WebOnResumePulseEvent
+                    jsonObjectWithEvent.pulseEvent
                 )
             )
         }
