@@ -30,7 +30,7 @@ class UserTpaasWebTransformation(
             val user = identityProvider.getUser()
             if (user != null) {
                 // hasProductFeatures is false when productFeatures is null or empty.
-                val user1 = User(
+                val tpaasUser = User(
                     !user.productFeatures.isNullOrEmpty(),
                     when (user.environment) {
                         ObleraAccountEnvironment.SWEDEN -> User.Region.SWEDEN
@@ -40,7 +40,7 @@ class UserTpaasWebTransformation(
                     user.sdrnUserId,
                 )
                 try {
-                    input[objectKey] = Json.encodeToJsonElement(User.serializer(), user1)
+                    input[objectKey] = Json.encodeToJsonElement(User.serializer(), tpaasUser)
                 } catch (e: Exception) {
                     // On failure the user object is left as it was
                 }
