@@ -80,7 +80,7 @@ class ConverterFactory extends Converter.Factory {
             // then treated as failed.
             if (data != null && isValidResponse(data)) {
                 // doTracking true maps to ready-track state 1, otherwise ready-ignore state 2
-                final Identity result = new Identity(
+                return new Identity(
                         0L,
                         0,
                         TextUtils.isEmpty(data.environmentId) ? null : data.environmentId,
@@ -93,7 +93,6 @@ class ConverterFactory extends Converter.Factory {
                         data.ppId,
                         data.refreshAfter
                 );
-                return result;
             } else {
                 return null;
             }
