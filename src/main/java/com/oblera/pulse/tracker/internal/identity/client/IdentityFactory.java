@@ -9,18 +9,18 @@ class IdentityFactory {
    * and the fields it pairs with differ.
    */
   public Identity createForEnvironmentId() {
-    return new Identity(0, 1, null, null, null, null, 0, 0, false, null, null);
+    return new Identity(0, Identity.CHANGED_ENVIRONMENT_ID, null, null, null, null, Identity.UNKNOWN, Identity.UNKNOWN, false, null, null);
   }
 
   public Identity createForUserId(String userId) {
-    return new Identity(0, 2, null, userId, null, null, 0, 0, false, null, null);
+    return new Identity(0, Identity.CHANGED_USER_ID, null, userId, null, null, Identity.UNKNOWN, Identity.UNKNOWN, false, null, null);
   }
 
   /**
    * The tracking flag is stored as given; no range check is made here.
    */
   public Identity createForTracking(int doTrack) {
-    return new Identity(0, 3, null, null, null, null, doTrack, 0, false, null, null);
+    return new Identity(0, Identity.CHANGED_TRACKING, null, null, null, null, doTrack, Identity.UNKNOWN, false, null, null);
   }
 
   @Deprecated
@@ -29,11 +29,11 @@ class IdentityFactory {
   }
 
   public Identity createForAdvertisementConsent(String mpt, String mpi) {
-    return new Identity(0, 4, null, mpt, null, mpi, 0, 0, false, null, null);
+    return new Identity(0, Identity.CHANGED_ADVERTISEMENT_CONSENT, null, mpt, null, mpi, Identity.UNKNOWN, Identity.UNKNOWN, false, null, null);
   }
 
   public Identity createForIdentityRefresh() {
-    return new Identity(0, 5, null, null, null, null, 0, 0, false, null, null);
+    return new Identity(0, Identity.IDENTITY_REFRESH, null, null, null, null, Identity.UNKNOWN, Identity.UNKNOWN, false, null, null);
   }
 
 }
