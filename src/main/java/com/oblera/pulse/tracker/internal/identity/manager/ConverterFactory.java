@@ -79,7 +79,7 @@ class ConverterFactory extends Converter.Factory {
             // A response missing environmentId, jwe or doTracking becomes null, and the call is
             // then treated as failed.
             if (data != null && isValidResponse(data)) {
-                // doTracking true maps to ready-track state 1, otherwise ready-ignore state 2
+                // doTracking true maps to ALLOW, otherwise DENY
                 return new Identity(
                         0L,
                         0,
@@ -87,8 +87,8 @@ class ConverterFactory extends Converter.Factory {
                         TextUtils.isEmpty(data.userId) ? null : data.userId,
                         TextUtils.isEmpty(data.adId) ? null : data.adId,
                         TextUtils.isEmpty(data.jwe) ? null : data.jwe,
-                        0,
-                        Boolean.TRUE.equals(data.doTracking) ? 1 : 2,
+                        Identity.UNKNOWN,
+                        Boolean.TRUE.equals(data.doTracking) ? Identity.ALLOW : Identity.DENY,
                         true,
                         data.ppId,
                         data.refreshAfter
