@@ -18,6 +18,7 @@ import com.oblera.pulse.tracker.internal.identity.livedata.LiveDataManager;
 import com.oblera.pulse.tracker.internal.identity.manager.CisRefreshManager;
 import com.oblera.pulse.tracker.internal.identity.manager.IdentificationManager;
 import com.oblera.pulse.tracker.internal.network.NetworkTaskManager;
+import com.oblera.pulse.tracker.internal.repository.Identity;
 import com.oblera.pulse.tracker.internal.startup.StartupManager;
 import com.oblera.pulse.tracker.internal.threads.HandlerWrapper;
 import com.oblera.pulse.tracker.internal.user.UserManager;
@@ -375,8 +376,7 @@ public final class Engine {
 
     @VisibleForTesting
     void setTrackingInternal(final boolean enableTracking) {
-        // 1 enables tracking, 2 disables it
-        ObjectUtils.requireNonNull(identityClient).setTracking(enableTracking ? 1 : 2);
+        ObjectUtils.requireNonNull(identityClient).setTracking(enableTracking ? Identity.ALLOW : Identity.DENY);
     }
 
     public void retryNetworkOperations() {
