@@ -159,14 +159,14 @@ public class IdentificationDiModule {
      */
     CisService provideCisService() {
         // a new Retrofit instance built on the CIS url
-        Retrofit retrofitTemporarySolution = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .client(provideOkHttpClient())
                 .baseUrl(provideCisUrl())
                 .addConverterFactory(provideConverterFactory())
                 .addConverterFactory(provideGsonConverterFactory())
                 .build();
 
-        return retrofitTemporarySolution.create(CisService.class);
+        return retrofit.create(CisService.class);
     }
 
     /**
