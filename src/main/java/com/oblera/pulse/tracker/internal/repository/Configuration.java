@@ -31,7 +31,7 @@ public class Configuration {
                   Long configurationRefreshTimestamp) {
         // The id must be 0 so that the insert's INSERT OR REPLACE always overwrites the one row
         // instead of adding another.
-        AssertionUtils.assertEquals("ID must be always 0L, was: " + id, Long.valueOf(0L), Long.valueOf(id));
+        AssertionUtils.assertEquals("ID must be always 0L, was: " + id, 0L, id);
         this.id = 0L;
         this.cis = cis;
         this.dataCollector = dcs;
