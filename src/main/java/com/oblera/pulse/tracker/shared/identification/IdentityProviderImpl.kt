@@ -157,13 +157,11 @@ internal class IdentityProviderImpl(
      * a JWE exists, e.g. on the first request after install.
      */
     private suspend fun getJwe(): String? {
-        val jwe: String? = identityFlow.value?.jwe ?: run {
+        return identityFlow.value?.jwe ?: run {
             legacyJweProvider?.getLegacyJwe()?.also {
                 logger.d(tag = TAG) { "Using legacy jwe for CIS request" }
             }
         }
-
-        return jwe
     }
 
     /**
