@@ -28,12 +28,11 @@ class GalleryPagerAdapter(
 
     override fun getPageTitle(position: Int): CharSequence {
         // A single image gets an empty title, so no "1 of 1" counter is shown.
-        val title = if (count > 1) {
+        return if (count > 1) {
             context.getString(R.string.gallery_count, position + 1, count)
         } else {
             ""
         }
-        return title
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
