@@ -21,7 +21,7 @@ object GalleryRoute : RouteResolver {
     ): NavDirections? {
         // Only URLs starting with the gallery prefix are handled; everything else yields null so
         // other resolvers can try.
-        val direction = when {
+        return when {
             navigation.url.startsWith(GALLERY_PREFIX) -> {
                 val encodedPayload = navigation.url.removePrefix(GALLERY_PREFIX)
                 // Returns null for an undecodable payload, which makes this resolver return null
@@ -37,6 +37,5 @@ object GalleryRoute : RouteResolver {
             }
             else -> null
         }
-        return direction
     }
 }
