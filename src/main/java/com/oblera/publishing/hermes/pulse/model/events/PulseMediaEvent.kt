@@ -79,7 +79,7 @@ sealed class PulseMediaEvent(
         internal fun MediaEvent.AdEventType.mapAdEventType(): PulseMediaAdEventType {
             // The when has no else branch, so adding a value to MediaEvent.AdEventType fails
             // compilation here until it is mapped, rather than silently falling through.
-            val pulseMediaAdType = when (this) {
+            return when (this) {
                 MediaEvent.AdEventType.Stop -> PulseMediaAdEventType.Stop
                 MediaEvent.AdEventType.Watch -> PulseMediaAdEventType.Watch
                 MediaEvent.AdEventType.FirstQuartile -> PulseMediaAdEventType.Watch
@@ -89,7 +89,6 @@ sealed class PulseMediaEvent(
                 MediaEvent.AdEventType.Click -> PulseMediaAdEventType.Click
                 MediaEvent.AdEventType.Attempt -> PulseMediaAdEventType.Attempt
             }
-            return pulseMediaAdType
         }
     }
 }
