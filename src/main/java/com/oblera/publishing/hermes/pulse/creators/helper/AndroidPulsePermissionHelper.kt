@@ -18,7 +18,7 @@ class AndroidPulsePermissionHelper(
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
             // Background location is only checked on API levels above P
-            val pulseLocationPermissionState = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P ||
+            return if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P ||
                 permissionsHandler.isPermissionGranted(
                     context,
                     Manifest.permission.ACCESS_BACKGROUND_LOCATION
@@ -32,6 +32,5 @@ class AndroidPulsePermissionHelper(
             } else {
                 PulsePermissionHelper.PulseLocationPermissionState.DENIED
             }
-            return pulseLocationPermissionState
         }
 }
