@@ -11,8 +11,8 @@ import javax.inject.Provider;
 public final class WebFlowsOneTimeSessionUrl_Factory {
     private final Provider<AuthResultProvider> authResultProvider;
 
-    public WebFlowsOneTimeSessionUrl_Factory(Provider<AuthResultProvider> provider) {
-        this.authResultProvider = provider;
+    public WebFlowsOneTimeSessionUrl_Factory(Provider<AuthResultProvider> authResultProvider) {
+        this.authResultProvider = authResultProvider;
     }
 
     public WebFlowsOneTimeSessionUrl get(String webClientId, String redirectUrl) {
@@ -21,8 +21,8 @@ public final class WebFlowsOneTimeSessionUrl_Factory {
         return newInstance(this.authResultProvider.get(), webClientId, redirectUrl);
     }
 
-    public static WebFlowsOneTimeSessionUrl_Factory create(Provider<AuthResultProvider> provider) {
-        return new WebFlowsOneTimeSessionUrl_Factory(provider);
+    public static WebFlowsOneTimeSessionUrl_Factory create(Provider<AuthResultProvider> authResultProvider) {
+        return new WebFlowsOneTimeSessionUrl_Factory(authResultProvider);
     }
 
     public static WebFlowsOneTimeSessionUrl newInstance(AuthResultProvider authResultProvider, String webClientId, String redirectUrl) {
