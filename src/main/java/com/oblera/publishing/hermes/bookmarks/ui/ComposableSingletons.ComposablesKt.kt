@@ -9,7 +9,7 @@ import com.oblera.publishing.hermes.bookmarks.model.BookmarkItemUiState
  */
 internal object ComposableSingletons {
   @JvmField
-  val lambda_1: @Composable () -> Unit = @Composable {
+  val bookmarkWithImage: @Composable () -> Unit = @Composable {
     BookmarkView(BookmarkItemUiState(
         articleId = "1",
         title = "Personlig varsel: Tidligere fiskeriminister og fylkesmann tiltalt for seksuelle overgrep",
@@ -19,7 +19,7 @@ internal object ComposableSingletons {
   }
 
   @JvmField
-  val lambda_2: @Composable () -> Unit = @Composable {
+  val bookmarkWithoutImage: @Composable () -> Unit = @Composable {
     BookmarkView(BookmarkItemUiState(
         articleId = "1",
         title = "Personlig varsel: Tidligere fiskeriminister og fylkesmann tiltalt for seksuelle overgrep",

@@ -10,7 +10,7 @@ internal object ComposableSingletons {
     /**
      * Covers the layout with an image present; the long title exercises wrapping.
      */
-    val lambda1: @Composable () -> Unit = {
+    val pushHistoryWithImage: @Composable () -> Unit = {
         val sampleData = PushHistoryItemUiState(
             id = 1L,
             title = "Personlig varsel: Tidligere fiskeriminister og fylkesmann tiltalt for seksuelle overgrep",
@@ -22,10 +22,10 @@ internal object ComposableSingletons {
     }
 
     /**
-     * Same data as lambda1 but imageUrl is null, so the no-image layout is rendered; the id is
+     * Same data as pushHistoryWithImage but imageUrl is null, so the no-image layout is rendered; the id is
      * reused since only the visuals differ.
      */
-    val lambda2: @Composable () -> Unit = {
+    val pushHistoryWithoutImage: @Composable () -> Unit = {
         val sampleData = PushHistoryItemUiState(
             id = 1L,
             title = "Personlig varsel: Tidligere fiskeriminister og fylkesmann tiltalt for seksuelle overgrep",
