@@ -186,8 +186,7 @@ class HermesSharedPreferences(
     }
 
     override fun getPreferredSubtitlesLanguage(): String? {
-        val preferredSubtitlesLanguage = prefs.getString(PREFERRED_SUBTITLES_LANGUAGE, null)
-        return preferredSubtitlesLanguage
+        return prefs.getString(PREFERRED_SUBTITLES_LANGUAGE, null)
     }
 
     /**
