@@ -28,17 +28,17 @@ public final class BookmarksFragment_MembersInjector implements MembersInjector<
      * Parameter order differs from field declaration order; the graph passes providers by this
      * position, so reordering parameters silently swaps bindings of matching type.
      */
-    public BookmarksFragment_MembersInjector(Provider<BookmarksViewModelFactory> provider, Provider<LoginWallHandler> provider2, Provider<MenuComposer> provider3, Provider<NavigationClickListener> provider4, Provider<Optional<BookmarksThemeConfig>> provider5, Provider<BaseThemeColors> provider6) {
-        this.bookmarksViewModelFactoryProvider = provider;
-        this.loginWallHandlerProvider = provider2;
-        this.menuComposerProvider = provider3;
-        this.navigationClickListenerProvider = provider4;
-        this.bookmarksThemeConfigProvider = provider5;
-        this.baseThemeColorsProvider = provider6;
+    public BookmarksFragment_MembersInjector(Provider<BookmarksViewModelFactory> bookmarksViewModelFactoryProvider, Provider<LoginWallHandler> loginWallHandlerProvider, Provider<MenuComposer> menuComposerProvider, Provider<NavigationClickListener> navigationClickListenerProvider, Provider<Optional<BookmarksThemeConfig>> bookmarksThemeConfigProvider, Provider<BaseThemeColors> baseThemeColorsProvider) {
+        this.bookmarksViewModelFactoryProvider = bookmarksViewModelFactoryProvider;
+        this.loginWallHandlerProvider = loginWallHandlerProvider;
+        this.menuComposerProvider = menuComposerProvider;
+        this.navigationClickListenerProvider = navigationClickListenerProvider;
+        this.bookmarksThemeConfigProvider = bookmarksThemeConfigProvider;
+        this.baseThemeColorsProvider = baseThemeColorsProvider;
     }
 
-    public static MembersInjector<BookmarksFragment> create(Provider<BookmarksViewModelFactory> provider, Provider<LoginWallHandler> provider2, Provider<MenuComposer> provider3, Provider<NavigationClickListener> provider4, Provider<Optional<BookmarksThemeConfig>> provider5, Provider<BaseThemeColors> provider6) {
-        return new BookmarksFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
+    public static MembersInjector<BookmarksFragment> create(Provider<BookmarksViewModelFactory> bookmarksViewModelFactoryProvider, Provider<LoginWallHandler> loginWallHandlerProvider, Provider<MenuComposer> menuComposerProvider, Provider<NavigationClickListener> navigationClickListenerProvider, Provider<Optional<BookmarksThemeConfig>> bookmarksThemeConfigProvider, Provider<BaseThemeColors> baseThemeColorsProvider) {
+        return new BookmarksFragment_MembersInjector(bookmarksViewModelFactoryProvider, loginWallHandlerProvider, menuComposerProvider, navigationClickListenerProvider, bookmarksThemeConfigProvider, baseThemeColorsProvider);
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class BookmarksFragmentModule_ProvideBookmarksViewModelFactoryFacto
     private final Provider<BookmarkRepository> bookmarkRepositoryProvider;
     private final BookmarksFragmentModule module;
 
-    public BookmarksFragmentModule_ProvideBookmarksViewModelFactoryFactory(BookmarksFragmentModule bookmarksFragmentModule, Provider<BookmarkRepository> provider, Provider<BookmarksConfig> provider2) {
+    public BookmarksFragmentModule_ProvideBookmarksViewModelFactoryFactory(BookmarksFragmentModule bookmarksFragmentModule, Provider<BookmarkRepository> bookmarkRepositoryProvider, Provider<BookmarksConfig> bookmarksConfigProvider) {
         this.module = bookmarksFragmentModule;
-        this.bookmarkRepositoryProvider = provider;
-        this.bookmarksConfigProvider = provider2;
+        this.bookmarkRepositoryProvider = bookmarkRepositoryProvider;
+        this.bookmarksConfigProvider = bookmarksConfigProvider;
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class BookmarksFragmentModule_ProvideBookmarksViewModelFactoryFacto
         return provideBookmarksViewModelFactory(this.module, this.bookmarkRepositoryProvider.get(), this.bookmarksConfigProvider.get());
     }
 
-    public static BookmarksFragmentModule_ProvideBookmarksViewModelFactoryFactory create(BookmarksFragmentModule bookmarksFragmentModule, Provider<BookmarkRepository> provider, Provider<BookmarksConfig> provider2) {
-        return new BookmarksFragmentModule_ProvideBookmarksViewModelFactoryFactory(bookmarksFragmentModule, provider, provider2);
+    public static BookmarksFragmentModule_ProvideBookmarksViewModelFactoryFactory create(BookmarksFragmentModule bookmarksFragmentModule, Provider<BookmarkRepository> bookmarkRepositoryProvider, Provider<BookmarksConfig> bookmarksConfigProvider) {
+        return new BookmarksFragmentModule_ProvideBookmarksViewModelFactoryFactory(bookmarksFragmentModule, bookmarkRepositoryProvider, bookmarksConfigProvider);
     }
 
     public static BookmarksViewModelFactory provideBookmarksViewModelFactory(BookmarksFragmentModule bookmarksFragmentModule, BookmarkRepository bookmarkRepository, BookmarksConfig bookmarksConfig) {

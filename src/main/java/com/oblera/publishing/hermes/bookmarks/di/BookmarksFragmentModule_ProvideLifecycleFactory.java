@@ -17,9 +17,9 @@ public final class BookmarksFragmentModule_ProvideLifecycleFactory implements Fa
     private final BookmarksFragmentModule module;
     private final Provider<BookmarksFragment> fragmentProvider;
 
-    public BookmarksFragmentModule_ProvideLifecycleFactory(BookmarksFragmentModule bookmarksFragmentModule, Provider<BookmarksFragment> provider) {
+    public BookmarksFragmentModule_ProvideLifecycleFactory(BookmarksFragmentModule bookmarksFragmentModule, Provider<BookmarksFragment> fragmentProvider) {
         this.module = bookmarksFragmentModule;
-        this.fragmentProvider = provider;
+        this.fragmentProvider = fragmentProvider;
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class BookmarksFragmentModule_ProvideLifecycleFactory implements Fa
         return provideLifecycle(this.module, this.fragmentProvider.get());
     }
 
-    public static BookmarksFragmentModule_ProvideLifecycleFactory create(BookmarksFragmentModule bookmarksFragmentModule, Provider<BookmarksFragment> provider) {
-        return new BookmarksFragmentModule_ProvideLifecycleFactory(bookmarksFragmentModule, provider);
+    public static BookmarksFragmentModule_ProvideLifecycleFactory create(BookmarksFragmentModule bookmarksFragmentModule, Provider<BookmarksFragment> fragmentProvider) {
+        return new BookmarksFragmentModule_ProvideLifecycleFactory(bookmarksFragmentModule, fragmentProvider);
     }
 
     public static Lifecycle provideLifecycle(BookmarksFragmentModule bookmarksFragmentModule, BookmarksFragment bookmarksFragment) {

@@ -15,9 +15,9 @@ public final class BookmarksRoutingModule_ProvideBookmarksRouteResolverFactory i
     private final BookmarksRoutingModule module;
     private final Provider<RouterConfiguration> routerConfigurationProvider;
 
-    public BookmarksRoutingModule_ProvideBookmarksRouteResolverFactory(BookmarksRoutingModule bookmarksRoutingModule, Provider<RouterConfiguration> provider) {
+    public BookmarksRoutingModule_ProvideBookmarksRouteResolverFactory(BookmarksRoutingModule bookmarksRoutingModule, Provider<RouterConfiguration> routerConfigurationProvider) {
         this.module = bookmarksRoutingModule;
-        this.routerConfigurationProvider = provider;
+        this.routerConfigurationProvider = routerConfigurationProvider;
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class BookmarksRoutingModule_ProvideBookmarksRouteResolverFactory i
         return provideBookmarksRouteResolver(this.module, this.routerConfigurationProvider.get());
     }
 
-    public static BookmarksRoutingModule_ProvideBookmarksRouteResolverFactory create(BookmarksRoutingModule bookmarksRoutingModule, Provider<RouterConfiguration> provider) {
-        return new BookmarksRoutingModule_ProvideBookmarksRouteResolverFactory(bookmarksRoutingModule, provider);
+    public static BookmarksRoutingModule_ProvideBookmarksRouteResolverFactory create(BookmarksRoutingModule bookmarksRoutingModule, Provider<RouterConfiguration> routerConfigurationProvider) {
+        return new BookmarksRoutingModule_ProvideBookmarksRouteResolverFactory(bookmarksRoutingModule, routerConfigurationProvider);
     }
 
     public static RouteResolver provideBookmarksRouteResolver(BookmarksRoutingModule bookmarksRoutingModule, RouterConfiguration routerConfiguration) {
