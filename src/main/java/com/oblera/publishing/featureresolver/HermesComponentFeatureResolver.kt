@@ -47,8 +47,8 @@ internal class HermesComponentFeatureResolver(
     /**
      * Keeps the names of feature checks whose flag is true, in observer order.
      */
-    private fun enabledFeatures(it: List<Pair<String, Boolean>>): List<String> =
-        it.filter { it.second }
+    private fun enabledFeatures(featureChecks: List<Pair<String, Boolean>>): List<String> =
+        featureChecks.filter { it.second }
             .map { it.first }
 
     /**
