@@ -5,7 +5,7 @@ import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
- * Passes the runtime arguments feedItemId and title on to LiveViewModel_Factory, which fills in
+ * Passes the runtime arguments liveBlogId and environment on to LiveViewModel_Factory, which fills in
  * the remaining dependencies itself.
  */
 public final class FollowDialogViewModelAssistedFactory_Impl implements FollowDialogViewModelAssistedFactory {
@@ -16,9 +16,9 @@ public final class FollowDialogViewModelAssistedFactory_Impl implements FollowDi
   }
 
   @Override
-  public LiveViewModel create(int feedItemId, String title) {
+  public LiveViewModel create(int liveBlogId, String environment) {
     // Each call builds a new LiveViewModel, and nothing is cached between calls.
-    return delegateFactory.get(feedItemId, title);
+    return delegateFactory.get(liveBlogId, environment);
   }
 
   /**

@@ -38,8 +38,8 @@ public final class LiveViewModel_Factory {
    * All five dependencies are read from their providers on each call, so every view model gets
    * whatever those providers hand out, shared or new.
    */
-  public LiveViewModel get(int feedItemId, String title) {
-    return newInstance(feedItemId, title, configurationProvider.get(), liveDataControllerProvider.get(), messageMapperProvider.get(), shouldShowSendMessageLoginWallInteractorProvider.get(), authenticatorProvider.get());
+  public LiveViewModel get(int liveBlogId, String environment) {
+    return newInstance(liveBlogId, environment, configurationProvider.get(), liveDataControllerProvider.get(), messageMapperProvider.get(), shouldShowSendMessageLoginWallInteractorProvider.get(), authenticatorProvider.get());
   }
 
   public static LiveViewModel_Factory create(Provider<Configuration> configurationProvider,
@@ -52,12 +52,12 @@ public final class LiveViewModel_Factory {
 
   /**
    * The argument order here must match the LiveViewModel constructor exactly, and the runtime
-   * values feedItemId and title come first.
+   * values liveBlogId and environment come first.
    */
-  public static LiveViewModel newInstance(int feedItemId, String title, Configuration configuration,
+  public static LiveViewModel newInstance(int liveBlogId, String environment, Configuration configuration,
       LiveDataController liveDataController, MessageMapper messageMapper,
       ShouldShowSendMessageLoginWallInteractor shouldShowSendMessageLoginWallInteractor,
       Authenticator authenticator) {
-    return new LiveViewModel(feedItemId, title, configuration, liveDataController, messageMapper, shouldShowSendMessageLoginWallInteractor, authenticator);
+    return new LiveViewModel(liveBlogId, environment, configuration, liveDataController, messageMapper, shouldShowSendMessageLoginWallInteractor, authenticator);
   }
 }
