@@ -17,10 +17,10 @@ public final class SendMessageDialogViewModelAssistedFactory_Impl implements Sen
   }
 
   @Override
-  public SendMessageDialogViewModel create(int eventId, String sessionId) {
-    // eventId and sessionId are passed through unchanged; the remaining dependencies come from the
+  public SendMessageDialogViewModel create(int liveBlogId, String tmpFolderName) {
+    // liveBlogId and tmpFolderName are passed through unchanged; the remaining dependencies come from the
     // delegate's providers.
-    return delegateFactory.get(eventId, sessionId);
+    return delegateFactory.get(liveBlogId, tmpFolderName);
   }
 
   /**

@@ -29,11 +29,11 @@ public final class SendMessageDialogViewModel_Factory {
   }
 
   /**
-   * eventId and sessionId come from the caller at creation time; the other four dependencies are
+   * liveBlogId and tmpFolderName come from the caller at creation time; the other four dependencies are
    * resolved from their providers on every call.
    */
-  public SendMessageDialogViewModel get(int eventId, String sessionId) {
-    return newInstance(eventId, sessionId, sendMessageWorkerCreatorProvider.get(), fileManagerProvider.get(), userMessageDataValidatorProvider.get(), authenticatorProvider.get());
+  public SendMessageDialogViewModel get(int liveBlogId, String tmpFolderName) {
+    return newInstance(liveBlogId, tmpFolderName, sendMessageWorkerCreatorProvider.get(), fileManagerProvider.get(), userMessageDataValidatorProvider.get(), authenticatorProvider.get());
   }
 
   public static SendMessageDialogViewModel_Factory create(
@@ -48,9 +48,9 @@ public final class SendMessageDialogViewModel_Factory {
    * Argument order mirrors the view model constructor: the two runtime values first, then the four
    * injected dependencies.
    */
-  public static SendMessageDialogViewModel newInstance(int eventId, String sessionId,
+  public static SendMessageDialogViewModel newInstance(int liveBlogId, String tmpFolderName,
       SendMessageWorkerCreator sendMessageWorkerCreator, FileManager fileManager,
       UserMessageDataValidator userMessageDataValidator, Authenticator authenticator) {
-    return new SendMessageDialogViewModel(eventId, sessionId, sendMessageWorkerCreator, fileManager, userMessageDataValidator, authenticator);
+    return new SendMessageDialogViewModel(liveBlogId, tmpFolderName, sendMessageWorkerCreator, fileManager, userMessageDataValidator, authenticator);
   }
 }
