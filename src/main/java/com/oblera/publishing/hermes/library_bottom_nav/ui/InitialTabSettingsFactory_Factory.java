@@ -24,31 +24,31 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class InitialTabSettingsFactory_Factory implements Factory<InitialTabSettingsFactory> {
-  private Provider<InitialTabSettingsManager> managerProvider;
+  private Provider<InitialTabSettingsManager> initialTabSettingsManagerProvider;
 
   private Provider<Context> contextProvider;
 
   private InitialTabSettingsFactory_Factory(Provider<Context> contextProvider,
-      Provider<InitialTabSettingsManager> managerProvider) {
+      Provider<InitialTabSettingsManager> initialTabSettingsManagerProvider) {
     this.contextProvider = contextProvider;
-    this.managerProvider = managerProvider;
+    this.initialTabSettingsManagerProvider = initialTabSettingsManagerProvider;
   }
 
   public static InitialTabSettingsFactory_Factory create(Provider<Context> contextProvider,
-      Provider<InitialTabSettingsManager> managerProvider) {
-    return new InitialTabSettingsFactory_Factory(contextProvider, managerProvider);
+      Provider<InitialTabSettingsManager> initialTabSettingsManagerProvider) {
+    return new InitialTabSettingsFactory_Factory(contextProvider, initialTabSettingsManagerProvider);
   }
 
   @Override
   public InitialTabSettingsFactory get() {
     // Arguments are fetched context first, then manager, matching the constructor's parameter
     // order.
-    return newInstance(contextProvider.get(), managerProvider.get());
+    return newInstance(contextProvider.get(), initialTabSettingsManagerProvider.get());
   }
 
   // Builds the object from already-resolved dependencies.
   public static InitialTabSettingsFactory newInstance(Context context,
-      InitialTabSettingsManager manager) {
-    return new InitialTabSettingsFactory(context, manager);
+      InitialTabSettingsManager initialTabSettingsManager) {
+    return new InitialTabSettingsFactory(context, initialTabSettingsManager);
   }
 }
