@@ -22,27 +22,27 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ProfetenValueStorage_Factory implements Factory<ProfetenValueStorage> {
-  private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private ProfetenValueStorage_Factory(Provider<SharedPreferences> preferencesProvider) {
-    this.preferencesProvider = preferencesProvider;
+  private ProfetenValueStorage_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   @Override
   public ProfetenValueStorage get() {
     // The provider is asked on every call, so each get() builds a new storage unless the provider
     // itself caches.
-    return newInstance(preferencesProvider.get());
+    return newInstance(sharedPreferencesProvider.get());
   }
 
   // The provider is kept, not resolved, so preferences are only fetched when get() runs.
   public static ProfetenValueStorage_Factory create(
-      Provider<SharedPreferences> preferencesProvider) {
-    return new ProfetenValueStorage_Factory(preferencesProvider);
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new ProfetenValueStorage_Factory(sharedPreferencesProvider);
   }
 
   // Static entry point that builds the storage directly without going through a provider.
-  public static ProfetenValueStorage newInstance(SharedPreferences preferences) {
-    return new ProfetenValueStorage(preferences);
+  public static ProfetenValueStorage newInstance(SharedPreferences sharedPreferences) {
+    return new ProfetenValueStorage(sharedPreferences);
   }
 }

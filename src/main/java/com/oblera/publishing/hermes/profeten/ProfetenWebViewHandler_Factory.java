@@ -21,31 +21,31 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ProfetenWebViewHandler_Factory implements Factory<ProfetenWebViewHandler> {
-  private Provider<ToolbarViewModel> modelProvider;
+  private Provider<ToolbarViewModel> toolbarViewModelProvider;
 
-  private Provider<ProfetenValueStorage> storageProvider;
+  private Provider<ProfetenValueStorage> profetenValueStorageProvider;
 
-  public ProfetenWebViewHandler_Factory(Provider<ToolbarViewModel> modelProvider,
-      Provider<ProfetenValueStorage> storageProvider) {
-    this.modelProvider = modelProvider;
-    this.storageProvider = storageProvider;
+  public ProfetenWebViewHandler_Factory(Provider<ToolbarViewModel> toolbarViewModelProvider,
+      Provider<ProfetenValueStorage> profetenValueStorageProvider) {
+    this.toolbarViewModelProvider = toolbarViewModelProvider;
+    this.profetenValueStorageProvider = profetenValueStorageProvider;
   }
 
-  public static ProfetenWebViewHandler_Factory create(Provider<ToolbarViewModel> modelProvider,
-      Provider<ProfetenValueStorage> storageProvider) {
-    return new ProfetenWebViewHandler_Factory(modelProvider, storageProvider);
+  public static ProfetenWebViewHandler_Factory create(Provider<ToolbarViewModel> toolbarViewModelProvider,
+      Provider<ProfetenValueStorage> profetenValueStorageProvider) {
+    return new ProfetenWebViewHandler_Factory(toolbarViewModelProvider, profetenValueStorageProvider);
   }
 
   @Override
   public ProfetenWebViewHandler get() {
     // Both providers are resolved on each call, model first and storage second, matching the
     // constructor's argument order.
-    return newInstance(modelProvider.get(), storageProvider.get());
+    return newInstance(toolbarViewModelProvider.get(), profetenValueStorageProvider.get());
   }
 
   // Argument order must match the ProfetenWebViewHandler constructor.
-  public static ProfetenWebViewHandler newInstance(ToolbarViewModel model,
-      ProfetenValueStorage storage) {
-    return new ProfetenWebViewHandler(model, storage);
+  public static ProfetenWebViewHandler newInstance(ToolbarViewModel toolbarViewModel,
+      ProfetenValueStorage profetenValueStorage) {
+    return new ProfetenWebViewHandler(toolbarViewModel, profetenValueStorage);
   }
 }
