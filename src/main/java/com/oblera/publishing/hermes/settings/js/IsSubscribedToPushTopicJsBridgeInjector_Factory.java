@@ -19,27 +19,27 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class IsSubscribedToPushTopicJsBridgeInjector_Factory implements Factory<IsSubscribedToPushTopicJsBridgeInjector> {
-  private final Provider<IsSubscribedToPushTopicWebHandler> handlerProvider;
+  private final Provider<IsSubscribedToPushTopicWebHandler> isSubscribedToPushTopicWebHandlerProvider;
 
   private IsSubscribedToPushTopicJsBridgeInjector_Factory(
-      Provider<IsSubscribedToPushTopicWebHandler> handlerProvider) {
-    this.handlerProvider = handlerProvider;
+      Provider<IsSubscribedToPushTopicWebHandler> isSubscribedToPushTopicWebHandlerProvider) {
+    this.isSubscribedToPushTopicWebHandlerProvider = isSubscribedToPushTopicWebHandlerProvider;
   }
 
   @Override
   public IsSubscribedToPushTopicJsBridgeInjector get() {
     // The handler is resolved on each call, so each injector gets whatever the provider yields
     // then.
-    return newInstance(handlerProvider.get());
+    return newInstance(isSubscribedToPushTopicWebHandlerProvider.get());
   }
 
   public static IsSubscribedToPushTopicJsBridgeInjector_Factory create(
-      Provider<IsSubscribedToPushTopicWebHandler> handlerProvider) {
-    return new IsSubscribedToPushTopicJsBridgeInjector_Factory(handlerProvider);
+      Provider<IsSubscribedToPushTopicWebHandler> isSubscribedToPushTopicWebHandlerProvider) {
+    return new IsSubscribedToPushTopicJsBridgeInjector_Factory(isSubscribedToPushTopicWebHandlerProvider);
   }
 
   public static IsSubscribedToPushTopicJsBridgeInjector newInstance(
-      IsSubscribedToPushTopicWebHandler handler) {
-    return new IsSubscribedToPushTopicJsBridgeInjector(handler);
+      IsSubscribedToPushTopicWebHandler isSubscribedToPushTopicWebHandler) {
+    return new IsSubscribedToPushTopicJsBridgeInjector(isSubscribedToPushTopicWebHandler);
   }
 }

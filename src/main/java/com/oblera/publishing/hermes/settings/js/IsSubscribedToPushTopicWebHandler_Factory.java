@@ -24,36 +24,36 @@ import kotlinx.serialization.json.Json;
     "KotlinInternalInJava"
 })
 public final class IsSubscribedToPushTopicWebHandler_Factory implements Factory<IsSubscribedToPushTopicWebHandler> {
-  private final Provider<ApplicationScopeProvider> scopeProvider;
+  private final Provider<ApplicationScopeProvider> applicationScopeProviderProvider;
 
   private final Provider<Json> jsonProvider;
 
-  private final Provider<PushTopicRepository> repositoryProvider;
+  private final Provider<PushTopicRepository> pushRepositoryProvider;
 
   private IsSubscribedToPushTopicWebHandler_Factory(
-      Provider<ApplicationScopeProvider> scopeProvider, Provider<Json> jsonProvider,
-      Provider<PushTopicRepository> repositoryProvider) {
-    this.scopeProvider = scopeProvider;
+      Provider<ApplicationScopeProvider> applicationScopeProviderProvider, Provider<Json> jsonProvider,
+      Provider<PushTopicRepository> pushRepositoryProvider) {
+    this.applicationScopeProviderProvider = applicationScopeProviderProvider;
     this.jsonProvider = jsonProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.pushRepositoryProvider = pushRepositoryProvider;
   }
 
   @Override
   public IsSubscribedToPushTopicWebHandler get() {
     // Providers are resolved in scope, json, repository order, matching the constructor's
     // parameters.
-    return newInstance(scopeProvider.get(), jsonProvider.get(), repositoryProvider.get());
+    return newInstance(applicationScopeProviderProvider.get(), jsonProvider.get(), pushRepositoryProvider.get());
   }
 
   public static IsSubscribedToPushTopicWebHandler_Factory create(
-      Provider<ApplicationScopeProvider> scopeProvider, Provider<Json> jsonProvider,
-      Provider<PushTopicRepository> repositoryProvider) {
-    return new IsSubscribedToPushTopicWebHandler_Factory(scopeProvider, jsonProvider, repositoryProvider);
+      Provider<ApplicationScopeProvider> applicationScopeProviderProvider, Provider<Json> jsonProvider,
+      Provider<PushTopicRepository> pushRepositoryProvider) {
+    return new IsSubscribedToPushTopicWebHandler_Factory(applicationScopeProviderProvider, jsonProvider, pushRepositoryProvider);
   }
 
   // Argument order must match the IsSubscribedToPushTopicWebHandler constructor.
-  public static IsSubscribedToPushTopicWebHandler newInstance(ApplicationScopeProvider scope,
-      Json json, PushTopicRepository repository) {
-    return new IsSubscribedToPushTopicWebHandler(scope, json, repository);
+  public static IsSubscribedToPushTopicWebHandler newInstance(ApplicationScopeProvider applicationScopeProvider,
+      Json json, PushTopicRepository pushRepository) {
+    return new IsSubscribedToPushTopicWebHandler(applicationScopeProvider, json, pushRepository);
   }
 }

@@ -27,31 +27,31 @@ import kotlinx.serialization.json.Json;
 public final class PushSettingsWebHandler_Factory implements Factory<PushSettingsWebHandler> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<ApplicationScopeProvider> scopeProvider;
+  private final Provider<ApplicationScopeProvider> applicationScopeProviderProvider;
 
   private final Provider<Json> jsonProvider;
 
   private PushSettingsWebHandler_Factory(Provider<Context> contextProvider,
-      Provider<ApplicationScopeProvider> scopeProvider, Provider<Json> jsonProvider) {
+      Provider<ApplicationScopeProvider> applicationScopeProviderProvider, Provider<Json> jsonProvider) {
     this.contextProvider = contextProvider;
-    this.scopeProvider = scopeProvider;
+    this.applicationScopeProviderProvider = applicationScopeProviderProvider;
     this.jsonProvider = jsonProvider;
   }
 
   @Override
   public PushSettingsWebHandler get() {
     // Context, scope and json are resolved on each call in the constructor's parameter order.
-    return newInstance(contextProvider.get(), scopeProvider.get(), jsonProvider.get());
+    return newInstance(contextProvider.get(), applicationScopeProviderProvider.get(), jsonProvider.get());
   }
 
   public static PushSettingsWebHandler_Factory create(Provider<Context> contextProvider,
-      Provider<ApplicationScopeProvider> scopeProvider, Provider<Json> jsonProvider) {
-    return new PushSettingsWebHandler_Factory(contextProvider, scopeProvider, jsonProvider);
+      Provider<ApplicationScopeProvider> applicationScopeProviderProvider, Provider<Json> jsonProvider) {
+    return new PushSettingsWebHandler_Factory(contextProvider, applicationScopeProviderProvider, jsonProvider);
   }
 
   // Argument order must match the PushSettingsWebHandler constructor.
-  public static PushSettingsWebHandler newInstance(Context context, ApplicationScopeProvider scope,
+  public static PushSettingsWebHandler newInstance(Context context, ApplicationScopeProvider applicationScopeProvider,
       Json json) {
-    return new PushSettingsWebHandler(context, scope, json);
+    return new PushSettingsWebHandler(context, applicationScopeProvider, json);
   }
 }

@@ -19,26 +19,26 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class WebOpenPushSettingsJsBridgeInjector_Factory implements Factory<WebOpenPushSettingsJsBridgeInjector> {
-  private final Provider<PushSettingsWebHandler> handlerProvider;
+  private final Provider<PushSettingsWebHandler> pushSettingsWebHandlerProvider;
 
   private WebOpenPushSettingsJsBridgeInjector_Factory(
-      Provider<PushSettingsWebHandler> handlerProvider) {
-    this.handlerProvider = handlerProvider;
+      Provider<PushSettingsWebHandler> pushSettingsWebHandlerProvider) {
+    this.pushSettingsWebHandlerProvider = pushSettingsWebHandlerProvider;
   }
 
   @Override
   public WebOpenPushSettingsJsBridgeInjector get() {
     // The handler is resolved on every call, so each injector gets whatever the provider yields
     // then.
-    return newInstance(handlerProvider.get());
+    return newInstance(pushSettingsWebHandlerProvider.get());
   }
 
   public static WebOpenPushSettingsJsBridgeInjector_Factory create(
-      Provider<PushSettingsWebHandler> handlerProvider) {
-    return new WebOpenPushSettingsJsBridgeInjector_Factory(handlerProvider);
+      Provider<PushSettingsWebHandler> pushSettingsWebHandlerProvider) {
+    return new WebOpenPushSettingsJsBridgeInjector_Factory(pushSettingsWebHandlerProvider);
   }
 
-  public static WebOpenPushSettingsJsBridgeInjector newInstance(PushSettingsWebHandler handler) {
-    return new WebOpenPushSettingsJsBridgeInjector(handler);
+  public static WebOpenPushSettingsJsBridgeInjector newInstance(PushSettingsWebHandler pushSettingsWebHandler) {
+    return new WebOpenPushSettingsJsBridgeInjector(pushSettingsWebHandler);
   }
 }
