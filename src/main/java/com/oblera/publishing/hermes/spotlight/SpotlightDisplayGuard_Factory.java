@@ -13,14 +13,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SpotlightDisplayGuard_Factory implements Factory<SpotlightDisplayGuard> {
-  private final Provider<CurrentNavigationFragmentProvider> navigationFragmentProviderProvider;
+  private final Provider<CurrentNavigationFragmentProvider> currentNavigationFragmentProviderProvider;
 
   private final Provider<ConsentManagerUi> consentManagerUiProvider;
 
   private SpotlightDisplayGuard_Factory(
-      Provider<CurrentNavigationFragmentProvider> navigationFragmentProviderProvider,
+      Provider<CurrentNavigationFragmentProvider> currentNavigationFragmentProviderProvider,
       Provider<ConsentManagerUi> consentManagerUiProvider) {
-    this.navigationFragmentProviderProvider = navigationFragmentProviderProvider;
+    this.currentNavigationFragmentProviderProvider = currentNavigationFragmentProviderProvider;
     this.consentManagerUiProvider = consentManagerUiProvider;
   }
 
@@ -28,13 +28,13 @@ public final class SpotlightDisplayGuard_Factory implements Factory<SpotlightDis
   public SpotlightDisplayGuard get() {
     // Both dependencies are resolved at call time, not at construction, so later changes in their
     // bindings are picked up.
-    return newInstance(navigationFragmentProviderProvider.get(), consentManagerUiProvider.get());
+    return newInstance(currentNavigationFragmentProviderProvider.get(), consentManagerUiProvider.get());
   }
 
   public static SpotlightDisplayGuard_Factory create(
-      Provider<CurrentNavigationFragmentProvider> navigationFragmentProviderProvider,
+      Provider<CurrentNavigationFragmentProvider> currentNavigationFragmentProviderProvider,
       Provider<ConsentManagerUi> consentManagerUiProvider) {
-    return new SpotlightDisplayGuard_Factory(navigationFragmentProviderProvider, consentManagerUiProvider);
+    return new SpotlightDisplayGuard_Factory(currentNavigationFragmentProviderProvider, consentManagerUiProvider);
   }
 
   /**
@@ -42,8 +42,8 @@ public final class SpotlightDisplayGuard_Factory implements Factory<SpotlightDis
    * constructor: navigation fragment provider, then consent UI.
    */
   public static SpotlightDisplayGuard newInstance(
-      CurrentNavigationFragmentProvider navigationFragmentProvider,
+      CurrentNavigationFragmentProvider currentNavigationFragmentProvider,
       ConsentManagerUi consentManagerUi) {
-    return new SpotlightDisplayGuard(navigationFragmentProvider, consentManagerUi);
+    return new SpotlightDisplayGuard(currentNavigationFragmentProvider, consentManagerUi);
   }
 }
