@@ -90,11 +90,11 @@ public final class SearchGenericAdapterModule_ProvideItemResolversFactory implem
    */
   public static List<ItemResolver> provideItemResolvers(SearchFragment fragment,
       Typography typography, CogwheelClickListener cogwheelClickListener,
-      AdHidingRequests adHidingRequests, HermesInfoProvider info,
+      AdHidingRequests adHidingRequests, HermesInfoProvider infoProvider,
       AdViewCacheContainer adViewCacheContainer, FlexNativeAdFactory flexNativeAdFactory,
       AdConfigurationProvider adConfigurationProvider, Router router) {
     // A null list from the module throws here; an empty list passes, and then no resolver is
     // registered.
-    return Preconditions.checkNotNullFromProvides(SearchGenericAdapterModule.INSTANCE.provideItemResolvers(fragment, typography, cogwheelClickListener, adHidingRequests, info, adViewCacheContainer, flexNativeAdFactory, adConfigurationProvider, router));
+    return Preconditions.checkNotNullFromProvides(SearchGenericAdapterModule.INSTANCE.provideItemResolvers(fragment, typography, cogwheelClickListener, adHidingRequests, infoProvider, adViewCacheContainer, flexNativeAdFactory, adConfigurationProvider, router));
   }
 }
