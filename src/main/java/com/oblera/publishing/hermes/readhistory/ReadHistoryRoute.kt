@@ -15,14 +15,14 @@ class ReadHistoryRoute(private val routerConfiguration: RouterConfiguration) : R
      */
     override fun getNavDirections(navigation: NavigationData): NavDirections? {
         return when {
-            isRouterSchemaPushHistoryLink(navigation) -> {
+            isRouterSchemaReadHistoryLink(navigation) -> {
                 NavReadHistoryDirections.actionGlobalReadHistory()
             }
             else -> null
         }
     }
 
-    private fun isRouterSchemaPushHistoryLink(navigation: NavigationData): Boolean {
+    private fun isRouterSchemaReadHistoryLink(navigation: NavigationData): Boolean {
         val parsedUrl = Uri.parse(navigation.url)
         val scheme = parsedUrl.scheme
         val host = parsedUrl.host
