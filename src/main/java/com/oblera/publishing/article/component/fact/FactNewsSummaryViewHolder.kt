@@ -300,16 +300,16 @@ class FactNewsSummaryViewHolder(
         gradientView.isVisible = true
 
         if (buttonExpand is TextView) {
-            (buttonExpand as TextView).text = ContextCompat.getString(context, R.string.show_more)
+            buttonExpand.text = ContextCompat.getString(context, R.string.show_more)
             val icon = ContextCompat.getDrawable(context, R.drawable.ic_expand)
             icon?.setTint(getIconTintColor())
             // The icon is swapped only where the button already shows one, so layouts that use a
             // text-only button stay text-only.
-            if (buttonExpand is MaterialButton && (buttonExpand as MaterialButton).icon != null) {
-                (buttonExpand as MaterialButton).icon = icon
-            } else if ((buttonExpand as TextView).compoundDrawables.any { it != null }) {
+            if (buttonExpand is MaterialButton && buttonExpand.icon != null) {
+                buttonExpand.icon = icon
+            } else if (buttonExpand.compoundDrawables.any { it != null }) {
                 // Only swap the end icon when the button already shows a compound drawable
-                (buttonExpand as TextView).setCompoundDrawablesWithIntrinsicBounds(
+                buttonExpand.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
                     icon,
@@ -319,7 +319,7 @@ class FactNewsSummaryViewHolder(
         }
 
         if (buttonExpand is ImageView) {
-            (buttonExpand as ImageView).setImageResource(R.drawable.ic_expand)
+            buttonExpand.setImageResource(R.drawable.ic_expand)
         }
     }
 
@@ -373,14 +373,14 @@ class FactNewsSummaryViewHolder(
         constraintLayout.minHeight = 0
 
         if (buttonExpand is TextView) {
-            (buttonExpand as TextView).text = ContextCompat.getString(context, R.string.show_less)
+            buttonExpand.text = ContextCompat.getString(context, R.string.show_less)
             val icon = ContextCompat.getDrawable(context, R.drawable.ic_collapse)
             icon?.setTint(getIconTintColor())
-            if (buttonExpand is MaterialButton && (buttonExpand as MaterialButton).icon != null) {
-                (buttonExpand as MaterialButton).icon = icon
-            } else if ((buttonExpand as TextView).compoundDrawables.any { it != null }) {
+            if (buttonExpand is MaterialButton && buttonExpand.icon != null) {
+                buttonExpand.icon = icon
+            } else if (buttonExpand.compoundDrawables.any { it != null }) {
                 // Only swap the end icon when the button already shows a compound drawable
-                (buttonExpand as TextView).setCompoundDrawablesWithIntrinsicBounds(
+                buttonExpand.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
                     icon,
@@ -390,7 +390,7 @@ class FactNewsSummaryViewHolder(
         }
 
         if (buttonExpand is ImageView) {
-            (buttonExpand as ImageView).setImageResource(R.drawable.ic_collapse)
+            buttonExpand.setImageResource(R.drawable.ic_collapse)
         }
     }
 
