@@ -23,7 +23,7 @@ class FlexNativeAdViewHolder(
         coroutineScope.launch {
             // Hide this ad once a hiding request matches its id
             adHidingRequests.hidingRequests
-                .filter { item.id is Int && it == item.id as Int }
+                .filter { item.id is Int && it == item.id }
                 .collect {
                     item.currentState = AdComponentState.AdState.Hidden
                     itemChangedCallback?.notifyViewHolderChanged(adapterPosition)
