@@ -72,7 +72,7 @@ class VideoIsPlayingFlowConverter @Inject constructor(
     private fun PlayingVideoComponentState.isCurrentVideo(currentVideo: CurrentVideo?): Boolean {
         currentVideo ?: return false
         // Only Long ids can match. Any other id type leaves the item untouched.
-        return currentVideo.id is Long && (media.id == currentVideo.id as Long)
+        return currentVideo.id is Long && (media.id == currentVideo.id)
     }
 
     /**
