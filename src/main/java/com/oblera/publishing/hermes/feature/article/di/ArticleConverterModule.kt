@@ -2,7 +2,6 @@ package com.oblera.publishing.hermes.feature.article.di
 
 import android.content.Context
 import com.oblera.publishing.article.ArticleConverter
-import com.oblera.publishing.article.ImageSelectionStrategy
 import com.oblera.publishing.article.component.image.BestImageSelectionStrategy
 import com.oblera.publishing.article.component.video.placement.PauseAdPlacementProvider
 import com.oblera.publishing.article.converter.BaseArticleConverter
@@ -55,12 +54,10 @@ object ArticleConverterModule {
         spotlightManager: SpotlightManager,
         mediaAdConfiguration: MediaAdConfiguration
     ): Converters {
-        // The cast to ImageSelectionStrategy only widens the static type of the argument and
-        // cannot fail at runtime.
         val converters = DefaultArticleConverters(
             context,
             markupProcessor,
-            bestImageSelectionStrategy = BestImageSelectionStrategy(context) as ImageSelectionStrategy,
+            bestImageSelectionStrategy = BestImageSelectionStrategy(context),
             commentsConfig = configuration.commentsConfig,
             webViewResizeScriptProvider = webViewResizeScriptProvider,
             paywallGenerator = paywallGenerator,
