@@ -16,8 +16,8 @@ public final class CommentsViewModelAssistedFactory_Impl implements CommentsView
   }
 
   @Override
-  public CommentsViewModel create(String publication, String articleId, String initialArticleTitle) {
-    return delegateFactory.get(publication, articleId, initialArticleTitle);
+  public CommentsViewModel create(String articleId, String publicationId, String newsroom) {
+    return delegateFactory.get(articleId, publicationId, newsroom);
   }
 
   /**

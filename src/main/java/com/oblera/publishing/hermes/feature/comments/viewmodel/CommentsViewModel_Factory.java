@@ -39,8 +39,8 @@ public final class CommentsViewModel_Factory {
    * Each call resolves every provider once and builds a new view model; the argument order must
    * match newInstance and the CommentsViewModel constructor exactly.
    */
-  public CommentsViewModel get(String publication, String articleId, String initialArticleTitle) {
-    return newInstance(publication, articleId, initialArticleTitle, authenticatorProvider.get(), commentsControllerProvider.get(), configurationProvider.get(), downvotingConfigProvider.get(), openingTimesStringFactoryProvider.get());
+  public CommentsViewModel get(String articleId, String publicationId, String newsroom) {
+    return newInstance(articleId, publicationId, newsroom, authenticatorProvider.get(), commentsControllerProvider.get(), configurationProvider.get(), downvotingConfigProvider.get(), openingTimesStringFactoryProvider.get());
   }
 
   public static CommentsViewModel_Factory create(
@@ -56,11 +56,11 @@ public final class CommentsViewModel_Factory {
    * Plain constructor call kept static so the view model can be built without providers, taking
    * already-resolved dependencies.
    */
-  public static CommentsViewModel newInstance(String publication, String articleId,
-      String initialArticleTitle, Authenticator authenticator,
+  public static CommentsViewModel newInstance(String articleId, String publicationId,
+      String newsroom, Authenticator authenticator,
       CommentsController commentsController, Configuration configuration,
       DownvotingConfigProvider downvotingConfigProvider,
       OpeningTimesStringFactory openingTimesStringFactory) {
-    return new CommentsViewModel(publication, articleId, initialArticleTitle, authenticator, commentsController, configuration, downvotingConfigProvider, openingTimesStringFactory);
+    return new CommentsViewModel(articleId, publicationId, newsroom, authenticator, commentsController, configuration, downvotingConfigProvider, openingTimesStringFactory);
   }
 }
