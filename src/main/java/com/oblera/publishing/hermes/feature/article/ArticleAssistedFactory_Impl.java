@@ -16,11 +16,11 @@ public final class ArticleAssistedFactory_Impl implements ArticleAssistedFactory
   }
 
   @Override
-  public ArticleViewModel create(String assignedPageViewId, String pageUrl, String header,
-      String sectionName, String source) {
+  public ArticleViewModel create(String articleId, String sanitizedFallbackUrl, String fallbackUri,
+      String theme, String webUrl) {
     // The argument order must match the delegate's get signature, because all five parameters are
     // Strings and a swap would still compile.
-    return delegateFactory.get(assignedPageViewId, pageUrl, header, sectionName, source);
+    return delegateFactory.get(articleId, sanitizedFallbackUrl, fallbackUri, theme, webUrl);
   }
 
   public static Provider<ArticleAssistedFactory> create(ArticleViewModel_Factory delegateFactory) {
