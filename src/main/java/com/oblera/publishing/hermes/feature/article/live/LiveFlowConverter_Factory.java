@@ -52,7 +52,7 @@ public final class LiveFlowConverter_Factory {
       LiveBlogArticleDataProvider liveBlogArticleDataProvider,
       ShouldShowLiveSendMessageLoginWallProvider shouldShowSendMessageLoginWallProvider,
       ShouldShowLiveMoreLoginWallProvider shouldShowLiveMoreLoginWallProvider,
-      Optional<LiveThemeConfig> liveThemeConfigProvider) {
-    return new LiveFlowConverter(liveBlogArticleDataProvider, shouldShowSendMessageLoginWallProvider, shouldShowLiveMoreLoginWallProvider, liveThemeConfigProvider);
+      Optional<LiveThemeConfig> liveThemeConfig) {
+    return new LiveFlowConverter(liveBlogArticleDataProvider, shouldShowSendMessageLoginWallProvider, shouldShowLiveMoreLoginWallProvider, liveThemeConfig);
   }
 }
