@@ -40,7 +40,7 @@ public final class OpenSalesposterHandler_Factory implements Factory<OpenSalespo
   }
 
   public static OpenSalesposterHandler newInstance(Context context,
-      ApplicationScopeProvider scope) {
-    return new OpenSalesposterHandler(context, scope);
+      ApplicationScopeProvider applicationScopeProvider) {
+    return new OpenSalesposterHandler(context, applicationScopeProvider);
   }
 }
