@@ -46,9 +46,9 @@ class Filter : BaseParamsMap<Collection<Any>>() {
         // "assetId::1,2|categoryId::5".
         return params.takeIf { it.isNotEmpty() }?.let { param ->
             param
-                .map { "${it.key}::${it.value.reduce { o, o1 -> "$o,$o1" }}" }
-                .reduce { o, s ->
-                    "$o|$s"
+                .map { "${it.key}::${it.value.reduce { joined, value -> "$joined,$value" }}" }
+                .reduce { joined, entry ->
+                    "$joined|$entry"
                 }
         } ?: ""
     }
