@@ -78,8 +78,7 @@ class SymbolProcessor(private val context: Context, private val markupSymbols: M
         override fun getSize(
             paint: Paint, text: CharSequence?, start: Int, end: Int, fontMetricsInt: Paint.FontMetricsInt?
         ): Int {
-            val d = drawable
-            val rect = d.bounds
+            val rect = drawable.bounds
 
             // Line metrics are rewritten so the line is tall enough for the drawable, centered on
             // the font. Example: top -20, descent 5, drawable 30 gives center -8, ascent -23,
