@@ -23,8 +23,8 @@ internal class KeywordsSerializer : JsonTransformingSerializer<Map<String, List<
     /**
      * Non-object input is passed through unchanged and left for the map serializer to reject.
      */
-    override fun transformDeserialize(map: JsonElement): JsonElement = if (map is JsonObject) {
-        val entries = map.entries.map { (key, value) ->
+    override fun transformDeserialize(element: JsonElement): JsonElement = if (element is JsonObject) {
+        val entries = element.entries.map { (key, value) ->
             val transformed = if (value is JsonPrimitive) {
                 JsonArray(listOf(value))
             } else {
@@ -36,7 +36,7 @@ internal class KeywordsSerializer : JsonTransformingSerializer<Map<String, List<
 
         JsonObject(entries.toMap())
     } else {
-        map
+        element
     }
 
 }
