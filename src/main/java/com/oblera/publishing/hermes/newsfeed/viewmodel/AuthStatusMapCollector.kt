@@ -12,7 +12,7 @@ internal class AuthStatusMapCollector<T>(
     private val collector: FlowCollector<Unit>
 ) : FlowCollector<UserAuthStatus> {
 
-    override suspend fun emit(it: UserAuthStatus) {
+    override suspend fun emit(value: UserAuthStatus) {
         collector.emit(Unit)
     }
 }

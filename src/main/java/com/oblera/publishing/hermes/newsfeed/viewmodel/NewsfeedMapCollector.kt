@@ -12,7 +12,7 @@ internal class NewsfeedMapCollector<T>(
     private val collector: FlowCollector<NewsfeedViewModel.NewsfeedFetchResult.Native>
 ) : FlowCollector<HermesNewsfeed> {
 
-    override suspend fun emit(it: HermesNewsfeed) {
-        collector.emit(NewsfeedViewModel.NewsfeedFetchResult.Native(it))
+    override suspend fun emit(value: HermesNewsfeed) {
+        collector.emit(NewsfeedViewModel.NewsfeedFetchResult.Native(value))
     }
 }

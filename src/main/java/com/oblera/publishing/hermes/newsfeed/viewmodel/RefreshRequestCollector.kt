@@ -11,7 +11,7 @@ internal class RefreshRequestCollector<T>(
     private val resourceSelection: NewsfeedViewModel.ResourceSelection
 ) : FlowCollector<Unit> {
 
-    override suspend fun emit(it: Unit) {
+    override suspend fun emit(value: Unit) {
         collector.emit(
             resourceSelection.copy(forceReload = true)
         )
