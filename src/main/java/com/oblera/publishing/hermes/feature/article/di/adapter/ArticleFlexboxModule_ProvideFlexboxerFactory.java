@@ -243,9 +243,8 @@ public final class ArticleFlexboxModule_ProvideFlexboxerFactory implements Facto
   }
 
   /**
-   * Direct construction path for callers holding concrete instances. The FlexTemplatesRepository
-   * parameter is named store here, and the same repository also feeds the native ad factory in
-   * RenderersModule.
+   * Direct construction path for callers holding concrete instances. The same
+   * FlexTemplatesRepository also feeds the native ad factory in RenderersModule.
    */
   public static Flexboxer provideFlexboxer(ArticleFragment articleFragment, PageTheme pageTheme,
       UserAgentProvider userAgentProvider, WebViewConfig webViewConfig, PageThemes pageThemes,
@@ -254,7 +253,7 @@ public final class ArticleFlexboxModule_ProvideFlexboxerFactory implements Facto
       WebLinkInterceptor linkInterceptor, Optional<WebBehaviorConfig> webBehaviorConfig,
       Lifecycle lifecycle, FollowListener followListener, UnfollowDialog unfollowDialogConfig,
       FollowLoginDialogFactory followLoginDialogFactory,
-      AdConfigurationProvider adConfigurationProvider, FlexTemplatesRepository store, Json json,
+      AdConfigurationProvider adConfigurationProvider, FlexTemplatesRepository flexTemplatesRepository, Json json,
       CogwheelClickListener cogwheelClickListener, AdHidingRequests adHidingRequests,
       Typography typography, MediaManager mediaManager, ImageLoaderGlide imageLoader,
       AdViewGroupProvider adViewGroupProvider, AdEventProvider adEventProvider,
@@ -268,6 +267,6 @@ public final class ArticleFlexboxModule_ProvideFlexboxerFactory implements Facto
       NotificationsDisabledDialogOpener notificationsDisabledDialogOpener) {
     // checkNotNullFromProvides turns a null Flexboxer from the module into an immediate
     // NullPointerException.
-    return Preconditions.checkNotNullFromProvides(ArticleFlexboxModule.INSTANCE.provideFlexboxer(articleFragment, pageTheme, userAgentProvider, webViewConfig, pageThemes, markupProcessorBuilder, webViewResizeScriptProvider, typefaceFactory, linkInterceptor, webBehaviorConfig, lifecycle, followListener, unfollowDialogConfig, followLoginDialogFactory, adConfigurationProvider, store, json, cogwheelClickListener, adHidingRequests, typography, mediaManager, imageLoader, adViewGroupProvider, adEventProvider, pipController, pipViewHelper, cacheDataSource, mediaControllerManager, mediaControllerProvider, ageLimitViewConfiguration, webConsentsPreloader, spotlightManager, mediaClickListener, mediaLifecycleObserver, notificationsDisabledDialogOpener));
+    return Preconditions.checkNotNullFromProvides(ArticleFlexboxModule.INSTANCE.provideFlexboxer(articleFragment, pageTheme, userAgentProvider, webViewConfig, pageThemes, markupProcessorBuilder, webViewResizeScriptProvider, typefaceFactory, linkInterceptor, webBehaviorConfig, lifecycle, followListener, unfollowDialogConfig, followLoginDialogFactory, adConfigurationProvider, flexTemplatesRepository, json, cogwheelClickListener, adHidingRequests, typography, mediaManager, imageLoader, adViewGroupProvider, adEventProvider, pipController, pipViewHelper, cacheDataSource, mediaControllerManager, mediaControllerProvider, ageLimitViewConfiguration, webConsentsPreloader, spotlightManager, mediaClickListener, mediaLifecycleObserver, notificationsDisabledDialogOpener));
   }
 }
