@@ -6,6 +6,7 @@ import com.oblera.publishing.article.component.live.progress.LiveProgressCompone
 import com.oblera.publishing.article.component.live.sendmessage.LiveSendMessageComponentState
 import com.oblera.publishing.hermes.HermesApp
 import com.oblera.publishing.hermes.aftonbladet.common.di.AftonbladetConfigurationModule
+import com.oblera.publishing.hermes.answering
 import com.oblera.publishing.hermes.bindMediaSessionService
 import com.oblera.publishing.hermes.core.preferences.HermesPreferences
 import com.oblera.publishing.hermes.di.network.ApiModule
@@ -234,6 +235,19 @@ class LiveBlogInArticleTest {
         assertNull(state().error)
         assertEquals(44, state().data.liveBlogId)
         assertTrue(state().data.messages.isEmpty())
+    }
+
+    @Test
+    fun `a live link whose id is not a number opens the live screen with its error instead of crashing`() = MockWebServer().use { server ->
+        server.answering { null }
+        val activity = startAppWithLiveOn(server)
+        val links = (RuntimeEnvironment.getApplication() as HermesApp).graphPart<NavigationClickListener>("navigationClickListener")
+        links.onClick(activity.findViewById(com.oblera.publishing.hermes.R.id.nav_host_fragment)!!, NavigationData("hermes://liveFragment/PROD/abc"))
+        val fragment = { activity.supportFragmentManager.findNested<LiveFragment>()?.takeIf { it.isResumed } }
+        assertTrue("no live screen", idleMainLooperUntil { fragment() != null })
+
+        val state = { ViewModelProvider(fragment()!!)[LiveViewModel::class.java].entriesStateFlow.value }
+        assertTrue("no error shown", idleMainLooperUntil { state().error != null })
     }
 
     @Test

@@ -46,9 +46,9 @@ class LiveFragment : Fragment(), ToolbarHost {
     private val args: LiveFragmentArgs by navArgs()
     private val pendingMessagesHandler = PendingMessagesHandler(LiveUiState())
     private val model: LiveViewModel by viewModels {
-        // liveId is narrowed with toInt, so an id larger than Int.MAX_VALUE wraps to a different
-        // value.
-        LiveViewModel.createFactory(followDialogViewModelAssistedFactory, args.liveId.toInt(), args.environment)
+        // A liveId that is no Int (empty, not a number or out of range) becomes 0, which names no
+        // live blog, so the screen shows the fetch's error instead of crashing.
+        LiveViewModel.createFactory(followDialogViewModelAssistedFactory, args.liveId.toIntOrNull() ?: 0, args.environment)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
