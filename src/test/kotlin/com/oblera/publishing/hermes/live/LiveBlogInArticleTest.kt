@@ -109,6 +109,24 @@ class LiveBlogInArticleTest {
     }
 
     @Test
+    fun `a live message with no components shows beside the others`() = MockWebServer().use { server ->
+        val bare = entry(2, "Half-time").replace("""{"type":"text","value":"Half-time text"}""", "")
+        server.answering { path ->
+            when (path.substringBefore('?')) {
+                "/v1/pages/articles/a1" -> MockResponse().setBody(articleWithLiveBlog)
+                "/ab/liveblogs/42" -> MockResponse().setBody(
+                    """{"liveblog":{"id":42,"title":"Live","entriesCount":2,"meta":{},"feeds":[]},
+                       "entries":[${entry(1, "Kick-off")},$bare],"meta":{"count":2}}""")
+                else -> null
+            }?.setHeader("Content-Type", "application/json")
+        }
+        val viewModel = articleViewModel(startAppWithLiveOn(server))
+        val titles = { viewModel.articleDetailsState.value?.items.orEmpty().filterIsInstance<LiveMessage>().mapNotNull { it.messageData?.title } }
+        assertTrue("live messages not shown", idleMainLooperUntil { titles().isNotEmpty() })
+        assertEquals(setOf("Kick-off", "Half-time"), titles().toSet())
+    }
+
+    @Test
     fun `a live message whose text opens with a symbol shows its later timestamp`() = MockWebServer().use { server ->
         val text = """{"type":"text","value":"LIVE Uppdaterad [tid]","markup":[
             {"type":"style:symbol","offset":0,"length":4,"symbol":"ab:live"},

@@ -5,6 +5,7 @@ import com.oblera.publishing.hermes.live.ui.components.ComponentData
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 
 class LiveMapping(
     private val liveMappers: List<LiveMapper>
@@ -17,8 +18,8 @@ class LiveMapping(
                 .firstNotNullOfOrNull { it.map(liveComponent, theme, messageId, index) }
         }.filterNotNull().toList().toTypedArray()
         // This emits only after every flow has emitted, and then again each time any of them
-        // emits.
-        return combine(*flows) {
+        // emits. combine over no flows emits nothing, so with none an empty list is emitted.
+        return if (flows.isEmpty()) flowOf(emptyList()) else combine(*flows) {
             it.toList()
         }
     }
