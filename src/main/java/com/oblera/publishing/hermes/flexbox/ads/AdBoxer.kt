@@ -28,7 +28,7 @@ class AdBoxer(
     private val adConfigurationProvider: AdConfigurationProvider,
     private val flexTemplatesRepository: FlexTemplatesRepository,
     private val json: Json,
-    lifecycle: Lifecycle,
+    private val lifecycle: Lifecycle,
     private val pageTheme: PageTheme,
     private val typography: Typography,
     private val cogwheelClickListener: CogwheelClickListener,
@@ -37,10 +37,10 @@ class AdBoxer(
 ) : Boxer<AdBox> {
 
     /**
-     * Built once per boxer and tied to the lifecycle, so every ad this boxer repacks shares one
-     * view cache that lives as long as the lifecycle instead of one per repack.
+     * One view cache per ad box, built on its first repack and tied to the lifecycle, so each ad
+     * keeps its own loaded view across repacks and no other ad slot takes it.
      */
-    private val adViewCacheContainer: AdViewCacheContainer = AdViewCacheContainer(lifecycle)
+    private val adViewCacheContainers = mutableMapOf<AdBox, AdViewCacheContainer>()
 
     override fun repack(
         flexboxer: FlexboxerLitho,
@@ -75,7 +75,7 @@ class AdBoxer(
                     .adPageMetadataProvider(adPageMetadataProvider)
                     .adConfigurationProvider(adConfigurationProvider)
                     .json(json)
-                    .adViewCacheContainer(adViewCacheContainer)
+                    .adViewCacheContainer(adViewCacheContainers.getOrPut(input) { AdViewCacheContainer(lifecycle) })
                     .flexboxer(flexboxer)
                     .flexTemplatesRepository(flexTemplatesRepository)
                     .isNightMode(isNightMode)
