@@ -31,6 +31,17 @@ public class MarkupProcessor private constructor(builder: Builder) {
     private fun processorByTag(tag: String): TagProcessor? =
         stringTagProcessorMap[tag.lowercase(Locale.getDefault())]
 
+    /**
+     * The processor of a registered combination whose every type marks exactly this markup's range,
+     * e.g. strong and emphasised on the same words.
+     */
+    private fun combinationProcessorFor(markup: Markup, markups: List<Markup>): TagProcessor? =
+        combinationProcessorMap.entries.firstOrNull { (types, _) ->
+            markup.type.lowercase() in types && types.all { type ->
+                markups.any { it.type.lowercase() == type && it.offset == markup.offset && it.length == markup.length }
+            }
+        }?.value
+
     public fun process(
         text: CharSequence?,
         markups: List<Markup>,
@@ -80,7 +91,9 @@ public class MarkupProcessor private constructor(builder: Builder) {
         val annotatedStringBuilder = AnnotatedString.Builder(text.toString())
 
         markups.sortedByDescending { it.offset }.forEach {
-            processorByTag(it.type.lowercase())?.let { processor ->
+            // A range that carries a whole combination takes the combination's processor, so a
+            // later emphasis does not reset the weight that strong set.
+            (combinationProcessorFor(it, markups) ?: processorByTag(it.type.lowercase()))?.let { processor ->
                 if (text.toString().isInRange(it)) {
                     processor.apply(annotatedStringBuilder, it, params, isNightMode)
                 }

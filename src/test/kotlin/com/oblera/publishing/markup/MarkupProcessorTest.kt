@@ -6,6 +6,8 @@ import android.graphics.Typeface
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import com.oblera.publishing.markup.model.Markup
 import com.oblera.publishing.markup.processors.TextColorProcessor
 import org.junit.Assert.assertEquals
@@ -62,5 +64,16 @@ class MarkupProcessorTest {
         assertEquals(0, text.getSpans(0, text.length, StyleSpan::class.java).size)
         assertEquals(0, text.colorsAt(8, 13).size)
         assertEquals("", processor.processToAnnotatedString(" ", listOf(Markup(type = Markup.STYLE_STRONG, length = 1))).text)
+    }
+
+    @Test
+    fun `strong and emphasised on the same words make them bold and italic`() {
+        val text = processor.processToAnnotatedString(
+            "Hello world",
+            listOf(Markup(type = Markup.STYLE_STRONG, length = 5), Markup(type = Markup.STYLE_EMPHASISED, length = 5)),
+        )
+
+        val style = text.spanStyles.filter { it.start == 0 && it.end == 5 }.map { it.item }.reduce { a, b -> a.merge(b) }
+        assertEquals(listOf(FontWeight.Bold, FontStyle.Italic), listOf(style.fontWeight, style.fontStyle))
     }
 }
