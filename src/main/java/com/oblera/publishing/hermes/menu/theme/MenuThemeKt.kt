@@ -20,8 +20,8 @@ public fun MenuTheme(
     val theme = menuThemeConfig.orElse(MenuThemeConfig(baseThemeColors = baseThemeColors))
 
     val colorsMenu = if (darkTheme) theme.darkColors else theme.lightColors
-    // Base colours come from the baseThemeColors argument even when the config carries its own.
-    val baseColors = baseThemeColors.getColorsForMode(darkTheme)
+    // Base colours come from the config, so a supplied config's own base colours win.
+    val baseColors = theme.baseThemeColors.getColorsForMode(darkTheme)
 
     // Menu colours are provided outside MaterialTheme, so content sees both the menu and the
     // Material colours for the same mode.

@@ -4,9 +4,14 @@ import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.darkColors
+import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.oblera.publishing.hermes.themecompose.BaseMaterial3ThemeColors
+import com.oblera.publishing.hermes.themecompose.BaseThemeColors
+import java.util.Optional
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +37,14 @@ class MenuThemeTest {
     fun `the Material 3 menu theme gives its content the menu colours of its mode`() {
         val text = composed({ MenuThemeComposable(true, BaseMaterial3ThemeColors.previewDefault(), it) }) { MenuTheme.colors.text }
         assertEquals(Color.White, text)
+    }
+
+    @Test
+    fun `the menu theme takes its Material colours from a given config's base colours`() {
+        val config = MenuThemeConfig(baseThemeColors = BaseThemeColors(lightColors(primary = Color.Green), darkColors()))
+        val primary = composed({ MenuTheme(false, BaseThemeColors(lightColors(primary = Color.Red), darkColors()), Optional.of(config), it) }) {
+            MaterialTheme.colors.primary
+        }
+        assertEquals(Color.Green, primary)
     }
 }
