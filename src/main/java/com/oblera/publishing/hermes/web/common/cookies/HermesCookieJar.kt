@@ -50,12 +50,10 @@ internal class HermesCookieJar(
 
     override suspend fun removeCookies() {
         mutex.withLock {
-            // An empty map means nothing was baked through this jar, so the global cookie store is
-            // left alone; the map is cleared either way.
-            if (bakingTimes.isNotEmpty()) {
-                Logger.d(TAG) { "Removing cookies." }
-                cookieMonster.eatAllCookies()
-            }
+            // The global cookie store is emptied even when the map is empty, since cookies baked
+            // before a restart stay in the store while the map starts empty.
+            Logger.d(TAG) { "Removing cookies." }
+            cookieMonster.eatAllCookies()
 
             Logger.d(TAG) { "Resetting the last baking time." }
             bakingTimes.clear()
