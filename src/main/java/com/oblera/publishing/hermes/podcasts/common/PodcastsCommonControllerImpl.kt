@@ -36,7 +36,7 @@ internal class PodcastsCommonControllerImpl(
     private val transformer: AssetEntityToPodcastEpisodeTransformer,
 ) : PodcastsCommonController, PlayNextTtsFetcher, PlayNextPodcastsFetcher {
 
-    override suspend fun getPodcast(categoryId: Long, vendor: String): PodcastSeries {
+    override suspend fun getPodcast(categoryId: Long, vendor: String): PodcastSeries? {
         val params = AssetsParams().apply {
             filter = Filter().apply {
                 this.categoryId = listOf(categoryId)
@@ -53,9 +53,9 @@ internal class PodcastsCommonControllerImpl(
         val podcastEpisodes = podcastsRepository.fetchAssets(vendor, params)
             .filter { it.isPodcast || it.assetType == AssetType.AUDIO }
 
-        // Throws NoSuchElementException when the category yields no podcast or audio assets, so an
-        // empty or unknown category fails here rather than returning an empty series.
-        return podcastEpisodes.first().category.run {
+        // Null when the category yields no podcast or audio assets, so an empty or unknown
+        // category is returned as a missing series.
+        return podcastEpisodes.firstOrNull()?.category?.run {
             PodcastSeries(
                 id = categoryId,
                 title = title,
@@ -86,7 +86,7 @@ internal class PodcastsCommonControllerImpl(
         // Reuses the full series fetch, then drops episodes rejected by the length filter and
         // blocked podcasts.
         return getPodcast(categoryId, provider)
-            .episodes
+            ?.episodes.orEmpty()
             .filter(PodcastLengthFilter)
             .filterNoneBlockedPodcasts()
     }
@@ -101,7 +101,7 @@ internal class PodcastsCommonControllerImpl(
         val podcastId = podcastEpisode.media.mediaCategory!!.id
         val podcastSeries = getPodcast(podcastId, provider)
         val episodes = podcastSeries
-            .episodes
+            ?.episodes.orEmpty()
             .filter(PodcastLengthFilter)
 
         return PodcastEpisodeData(
