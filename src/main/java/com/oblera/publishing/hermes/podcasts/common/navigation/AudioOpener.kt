@@ -79,10 +79,11 @@ class AudioOpener(
 
     suspend fun openAudio(action: OpenAudioAction, targetMedia: Media) {
 
-        // Playback state and mini player visibility are read before playback starts so they describe what
-        // was showing before this deeplink, not the newly started media.
+        // Playback state, mini player visibility and current media are read before playback starts so they
+        // describe what was showing before this deeplink, not the newly started media.
         val playbackState = playbackStateProvider.playbackState.first()
         val isMiniPlayerVisible = miniPlayerVisibilityManager.visibility.value
+        val currentMedia = currentMediaProvider.mediaPlaylist.value.current
         // Deeplink time is in seconds; 90 becomes 90000 ms. Null means no start offset is passed.
         val playbackTimeMillis = action.time?.times(1000)
 
@@ -91,10 +92,6 @@ class AudioOpener(
             mediaRootContext = MediaRootContext.MiniPlayerFromDeeplink,
             forcedStartPosition = playbackTimeMillis
         )
-
-        // Read after playback starts, so this reflects the playlist as left by it rather than the
-        // earlier state.
-        val currentMedia = currentMediaProvider.mediaPlaylist.value.current
 
         if(
             shouldNavigate(
