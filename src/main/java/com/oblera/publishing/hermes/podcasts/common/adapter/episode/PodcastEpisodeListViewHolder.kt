@@ -214,12 +214,12 @@ internal class PodcastEpisodeListViewHolder(
     }
 
     private fun setupProgress(item: PodcastEpisodeComponentState) {
-        // Progress of zero or less hides the bar. max is set after progress, so the bar may clamp
-        // progress to the old max when an episode longer than the previous one is bound.
+        // Progress of zero or less hides the bar. max is set before progress, so the bar does not
+        // clamp progress to the old max when an episode longer than the previous one is bound.
         if (item.progress > 0) {
             viewBinding.progress.visibility = View.VISIBLE
-            viewBinding.progress.progress = item.progress
             viewBinding.progress.max = item.duration
+            viewBinding.progress.progress = item.progress
         } else {
             viewBinding.progress.visibility = View.GONE
         }
