@@ -52,7 +52,7 @@ fun PodcastSearchEmptyResultComposable(
         )
         Spacer(modifier = Modifier.height(16.dp))
         Text(
-            text = stringResource(R.string.podcast_search_empty_query_message),
+            text = stringResource(R.string.no_results),
             color = MaterialTheme.colorScheme.onBackground.copy(alpha = .7f),
             fontSize = 15.sp,
             fontWeight = FontWeight.W400,
