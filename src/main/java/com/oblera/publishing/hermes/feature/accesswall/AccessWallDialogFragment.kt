@@ -217,6 +217,7 @@ class AccessWallDialogFragment : BottomSheetDialogFragment() {
         )
 
         requireActivity().hideKeyboard()
+        dismiss()
     }
 
     private fun handleLoginClick(area: WallArea) {
