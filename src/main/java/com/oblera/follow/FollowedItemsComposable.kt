@@ -32,11 +32,11 @@ fun FollowedItemsComposable(
         contentAlignment = Alignment.TopStart
     ) {
         // The overlay is added only while progress is shown, so the list is always composed,
-        // loading or not.
+        // loading or not. Box draws later children on top, so the overlay comes after the list.
+        FollowItemListComposable(items, onButtonClick, notificationIconClick)
         if (progressVisible) {
             ProgressOverlayComposable(backgroundColor = backgroundColor)
         }
-        FollowItemListComposable(items, onButtonClick, notificationIconClick)
     }
 }
 

@@ -24,18 +24,17 @@ fun FollowedItemsView(
 
     // The background is set on the Box so the overlay and list share one colour.
     Box(modifier = modifier.background(backgroundColor), contentAlignment = Alignment.TopStart) {
-        // Box draws later children on top, so the list is drawn over the overlay.
-        if (showProgress) {
-            ProgressOverlay(color = backgroundColor)
-        }
-
-        // The list is composed whether or not progress is shown, so items stay visible and
-        // clickable.
+        // The list is composed whether or not progress is shown.
         FollowItemList(
             items = items,
             onButtonClick = onButtonClick,
             notificationIconClick = notificationIconClick
         )
+
+        // Box draws later children on top, so the overlay is drawn over the list.
+        if (showProgress) {
+            ProgressOverlay(color = backgroundColor)
+        }
     }
 }
 
