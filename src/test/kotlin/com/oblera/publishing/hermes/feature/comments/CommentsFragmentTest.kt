@@ -88,6 +88,17 @@ class CommentsFragmentTest {
     }
 
     @Test
+    fun `the user's own comment deleted by a moderator says so`() {
+        val fragment = openComments(
+            page = """{"rootCommentCount":1,"count":1,"items":[{"id":7,"message":"Storms again","user":{"displayName":"Ann"},
+                "createdAt":"2026-12-12T10:00:00Z","status":"deleted","ownItem":true}]}""",
+        )
+        val info = { fragment.list().getChildAt(0)?.findViewById<TextView>(R.id.messageInfo) }
+        assertTrue("no info line", idleMainLooperUntil { info()?.isShown == true })
+        assertEquals(app.getString(R.string.comments_deleted_by_moderator), info()!!.text.toString())
+    }
+
+    @Test
     fun `a reply's load-more button shows the comment's further replies`() {
         val fragment = openComments(
             page = """{"rootCommentCount":1,"count":3,"items":[{"id":7,"message":"Storms again","user":{"displayName":"Ann"},

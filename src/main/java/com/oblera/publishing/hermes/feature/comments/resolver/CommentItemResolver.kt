@@ -297,6 +297,9 @@ class CommentItemResolver(
                     // A rejection without a reason falls back to the generic moderator message.
                     messageInfo.text = getString(R.string.comments_deleted_by_moderator)
                 }
+            } else {
+                // A deleted comment has no reason and gets the generic moderator message too.
+                messageInfo.text = getString(R.string.comments_deleted_by_moderator)
             }
         }
 
