@@ -27,5 +27,9 @@ public class Migration7To8 extends Migration {
     database.execSQL("DROP TABLE `Identity`");
     // Renaming back keeps the table name that Room and existing queries expect.
     database.execSQL("ALTER TABLE `Identity_new` RENAME TO `Identity`");
+    // The dropped table took its indices with it; version 8 carries both.
+    database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_Identity_jwe_token` ON `Identity` (`jwe_token`)");
+    database.execSQL(
+        "CREATE UNIQUE INDEX IF NOT EXISTS `index_Identity_user_id_ad_id_ppid` ON `Identity` (`user_id`, `ad_id`, `ppid`)");
   }
 }

@@ -20,7 +20,7 @@ class OnDiskPulseDatabaseProvider extends SingletonProvider<PulseDatabase> {
     @Override
     protected PulseDatabase create() {
         return Room.databaseBuilder(pulseEnvironmentDiModule.providePulseEnvironment().getApplicationContext(), PulseDatabase.class, provideDatabaseName())
-                .addMigrations(PulseDatabase.MIGRATION_1_2, PulseDatabase.MIGRATION_2_3)
+                .addMigrations(PulseDatabase.MIGRATION_1_2, PulseDatabase.MIGRATION_2_3, PulseDatabase.MIGRATION_7_8)
                 .fallbackToDestructiveMigration()
                 .build();
     }

@@ -20,4 +20,6 @@ public abstract class PulseDatabase extends RoomDatabase {
     static final Migration MIGRATION_1_2 = new Migration1To2();
 
     static final Migration MIGRATION_2_3 = new Migration2To3();
+
+    static final Migration MIGRATION_7_8 = new Migration7To8();
 }
