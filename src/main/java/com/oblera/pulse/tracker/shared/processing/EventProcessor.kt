@@ -4,6 +4,7 @@ import com.oblera.pulse.tracker.shared.collector.CollectorRepository
 import com.oblera.pulse.tracker.shared.di.SendToPreEnabled
 import com.oblera.pulse.tracker.shared.di.SendingInterval
 import com.oblera.pulse.tracker.shared.storage.EventStorage
+import com.oblera.pulse.tracker.shared.utils.getEventIdentifier
 import com.oblera.pulse.tracker.shared.utils.isTPaaSSchema
 
 import kotlin.time.Duration
@@ -69,7 +70,9 @@ internal class EventProcessor(
         // Only one chunk is sent per call; events the chunker leaves out stay stored for a later
         // emission.
         val chunk = chunker.chunk(events)
-        if (chunk.events.isEmpty()) return
+        // An empty chunk means the first event alone is over the byte limit and can never be sent:
+        // it is removed, so the events after it are not held back for good.
+        if (chunk.events.isEmpty()) return storage.removeEvents(listOf(events.first().getEventIdentifier()))
         val isSuccess = if (!sendToPre) collectorRepository.send(chunk.events)
         else collectorRepository.sendToPre(chunk.events)
         // A failed send leaves the chunk in storage and out of the duplicate filter, so the same
