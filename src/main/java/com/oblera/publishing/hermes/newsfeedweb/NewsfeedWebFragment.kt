@@ -358,6 +358,7 @@ class NewsfeedWebFragment :
         PerformanceTool.discardMeasurement("tti_newsfeed")
         hermesWebViewClient.setOnPageStarted(null)
         hermesWebViewClient.setOnPageFinished(null)
+        hermesWebViewClient.releaseWebController()
         // With current WebChromeClient we must set "webChromeClient" to null
         // to prevent memory leaks caused by keeping reference to Fragment inside.
         binding.webView.webChromeClient = null

@@ -565,6 +565,7 @@ class WebFragment :
         PerformanceTool.discardMeasurement("tti_article")
         hermesWebViewClient.setOnPageStarted(null)
         hermesWebViewClient.setOnPageFinished(null)
+        hermesWebViewClient.releaseWebController()
         binding.webView.webChromeClient = null
         nativePaywallViewController.dispose()
         _binding = null

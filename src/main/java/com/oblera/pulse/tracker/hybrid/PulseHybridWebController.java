@@ -5,6 +5,8 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.lifecycle.Observer;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.oblera.pulse.tracker.HybridWebController;
@@ -18,6 +20,7 @@ public class PulseHybridWebController extends WebViewClient implements HybridWeb
     private String jweToken;
     private WebView webView;
     private Boolean automaticEventTransform;
+    private final Observer<String> jweTokenObserver = jweToken -> this.jweToken = jweToken;
 
     private static final String JWE_IDS = "jweIds";
     private static final String ENVIRONMENT_ID = "environmentId";
@@ -43,7 +46,15 @@ public class PulseHybridWebController extends WebViewClient implements HybridWeb
     }
 
     private void observeJweChanges() {
-        pulseEnvironment.getJweTokenLiveData().observeForever(jweToken -> this.jweToken = jweToken);
+        pulseEnvironment.getJweTokenLiveData().observeForever(jweTokenObserver);
+    }
+
+    /**
+     * Stops following the token once the screen releases its web view, so the process-wide token
+     * keeps neither this controller nor the web view; setupWebController follows it again.
+     */
+    public void releaseWebController() {
+        pulseEnvironment.getJweTokenLiveData().removeObserver(jweTokenObserver);
     }
 
     private void setupWebView() {

@@ -1,7 +1,10 @@
 package com.oblera.publishing.hermes.web
 
 import android.content.DialogInterface
+import androidx.arch.core.internal.SafeIterableMap
 import androidx.core.view.isVisible
+import androidx.lifecycle.LiveData
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.oblera.publishing.hermes.answering
 import com.oblera.publishing.hermes.findNested
@@ -9,6 +12,7 @@ import com.oblera.publishing.hermes.releaseAppSingletons
 import com.oblera.publishing.hermes.startAppWithIrisOn
 import com.oblera.publishing.hermes.web.databinding.FragmentWebBinding
 import com.oblera.publishing.stream.client.idleMainLooperUntil
+import com.oblera.pulse.tracker.environment.LiveDataHolder
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -67,5 +71,15 @@ class WebFragmentTest {
         val binding = openWeb("tipsa page")
         assertTrue(idleMainLooperUntil { binding.errorView.isVisible })
         assertNull(shadowOf(binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun `leaving the web screen lets go of its pulse bridge`() {
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+        fun following() = (observers.get(LiveDataHolder.jweTokenLiveData) as SafeIterableMap<*, *>).size()
+        val binding = openWeb(server.url("/tipsa?_sp_pass_consent=true").toString())
+        val open = following()
+        binding.root.findNavController().popBackStack()
+        assertTrue("the closed screen's bridge still follows the token", idleMainLooperUntil { following() == open - 1 })
     }
 }
