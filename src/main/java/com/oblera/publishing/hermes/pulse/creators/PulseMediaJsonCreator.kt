@@ -58,7 +58,7 @@ class PulseMediaJsonCreator(private val newspapperId: String) : PulseJsonCreator
         // start is true only for Play ad events; every other ad event type sends false.
         json["start"] = mediaEvent.pulseAdEventType == Play
         json["position"] = mediaEvent.positionInSeconds
-        json["pcFormat"] = convert(PulseMediaAdType.PREROLL)
+        json["pcFormat"] = mediaEvent.pulseAdMediaObject.adTypeString.lowercase()
         json["object"] = mediaEvent.toJsonObject()
 
         return json
@@ -170,7 +170,8 @@ class PulseMediaJsonCreator(private val newspapperId: String) : PulseJsonCreator
         json["assetType"] = pulseAdMediaObject.adTypeString
         json["name"] = pulseAdMediaObject.title
         json["intent"] = pulseAdEventType.name
-        json["pcFormat"] = convert(PulseMediaAdType.PREROLL)
+        // The ad's own type, e.g. "Midroll" becomes "midroll", the wire string convert gives.
+        json["pcFormat"] = pulseAdMediaObject.adTypeString.lowercase()
         json["embed"] = true
         json["muted"] = pulseAdMediaObject.isMuted
         json["fullscreen"] = this.isFullscreen
