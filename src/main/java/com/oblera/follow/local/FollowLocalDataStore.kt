@@ -94,11 +94,10 @@ class FollowLocalDataStore @Inject constructor(
             preferences[FOLLOWED_ITEMS_PREFERENCE]
         }?.decodeJson() ?: emptyList()
 
-        // The match test compares the whole identity, but replaceItem matches on id alone, so
-        // every stored item sharing this id is overwritten, even one whose identity differs in
-        // another field.
+        // The match test and replaceItem both compare the whole identity, so only the stored item
+        // with this identity is overwritten, not another one sharing its id.
         val updated = if (currentItems.any { it.identity == item.identity }) {
-            currentItems.replaceItem(item.identity.id) { item }
+            currentItems.replaceItem(item.identity) { item }
         } else {
             currentItems + item
         }
@@ -119,9 +118,9 @@ class FollowLocalDataStore @Inject constructor(
             preferences[FOLLOWED_ITEMS_PREFERENCE]
         }?.decodeJson() ?: emptyList()
 
-        // Removal goes by id only; an id not present leaves the list unchanged but it is still
-        // rewritten.
-        val updated = currentItems.replaceItem(item.identity.id) { null }
+        // Removal goes by the whole identity; an identity not present leaves the list unchanged but
+        // it is still rewritten.
+        val updated = currentItems.replaceItem(item.identity) { null }
 
         dataStore.edit { preferences ->
             preferences[FOLLOWED_ITEMS_PREFERENCE] = json.encodeToString(
@@ -142,11 +141,11 @@ class FollowLocalDataStore @Inject constructor(
         emptyList()
     }
 
-    // Items whose id matches are replaced by the block's result; a null result drops the item.
+    // Items whose identity matches are replaced by the block's result; a null result drops the item.
     private fun List<FollowedItem>.replaceItem(
-        id: String,
+        identity: FollowedItem.Identity,
         block: (FollowedItem) -> FollowedItem?
     ) = mapNotNull { item ->
-        if (item.identity.id == id) block(item) else item
+        if (item.identity == identity) block(item) else item
     }
 }

@@ -135,6 +135,16 @@ class FollowRepositoryTest {
     }
 
     @Test
+    fun `the store updates and removes only the item of that identity, not another followed under its id`() = runBlocking {
+        val podcast = item.copy(identity = item.identity.copy(context = FollowContext.Podcast))
+        store.setItems(listOf(item, podcast))
+        store.updateOrAddItem(item.copy(title = "Zlatan I."))
+        assertEquals(listOf(item.copy(title = "Zlatan I."), podcast), store.followedItems().first())
+        store.removeItem(item)
+        assertEquals(listOf(podcast), store.followedItems().first())
+    }
+
+    @Test
     fun `each visit of the follow page leaves one marker at the follow service, which the synced list leaves out`() = runBlocking {
         server.dispatcher = StandInServer(File("stubs/server"))
         val owner = FollowModule.provideRelationOwner(config)
