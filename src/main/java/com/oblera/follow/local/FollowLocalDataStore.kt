@@ -14,7 +14,6 @@ import com.oblera.follow.di.FollowFeature
 import com.oblera.publishing.library_common_dagger.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.encodeToString
@@ -88,21 +87,19 @@ class FollowLocalDataStore @Inject constructor(
     }
 
     override suspend fun updateOrAddItem(item: FollowedItem) {
-        // Read and write are separate steps, not one edit block, so a write landing between them
-        // is overwritten by this one.
-        val currentItems = dataStore.data.firstOrNull()?.let { preferences ->
-            preferences[FOLLOWED_ITEMS_PREFERENCE]
-        }?.decodeJson() ?: emptyList()
-
-        // The match test and replaceItem both compare the whole identity, so only the stored item
-        // with this identity is overwritten, not another one sharing its id.
-        val updated = if (currentItems.any { it.identity == item.identity }) {
-            currentItems.replaceItem(item.identity) { item }
-        } else {
-            currentItems + item
-        }
-
+        // Read and write are one edit block, so a write landing between them is not overwritten
+        // by this one.
         dataStore.edit { preferences ->
+            val currentItems = preferences[FOLLOWED_ITEMS_PREFERENCE]?.decodeJson() ?: emptyList()
+
+            // The match test and replaceItem both compare the whole identity, so only the stored
+            // item with this identity is overwritten, not another one sharing its id.
+            val updated = if (currentItems.any { it.identity == item.identity }) {
+                currentItems.replaceItem(item.identity) { item }
+            } else {
+                currentItems + item
+            }
+
             preferences[FOLLOWED_ITEMS_PREFERENCE] = json.encodeToString(
                 updated.map { FollowedItemMapper.toFollowedItemEntity(it) }
             )
@@ -114,15 +111,13 @@ class FollowLocalDataStore @Inject constructor(
     }
 
     override suspend fun removeItem(item: FollowedItem) {
-        val currentItems = dataStore.data.firstOrNull()?.let { preferences ->
-            preferences[FOLLOWED_ITEMS_PREFERENCE]
-        }?.decodeJson() ?: emptyList()
-
-        // Removal goes by the whole identity; an identity not present leaves the list unchanged but
-        // it is still rewritten.
-        val updated = currentItems.replaceItem(item.identity) { null }
-
         dataStore.edit { preferences ->
+            val currentItems = preferences[FOLLOWED_ITEMS_PREFERENCE]?.decodeJson() ?: emptyList()
+
+            // Removal goes by the whole identity; an identity not present leaves the list unchanged
+            // but it is still rewritten.
+            val updated = currentItems.replaceItem(item.identity) { null }
+
             preferences[FOLLOWED_ITEMS_PREFERENCE] = json.encodeToString(
                 updated.map { FollowedItemMapper.toFollowedItemEntity(it) }
             )

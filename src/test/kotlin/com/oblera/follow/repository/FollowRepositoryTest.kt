@@ -30,6 +30,8 @@ import com.oblera.publishing.stream.client.answeringEveryHost
 import com.oblera.publishing.stream.client.idleMainLooperUntil
 import javax.inject.Provider
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
@@ -142,6 +144,13 @@ class FollowRepositoryTest {
         assertEquals(listOf(item.copy(title = "Zlatan I."), podcast), store.followedItems().first())
         store.removeItem(item)
         assertEquals(listOf(podcast), store.followedItems().first())
+    }
+
+    @Test
+    fun `follows stored at the same time are all kept`() = runBlocking {
+        val items = (1..3).map { item.copy(identity = item.identity.copy(id = "p$it")) }
+        items.map { launch { store.updateOrAddItem(it) } }.joinAll()
+        assertEquals(items.toSet(), store.followedItems().first().toSet())
     }
 
     @Test
