@@ -23,7 +23,7 @@ class IrisArticleRepository(
 
         // When the page links to another article, that article is fetched instead
         val finalUrl = page.links?.url
-        val finalId = finalUrl?.let(articleIdExtractor::extract)
+        val finalId = finalUrl?.let(articleIdExtractor::getArticleIdForUrl)
 
         return if (finalId != null && finalUrl != null) {
             // The linked id and url replace the caller's, repeating until a page has no
