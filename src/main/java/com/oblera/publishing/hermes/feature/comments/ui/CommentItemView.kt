@@ -266,7 +266,7 @@ fun CommentItemViewComposable(
                 if (item.isInteractive && item.status !in errorStatuses) {
                     // The label flips while editing, so the same button both enters and leaves
                     // edit mode.
-                    val editLabel = if(item.isEditMode) R.string.h else R.string.f
+                    val editLabel = if(item.isEditMode) R.string.h else R.string.comments_edit
                     CommentActionButton(
                         text = stringResource(editLabel),
                         icon = R.drawable.a,
