@@ -417,7 +417,7 @@ fun CommentItemViewComposable(
                     disabledContentColor = colorResource(R.color.b),
                 ),
             ) {
-                Text(text = stringResource(R.string.k))
+                Text(text = stringResource(R.string.comments_load_more_replies))
             }
         }
         if (isInputVisible) {
