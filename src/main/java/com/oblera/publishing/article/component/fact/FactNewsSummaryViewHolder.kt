@@ -208,11 +208,13 @@ class FactNewsSummaryViewHolder(
                                 // Any compound drawable on the left view is cleared so that only
                                 // the number shows for ordered items.
                                 textViewLeft.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-                                // Numbers are 1-based and come from the position in the whole
-                                // elements list, not among list items only. For example, if one
-                                // TEXT element is followed by two ORDERED items, those items show
-                                // 2 and 3.
-                                textViewLeft.text = resources.getString(R.string.fact_order, index + 1)
+                                // Numbers are 1-based and count the ORDERED items in a row up to
+                                // this one. For example, if one TEXT element is followed by two
+                                // ORDERED items, those items show 1 and 2.
+                                val order = factState.elements.take(index).takeLastWhile {
+                                    it.type == Type.LIST && it.subtype == FactComponentState.Subtype.ORDERED
+                                }.size + 1
+                                textViewLeft.text = resources.getString(R.string.fact_order, order)
                                 textViewLeft.isVisible = true
 
                                 typography.applyTextStyle(textView, "ARTICLE_FACT_LIST")

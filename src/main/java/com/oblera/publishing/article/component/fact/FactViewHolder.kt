@@ -97,9 +97,12 @@ internal class FactViewHolder(
                     Subtype.ORDERED -> {
                         // Ordered rows clear any compound drawable on the order view, so the
                         // bullet image from the layout does not appear next to the number. The
-                        // number is one-based: the first element shows index 0 + 1 = 1.
+                        // number is one-based and counts the ordered rows in a row up to this one.
                         textViewOrder.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-                        textViewOrder.text = factContainer.resources.getString(R.string.fact_order, index + 1)
+                        val order = item.elements.take(index).takeLastWhile {
+                            it.type == Type.LIST && it.subtype == Subtype.ORDERED
+                        }.size + 1
+                        textViewOrder.text = factContainer.resources.getString(R.string.fact_order, order)
                         textViewOrder.isVisible = true
                         typography.applyTextStyle(textViewOrder, "ARTICLE_FACT_LIST_BULLET")
                         typography.applyTextStyle(textViewText, "ARTICLE_FACT_LIST")
