@@ -19,8 +19,7 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class NewsfeedWebFragmentsModule_NewsfeedWebModule_ProvideDirectNewsfeedWebActionHandlerFactory implements Factory<DirectNewsfeedWebActionHandler> {
-  // Fields are not final and no constructor is shown here, so both must be set before get is
-  // called.
+  // Both are set once by the constructor, which create calls.
   private final NewsfeedWebFragmentsModule.NewsfeedWebModule module;
 
   private final Provider<Context> contextProvider;
