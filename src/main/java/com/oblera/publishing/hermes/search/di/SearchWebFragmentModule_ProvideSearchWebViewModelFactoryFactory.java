@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class SearchWebFragmentModule_ProvideSearchWebViewModelFactoryFactory implements Factory<SearchWebViewModelFactory> {
   /**
-   * Never assigned here; get() needs it set or throws NullPointerException.
+   * Set by the constructor, which create calls; get() reads the config from it on each call.
    */
   private final Provider<SearchConfig> configProvider;
 
@@ -36,6 +36,6 @@ public final class SearchWebFragmentModule_ProvideSearchWebViewModelFactoryFacto
 
   public static SearchWebViewModelFactory provideSearchWebViewModelFactory(SearchConfig config) {
     // Uses the module singleton and rejects a null view-model factory with an exception.
-    return Preconditions.checkNotNullFromProvides(SearchWebFragmentModule.INSTANCE.provideSearchWebViewModelFactory(config));
+    return Preconditions.checkNotNullFromProvides(SearchWebFragmentModule.INSTANCE.provideViewModelFactory(config));
   }
 }
