@@ -1,7 +1,6 @@
 package com.oblera.publishing.hermes.advertising.di;
 
 import com.oblera.publishing.hermes.advertising.takeover.scrollable.TakeoverScrollableAdViewController;
-import com.oblera.publishing.hermes.ui.common.ConfigurationChangeListener;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,9 +14,9 @@ import java.util.Set;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AdsActivityModule_ProvideTakeoverScrollableAdViewControllersFactory implements Factory<Set<ConfigurationChangeListener>> {
+public final class AdsActivityModule_ProvideTakeoverScrollableAdViewControllersFactory implements Factory<Set<TakeoverScrollableAdViewController>> {
   /**
-   * The provider is read on each get(), so every call builds a fresh set of listeners from a newly
+   * The provider is read on each get(), so every call builds a fresh set of controllers from a newly
    * provided controller.
    */
   private Provider<TakeoverScrollableAdViewController> controllerProvider;
@@ -28,14 +27,14 @@ public final class AdsActivityModule_ProvideTakeoverScrollableAdViewControllersF
   }
 
   @Override
-  public Set<ConfigurationChangeListener> get() {
+  public Set<TakeoverScrollableAdViewController> get() {
     return provideControllers(controllerProvider.get());
   }
 
   /**
-   * Wraps the module's set of configuration-change listeners built around the given controller.
+   * Wraps the module's set of scrollable takeover controllers built around the given controller.
    */
-  public static Set<ConfigurationChangeListener> provideControllers(
+  public static Set<TakeoverScrollableAdViewController> provideControllers(
       TakeoverScrollableAdViewController controller) {
     return Preconditions.checkNotNullFromProvides(AdsActivityModule.INSTANCE.provideScrollableAdControllers(controller));
   }
