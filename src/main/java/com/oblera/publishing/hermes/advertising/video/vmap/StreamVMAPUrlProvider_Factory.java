@@ -2,13 +2,12 @@ package com.oblera.publishing.hermes.advertising.video.vmap;
 
 import com.oblera.publishing.hermes.advertising.configuration.provider.AdvertisingCookieKeywordValueProvider;
 import com.oblera.publishing.hermes.advertising.video.GdprUrlParametersProvider;
-import com.oblera.publishing.hermes.advertising.xandr.XandrVmapEidsProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Dagger factory for StreamVMAPUrlProvider with three injected dependencies; get() returns a new
+ * Dagger factory for StreamVMAPUrlProvider with two injected dependencies; get() returns a new
  * instance each time.
  */
 public final class StreamVMAPUrlProvider_Factory implements Factory<StreamVMAPUrlProvider> {
@@ -16,22 +15,18 @@ public final class StreamVMAPUrlProvider_Factory implements Factory<StreamVMAPUr
 
   private final Provider<GdprUrlParametersProvider> gdprUrlParametersProvider;
 
-  private final Provider<XandrVmapEidsProvider> xandrVmapEidsProvider;
-
   private StreamVMAPUrlProvider_Factory(
       Provider<AdvertisingCookieKeywordValueProvider> advertisingCookieKeywordValueProvider,
-      Provider<GdprUrlParametersProvider> gdprUrlParametersProvider,
-      Provider<XandrVmapEidsProvider> xandrVmapEidsProvider) {
+      Provider<GdprUrlParametersProvider> gdprUrlParametersProvider) {
     this.advertisingCookieKeywordValueProvider = advertisingCookieKeywordValueProvider;
     this.gdprUrlParametersProvider = gdprUrlParametersProvider;
-    this.xandrVmapEidsProvider = xandrVmapEidsProvider;
   }
 
   @Override
   public StreamVMAPUrlProvider get() {
     // The arguments are resolved in the order the constructor declares them; newInstance must keep
     // the same parameter order as StreamVMAPUrlProvider's constructor.
-    return newInstance(advertisingCookieKeywordValueProvider.get(), gdprUrlParametersProvider.get(), xandrVmapEidsProvider.get());
+    return newInstance(advertisingCookieKeywordValueProvider.get(), gdprUrlParametersProvider.get());
   }
 
   /**
@@ -40,9 +35,8 @@ public final class StreamVMAPUrlProvider_Factory implements Factory<StreamVMAPUr
    */
   public static StreamVMAPUrlProvider_Factory create(
       Provider<AdvertisingCookieKeywordValueProvider> advertisingCookieKeywordValueProvider,
-      Provider<GdprUrlParametersProvider> gdprUrlParametersProvider,
-      Provider<XandrVmapEidsProvider> xandrVmapEidsProvider) {
-    return new StreamVMAPUrlProvider_Factory(advertisingCookieKeywordValueProvider, gdprUrlParametersProvider, xandrVmapEidsProvider);
+      Provider<GdprUrlParametersProvider> gdprUrlParametersProvider) {
+    return new StreamVMAPUrlProvider_Factory(advertisingCookieKeywordValueProvider, gdprUrlParametersProvider);
   }
 
   /**
@@ -50,7 +44,7 @@ public final class StreamVMAPUrlProvider_Factory implements Factory<StreamVMAPUr
    */
   public static StreamVMAPUrlProvider newInstance(
       AdvertisingCookieKeywordValueProvider advertisingCookieKeywordValueProvider,
-      GdprUrlParametersProvider gdprUrlParametersProvider, XandrVmapEidsProvider xandrVmapEidsProvider) {
-    return new StreamVMAPUrlProvider(advertisingCookieKeywordValueProvider, gdprUrlParametersProvider, xandrVmapEidsProvider);
+      GdprUrlParametersProvider gdprUrlParametersProvider) {
+    return new StreamVMAPUrlProvider(advertisingCookieKeywordValueProvider, gdprUrlParametersProvider);
   }
 }
