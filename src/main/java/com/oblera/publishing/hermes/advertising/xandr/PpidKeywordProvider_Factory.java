@@ -1,6 +1,6 @@
 package com.oblera.publishing.hermes.advertising.xandr;
 
-import com.oblera.publishing.hermes.core.network.tracking.XandrPPIDsProvider;
+import com.oblera.publishing.hermes.ui.common.tracking.XandrPPIDsProvider;
 import com.oblera.publishing.hermes.library.privacyconsent.ConsentFlowProvider;
 
 import dagger.internal.DaggerGenerated;

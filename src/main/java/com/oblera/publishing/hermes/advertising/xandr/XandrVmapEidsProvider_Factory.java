@@ -1,7 +1,7 @@
 package com.oblera.publishing.hermes.advertising.xandr;
 
 import com.oblera.publishing.hermes.core.configuration.Country;
-import com.oblera.publishing.hermes.core.network.tracking.XandrPPIDsProvider;
+import com.oblera.publishing.hermes.ui.common.tracking.XandrPPIDsProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
