@@ -94,11 +94,11 @@ internal class PodcastsCommonControllerImpl(
     override suspend fun fetchPodcastEpisode(
         episodeId: Long,
         provider: String,
-    ): PodcastEpisodeData {
+    ): PodcastEpisodeData? {
         val podcastEpisode = getPodcastEpisode(provider, episodeId)
-        // Throws if the fetched episode has no category; the series lookup below needs that
+        // Null if the fetched episode has no category; the series lookup below needs that
         // category id.
-        val podcastId = podcastEpisode.media.mediaCategory!!.id
+        val podcastId = podcastEpisode.media.mediaCategory?.id ?: return null
         val podcastSeries = getPodcast(podcastId, provider)
         val episodes = podcastSeries
             ?.episodes.orEmpty()
