@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface MediaDao {
     /**
-     * REPLACE makes this an upsert on (asset_id, provider): a second save of the same asset
-     * overwrites its progress row.
+     * REPLACE makes this an upsert on asset_id: a second save of the same asset overwrites its
+     * progress row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(media: MediaEntity)

@@ -6,11 +6,11 @@ import com.oblera.publishing.hermes.persistance.HermesDatabaseConstants
 import java.time.OffsetDateTime
 
 /**
- * Rows are keyed by asset id plus provider, so one asset can carry separate progress per provider.
+ * Rows are keyed by asset id alone, so one asset holds one progress row whatever its provider.
  */
 @Entity(
     tableName = HermesDatabaseConstants.MEDIA_TABLE_NAME,
-    primaryKeys = [HermesDatabaseConstants.MEDIA_ID_COLUMN, HermesDatabaseConstants.MEDIA_PROVIDER_COLUMN],
+    primaryKeys = [HermesDatabaseConstants.MEDIA_ID_COLUMN],
 )
 class MediaEntity(
     @ColumnInfo(name = HermesDatabaseConstants.MEDIA_ID_COLUMN)
