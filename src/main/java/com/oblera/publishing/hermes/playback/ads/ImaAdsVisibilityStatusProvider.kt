@@ -19,9 +19,9 @@ public class ImaAdsVisibilityStatusProvider
                     ImaVideoAdStatusUi.None
                 } else {
                     ImaVideoAdStatusUi.Visible(
-                        isSkipAllowed = allowSkipImaAdsProvider.isSkipAllowed(),
+                        skippable = allowSkipImaAdsProvider.isSkipAllowed(),
 
-                        isPlaying = it.isCurrentlyPlaying,
+                        isAdPlaying = it.isCurrentlyPlaying,
                     )
                 }
             }
