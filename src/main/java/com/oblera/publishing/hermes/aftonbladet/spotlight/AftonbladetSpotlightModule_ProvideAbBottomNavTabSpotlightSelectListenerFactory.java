@@ -56,8 +56,8 @@ public final class AftonbladetSpotlightModule_ProvideAbBottomNavTabSpotlightSele
 
   public static BottomNavTabSelectListener provideAbBottomNavTabSpotlightSelectListener(
       Set<Spotlight> spotlights, ApplicationScopeProvider applicationScopeProvider) {
-    // The module method is provideBottomNavTabSelectListener; the factory name carries the "Ab"
-    // prefix but the module name does not.
-    return Preconditions.checkNotNullFromProvides(AftonbladetSpotlightModule.INSTANCE.provideBottomNavTabSelectListener(spotlights, applicationScopeProvider));
+    // The module method is provideBottomNavTabSpotlightSelectListener; the factory name carries the
+    // "Ab" prefix but the module name does not.
+    return Preconditions.checkNotNullFromProvides(AftonbladetSpotlightModule.INSTANCE.provideBottomNavTabSpotlightSelectListener(spotlights, applicationScopeProvider));
   }
 }
