@@ -3,13 +3,12 @@ package com.oblera.publishing.hermes.core.newsfeed.repository.collections;
 import dagger.internal.Factory;
 
 /**
- * Factory for a converter with a no-argument constructor, so one shared factory instance is
- * enough.
+ * Factory for a converter that is a singleton object, so one shared factory instance is enough.
  */
 public final class IrisObjectToItemModelConverter_Factory implements Factory<IrisObjectToItemModelConverter> {
   @Override
   public IrisObjectToItemModelConverter get() {
-    // Each call creates a new converter; the factory itself holds no state.
+    // Each call returns the one converter object; the factory itself holds no state.
     return newInstance();
   }
 
@@ -18,8 +17,8 @@ public final class IrisObjectToItemModelConverter_Factory implements Factory<Iri
   }
 
   public static IrisObjectToItemModelConverter newInstance() {
-    // No null check is needed here because a constructor cannot return null.
-    return new IrisObjectToItemModelConverter();
+    // No null check is needed here because the object's instance is never null.
+    return IrisObjectToItemModelConverter.INSTANCE;
   }
 
   private static final class InstanceHolder {
