@@ -6,7 +6,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Factory for PushTopicToPreferenceSwitchMapper, which has a no-argument constructor.
+ * Factory for PushTopicToPreferenceSwitchMapper, an interface: it builds the one implementation,
+ * HermesPushTopicPreferencesSwitchMapper, which has a no-argument constructor.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -34,7 +35,7 @@ public final class PushTopicToPreferenceSwitchMapper_Factory implements Factory<
   }
 
   public static PushTopicToPreferenceSwitchMapper newInstance() {
-    return new PushTopicToPreferenceSwitchMapper();
+    return new HermesPushTopicPreferencesSwitchMapper();
   }
 
   private static final class InstanceHolder {
