@@ -90,15 +90,14 @@ private fun TtsButtonText(
             TtsComponentState.Small.State.COMPLETED -> stringResource(R.string.tts_small_button_play_again)
 
             // Only the not-started label adds the duration, with the play label and the time
-            // joined by two spaces, a bullet and two spaces. The 0L start offset and the false
-            // flag are passed as they stand to TtsTimeUtils.formatDuration.
+            // joined by two spaces, a bullet and two spaces. The 0L start offset is passed as it
+            // stands to TtsTimeUtils.formatDuration.
             TtsComponentState.Small.State.NOT_STARTED ->
                 "${stringResource(R.string.tts_small_button_play)}  •  ${
                     TtsTimeUtils.formatDuration(
                         durationMs,
                         0L,
                         LocalContext.current,
-                        false,
                     )
                 }"
 
