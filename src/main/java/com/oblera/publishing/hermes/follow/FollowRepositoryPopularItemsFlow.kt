@@ -19,8 +19,8 @@ class FollowRepositoryPopularItemsFlow(
                 val popular = popularTopics ?: irisApi.getPopularTopics(21).also { popularTopics = it }
                 collector.emit(
                     RecentPopularTopics(
-                        popular.primaryTopics.mapPopularTopics(items),
-                        popular.secondaryTopics.mapPopularTopics(items)
+                        toRecentPopularTopics(popular.primaryTopics, items),
+                        toRecentPopularTopics(popular.secondaryTopics, items)
                     )
                 )
             }
