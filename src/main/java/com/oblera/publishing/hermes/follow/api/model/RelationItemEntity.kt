@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * item.
  */
 @Serializable
-internal data class RelationItemEntity(
+data class RelationItemEntity(
     val owner: String,
     val metadata: RelationMetadataEntity,
     val user: RelationUserEntity,

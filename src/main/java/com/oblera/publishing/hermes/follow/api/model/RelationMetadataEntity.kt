@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Title and importance are both required when decoding; no defaults are provided.
  */
 @Serializable
-internal data class RelationMetadataEntity(
+data class RelationMetadataEntity(
     val title: String,
     val importance: Int,
 )

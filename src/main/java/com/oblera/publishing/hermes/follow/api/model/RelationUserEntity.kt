@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * unless encodeDefaults is set.
  */
 @Serializable
-internal data class RelationUserEntity(
+data class RelationUserEntity(
     val type: String = "sdrn",
     val id: String
 )
