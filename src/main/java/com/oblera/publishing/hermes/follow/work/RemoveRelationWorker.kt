@@ -51,7 +51,7 @@ internal class RemoveRelationWorker(
         private val ioDispatcher: CoroutineDispatcher
     ) : ChildWorkerFactory {
 
-        override fun createWorker(appContext: Context, workerParams: WorkerParameters): ListenableWorker {
+        override fun create(appContext: Context, workerParams: WorkerParameters): ListenableWorker {
             return RemoveRelationWorker(appContext, workerParams, ioDispatcher, followApiClient)
         }
     }

@@ -50,7 +50,7 @@ internal class SetRelationWorker(
         private val ioDispatcher: CoroutineDispatcher
     ) : ChildWorkerFactory {
 
-        override fun createWorker(appContext: Context, workerParams: WorkerParameters): ListenableWorker {
+        override fun create(appContext: Context, workerParams: WorkerParameters): ListenableWorker {
             return SetRelationWorker(appContext, workerParams, ioDispatcher, followApiClient)
         }
     }
