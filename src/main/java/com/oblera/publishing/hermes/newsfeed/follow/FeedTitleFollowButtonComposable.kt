@@ -103,10 +103,10 @@ private fun getButtonBorderColor() = colorResource(id = R.color.feed_follow_butt
 @Composable
 private fun FeedTitleFollowButtonPreview() {
     val item = UiFollowItem(
-        followTypeId = "1",
-        id = 80,
-        type = "provider",
-        entityType = "context",
+        id = "1",
+        notificationImportanceLevel = 80,
+        provider = "provider",
+        context = "context",
         itemType = "itemType",
         title = "title",
         isFollowed = false,
