@@ -1,7 +1,6 @@
 package com.oblera.publishing.hermes.advertising.xandr;
 
 import com.oblera.publishing.hermes.ui.common.tracking.XandrPPIDsProvider;
-import com.oblera.publishing.hermes.library.privacyconsent.ConsentFlowProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,31 +14,25 @@ import dagger.internal.ScopeMetadata;
 public final class PpidKeywordProvider_Factory implements Factory<PpidKeywordProvider> {
   private final Provider<XandrPPIDsProvider> ppidsProvider;
 
-  private final Provider<ConsentFlowProvider> consentFlowProvider;
-
-  private PpidKeywordProvider_Factory(Provider<XandrPPIDsProvider> ppidsProvider,
-      Provider<ConsentFlowProvider> consentFlowProvider) {
+  private PpidKeywordProvider_Factory(Provider<XandrPPIDsProvider> ppidsProvider) {
     this.ppidsProvider = ppidsProvider;
-    this.consentFlowProvider = consentFlowProvider;
   }
 
   @Override
   public PpidKeywordProvider get() {
-    // Both dependencies are resolved on each get(), so no instance is kept between calls.
-    return newInstance(ppidsProvider.get(), consentFlowProvider.get());
+    // The dependency is resolved on each get(), so no instance is kept between calls.
+    return newInstance(ppidsProvider.get());
   }
 
-  public static PpidKeywordProvider_Factory create(Provider<XandrPPIDsProvider> ppidsProvider,
-      Provider<ConsentFlowProvider> consentFlowProvider) {
-    return new PpidKeywordProvider_Factory(ppidsProvider, consentFlowProvider);
+  public static PpidKeywordProvider_Factory create(Provider<XandrPPIDsProvider> ppidsProvider) {
+    return new PpidKeywordProvider_Factory(ppidsProvider);
   }
 
   /**
-   * Takes the dependencies directly so callers outside dependency injection can build the provider
+   * Takes the dependency directly so callers outside dependency injection can build the provider
    * the same way.
    */
-  public static PpidKeywordProvider newInstance(XandrPPIDsProvider ppidsProvider,
-      ConsentFlowProvider consentFlowProvider) {
-    return new PpidKeywordProvider(ppidsProvider, consentFlowProvider);
+  public static PpidKeywordProvider newInstance(XandrPPIDsProvider ppidsProvider) {
+    return new PpidKeywordProvider(ppidsProvider);
   }
 }
