@@ -69,7 +69,7 @@ fun LoggedOutComposable(
   Box(modifier = modifier, contentAlignment = Alignment.Center) {
     SettingsButtonComposable(
       onClick = onLoginButtonClick,
-      title = { Text(stringResource(R.string.spid_login)) },
+      content = { Text(stringResource(R.string.spid_login)) },
     )
   }
 }
@@ -176,8 +176,6 @@ private fun AccountViewSubscriberLoggedInPreview() {
       LoggedIn(
         AccountInfoState.UserData.Subscribed(
           name = "John Doe",
-          email = "user@mail.example",
-          profileImageUrl = null,
           subscriptionName = "Example Plus",
         ),
         {},
@@ -193,10 +191,8 @@ private fun AccountViewNonSubscriberLoggedInPreview() {
   BaseMaterialThemeComposable(BaseMaterial3ThemeColors.previewDefault()) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
       LoggedIn(
-        AccountInfoState.UserData.NonSubscribed(
+        AccountInfoState.UserData.NotSubscribed(
           name = "John Doe",
-          email = "user@mail.example",
-          profileImageUrl = null,
         ),
         {},
         showLogoutButton = false,
