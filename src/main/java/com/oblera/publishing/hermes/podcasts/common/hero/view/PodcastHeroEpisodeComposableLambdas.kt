@@ -7,20 +7,20 @@ import com.oblera.publishing.hermes.podcasts.common.hero.PodcastHeroComponentSta
 // Sample hero episode content with no-op callbacks.
 private val heroEpisodeLambda: @Composable () -> Unit = {
     PodcastHeroEpisodeComposable(
-        image = "",
-        followText = "Follow",
+        imageUrl = "",
+        followButtonText = "Follow",
         title = "Title",
         description = "Description long long long long long long long long long long long long long long long long long long long long",
-        showBadgeIconRes = R.drawable.ic_medium_headphones,
-        showBadgeLabel = "Lyssna",
-        metaItem = "Dagens Story · 10 mars · 49 min",
+        playerIconRes = R.drawable.ic_medium_headphones,
+        playerButtonText = "Lyssna",
+        bottomInfoText = "Dagens Story · 10 mars · 49 min",
         source = PodcastHeroComponentState.Source.SECTION,
-        onGoToTopClicked = {},
-        isPlayButtonPlacedLeft = true,
-        onShareClicked = {},
-        onRestartClicked = {},
-        onTooltipPositionUpdated = {},
-        onEvent = {},
-        onPauseClicked = {}
+        onFollowClick = {},
+        menuVisible = true,
+        onMenuIconClick = {},
+        onPlayPauseButtonClick = {},
+        onSearchButtonPositioned = {},
+        onPodcastSearchUiEvent = {},
+        onComponentClick = {}
     )
 }
