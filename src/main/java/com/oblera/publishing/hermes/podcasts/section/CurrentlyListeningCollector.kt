@@ -7,7 +7,7 @@ import com.oblera.publishing.hermes.podcasts.shared.model.PodcastEpisode
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CurrentlyListeningCollector(
+class CurrentlyListeningCollector(
     private val collector: FlowCollector<List<ComponentState>>,
     private val model: PodcastsSectionViewModel,
     private val id: String,

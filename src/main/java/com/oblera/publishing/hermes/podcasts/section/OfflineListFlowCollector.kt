@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Adapts a flow of offline episodes into component states, mapping each emitted list through the
  * view model in order.
  */
-private class OfflineListFlowCollector(
+class OfflineListFlowCollector(
     private val collector: FlowCollector<List<PodcastEpisodeComponentState>>,
     private val model: PodcastsSectionViewModel,
 ) : FlowCollector<List<PodcastEpisode>> {
